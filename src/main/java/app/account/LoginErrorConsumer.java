@@ -1,0 +1,28 @@
+package app.account;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import retrofit2.HttpException;
+
+import app.util.ViewUtils;
+
+public final class LoginErrorConsumer<T>  implements r.a.k.b {
+    public final LoginPresenter presenter;
+
+    public LoginErrorConsumer(LoginPresenter loginPresenter) {
+        this.presenter = loginPresenter;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.presenter.view.showProgress();
+        if (th instanceof HttpException) {
+            MessageResponse messageResponse = ViewUtils.parseMessageResponse((HttpException) th);
+            String str = messageResponse != null ? messageResponse.getMessage() : null;
+            this.presenter.view.showToast(str);
+        } else {
+            th.printStackTrace();
+        }
+    }
+}

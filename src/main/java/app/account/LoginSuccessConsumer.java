@@ -1,0 +1,56 @@
+package app.account;
+
+import android.content.SharedPreferences;
+
+import com.synerel.mwallet.domain.login.LoginModel;
+
+import app.prefs.ViewTextReader;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoginSuccessConsumer<T>  implements r.a.k.b {
+    public final LoginPresenter presenter;
+    public final String $email;
+    public final String $password;
+    public final String $deviceToken;
+
+    public LoginSuccessConsumer(LoginPresenter presenter, String str, String str2, String str3) {
+        this.presenter = presenter;
+        this.$email = str;
+        this.$password = str2;
+        this.$deviceToken = str3;
+    }
+
+    @Override
+    public void a(Object obj) {
+        try {
+            LoginModel loginModel = (LoginModel) obj;
+            LoginPresenter loginPresenter = this.presenter;
+            String accessToken = loginModel.getAccessToken();
+            SharedPreferences sharedPreferences = loginPresenter.prefs;
+            if (sharedPreferences == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                throw null;
+            }
+            sharedPreferences.edit().putString("token", accessToken).apply();
+            p.a.a.a.b.b(((LoginView) this.presenter.view).requireHostActivity(), "Email", this.$email);
+            p.a.a.a.b.b(((LoginView) this.presenter.view).requireHostActivity(), "Password", this.$password);
+            LoginPresenter loginPresenter2 = this.presenter;
+            String str = this.$deviceToken;
+            SharedPreferences sharedPreferences2 = loginPresenter2.prefs;
+            if (sharedPreferences2 != null) {
+                ViewTextReader.putString(sharedPreferences2, "", str);
+                this.presenter.loginView.onLoginComplete();
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            throw null;
+        } catch (Throwable e3) {
+            throw sneakyThrow(e3);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it, checked or not.
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

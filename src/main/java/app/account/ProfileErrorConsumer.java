@@ -1,0 +1,33 @@
+package app.account;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import retrofit2.HttpException;
+
+import app.util.ViewUtils;
+
+public final class ProfileErrorConsumer<T>  implements r.a.k.b {
+    public final ProfilePresenter presenter;
+
+    public ProfileErrorConsumer(ProfilePresenter profilePresenter) {
+        this.presenter = profilePresenter;
+    }
+
+    @Override
+    public void a(Object obj) {
+        String str;
+        Throwable th = (Throwable) obj;
+        this.presenter.view.showProgress();
+        if (th instanceof HttpException) {
+            MessageResponse messageResponse = ViewUtils.parseMessageResponse((HttpException) th);
+            if (messageResponse != null) {
+                str = messageResponse.getMessage();
+            } else {
+                str = null;
+            }
+            this.presenter.view.showToast(str);
+            return;
+        }
+        th.printStackTrace();
+    }
+}

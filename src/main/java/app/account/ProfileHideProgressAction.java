@@ -1,0 +1,14 @@
+package app.account;
+
+public final class ProfileHideProgressAction  implements r.a.k.a  {
+    public final ProfilePresenter presenter;
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+
+    public ProfileHideProgressAction(ProfilePresenter profilePresenter) {
+        this.presenter = profilePresenter;
+    }
+}

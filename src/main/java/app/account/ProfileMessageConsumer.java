@@ -1,0 +1,31 @@
+package app.account;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import app.network.client.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfileMessageConsumer<T>  implements r.a.k.b {
+    public final ProfilePresenter presenter;
+
+    @Override
+    public void a(Object obj) {
+        String message = ((MessageResponse) obj).getMessage();
+        String str = message == null ? "" : message;
+        // Reload the family requests only when the response carries no message
+        if (Intrinsics.areEqual(str, "")) {
+            this.presenter.view.hideProgress();
+            ApiClient apiClient = this.presenter.appServiceClient;
+            if (apiClient != null) {
+                this.presenter.disposable = apiClient.getFamilyRequests2().b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new ProfileHideProgressAction(this.presenter)).c(new FamilyListConsumer<>(this.presenter), new FamilyListErrorConsumer<>(this.presenter));
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
+                throw null;
+            }
+        }
+    }
+
+    public ProfileMessageConsumer(ProfilePresenter profilePresenter) {
+        this.presenter = profilePresenter;
+    }
+}

@@ -1,0 +1,8 @@
+package app.auth;
+
+/**
+ * Marker interface with no members, so implementers have nothing to provide.
+ */
+public interface AuthProvider {
+
+}

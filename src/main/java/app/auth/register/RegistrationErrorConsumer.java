@@ -1,0 +1,29 @@
+package app.auth.register;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import d.h.a.a.ViewUtils;
+import retrofit2.HttpException;
+
+public final class RegistrationErrorConsumer<T> implements r.a.k.b {
+    public final RegistrationPresenter presenter;
+
+    public RegistrationErrorConsumer(RegistrationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.b
+    public final void a(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        // This runs for every error before the type check. Non-HTTP errors are only printed, with
+        // no toast.
+        this.presenter.view.showProgress();
+        if (!(throwable instanceof HttpException)) {
+            throwable.printStackTrace();
+            return;
+        }
+        MessageResponse parseErrorResponse = ViewUtils.parseErrorResponse((HttpException) throwable);
+        String message = parseErrorResponse != null ? parseErrorResponse.getMessage() : null;
+        this.presenter.view.showToast(message);
+    }
+}

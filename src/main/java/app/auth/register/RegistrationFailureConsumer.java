@@ -1,0 +1,30 @@
+package app.auth.register;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import d.h.a.a.ViewUtils;
+import retrofit2.HttpException;
+
+public final class RegistrationFailureConsumer<T> implements r.a.k.b {
+    public final RegistrationPresenter presenter;
+
+    public RegistrationFailureConsumer(RegistrationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.b
+    public final void a(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        // resetForm runs first and before the type check, so the form is cleared even for non-HTTP
+        // errors that show no toast.
+        this.presenter.view.resetForm();
+        this.presenter.view.showProgress();
+        if (!(throwable instanceof HttpException)) {
+            throwable.printStackTrace();
+            return;
+        }
+        MessageResponse parseErrorResponse = ViewUtils.parseErrorResponse((HttpException) throwable);
+        String message = parseErrorResponse != null ? parseErrorResponse.getMessage() : null;
+        this.presenter.view.showToast(message);
+    }
+}

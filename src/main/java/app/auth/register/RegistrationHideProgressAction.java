@@ -1,0 +1,17 @@
+package app.auth.register;
+
+/**
+ * Same body as RegistrationStopLoadingAction: run() only calls view.showProgress().
+ */
+public final class RegistrationHideProgressAction implements r.a.k.a {
+    public final RegistrationPresenter presenter;
+
+    public RegistrationHideProgressAction(RegistrationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

@@ -1,0 +1,50 @@
+package app.auth.register;
+
+import android.content.SharedPreferences;
+
+import app.core.base.Presenter;
+import app.network.client.ApiClient;
+import d.b.a.a.ViewTextReader;
+import f.t.c.Intrinsics;
+
+public final class RegistrationPresenter extends Presenter<RegistrationView> {
+    public ApiClient api;
+    public r.a.j.b disposables;
+    public SharedPreferences preferences;
+    public final RegistrationView registrationView;
+
+    public RegistrationPresenter(RegistrationView registrationView) {
+        super(registrationView);
+        Intrinsics.e(registrationView, "registrationView");
+        this.registrationView = registrationView;
+    }
+
+    /**
+     * Returns the saved "lang", or "sr_RS" when nothing is stored. A null getString result becomes
+     * "".
+     */
+    public final String getLanguage() {
+        SharedPreferences sharedPreferences = this.preferences;
+        if (sharedPreferences != null) {
+            String string = sharedPreferences.getString("lang", "sr_RS");
+            return string != null ? string : "";
+        }
+        // This is reached only when preferences was never assigned, and the method then throws.
+        Intrinsics.k("prefs");
+        throw null;
+    }
+
+    /**
+     * The value is stored under "lang", the key getLanguage reads back.
+     */
+    public final void setLanguage(String desiredLocale) {
+        Intrinsics.e(desiredLocale, "desiredLocale");
+        SharedPreferences sharedPreferences = this.preferences;
+        if (sharedPreferences != null) {
+            ViewTextReader.putString(sharedPreferences, "lang", desiredLocale);
+        } else {
+            Intrinsics.k("prefs");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.auth.register;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+public final class RegistrationResponseConsumer<T> implements r.a.k.b {
+    public final RegistrationPresenter presenter;
+
+    public RegistrationResponseConsumer(RegistrationPresenter registrationPresenter) {
+        this.presenter = registrationPresenter;
+    }
+
+    @Override // r.a.k.b
+    public final void a(Object obj) {
+        // The response body is never inspected; any successful emission calls onRegistered.
+        MessageResponse messageResponse = (MessageResponse) obj;
+        this.presenter.view.onRegistered();
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth.register;
+
+/**
+ * Action bound to a RegistrationPresenter; run() only calls view.showProgress().
+ */
+public final class RegistrationStopLoadingAction implements r.a.k.a {
+    public final RegistrationPresenter presenter;
+
+    public RegistrationStopLoadingAction(RegistrationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

@@ -1,0 +1,29 @@
+package app.auth.verify;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import d.h.a.a.ViewUtils;
+import retrofit2.HttpException;
+
+public final class CheckOtpErrorConsumer<T> implements r.a.k.b {
+    public final CheckOtpPresenter presenter;
+
+    public CheckOtpErrorConsumer(CheckOtpPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.b
+    public final void a(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        // This runs before the type check, so it happens for every error. Errors other than
+        // HttpException are only printed, with no toast.
+        this.presenter.view.showProgress();
+        if (!(throwable instanceof HttpException)) {
+            throwable.printStackTrace();
+            return;
+        }
+        MessageResponse parseErrorResponse = ViewUtils.parseErrorResponse((HttpException) throwable);
+        String message = parseErrorResponse != null ? parseErrorResponse.getMessage() : null;
+        this.presenter.view.showToast(message);
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth.verify;
+
+import com.synerel.mwallet.domain.UserPhoneExistsModel;
+
+public final class CheckOtpPhoneExistsConsumer<T> implements r.a.k.b {
+    public final CheckOtpPresenter presenter;
+
+    public CheckOtpPhoneExistsConsumer(CheckOtpPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.b
+    public final void a(Object obj) {
+        UserPhoneExistsModel userPhoneExistsModel = (UserPhoneExistsModel) obj;
+        // Numbers that do not exist go to the new-user screen and never reach showUsername.
+        if (!userPhoneExistsModel.getExists()) {
+            this.presenter.view.showNewUser();
+            return;
+        }
+        CheckOtpView checkOtpView = this.presenter.view;
+        String username = userPhoneExistsModel.getUsername();
+        // A missing username becomes "", so showUsername never receives null.
+        if (username == null) {
+            username = "";
+        }
+        checkOtpView.showUsername(username);
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth.verify;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import f.t.c.Intrinsics;
+
+public final class CheckOtpResultConsumer<T> implements r.a.k.b {
+    public final CheckOtpPresenter presenter;
+
+    public CheckOtpResultConsumer(CheckOtpPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.b
+    public final void a(Object obj) {
+        MessageResponse messageResponse = (MessageResponse) obj;
+        // Only an explicit Boolean.TRUE counts as verified. Null or false shows the server's
+        // message as a toast instead.
+        if (Intrinsics.a(messageResponse.getValid(), Boolean.TRUE)) {
+            this.presenter.view.onOtpVerified();
+        } else {
+            this.presenter.view.showToast(messageResponse.getMessage());
+        }
+    }
+}

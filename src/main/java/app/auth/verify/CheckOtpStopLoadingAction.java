@@ -1,0 +1,17 @@
+package app.auth.verify;
+
+/**
+ * Action bound to a CheckOtpPresenter; run() only calls view.showProgress().
+ */
+public final class CheckOtpStopLoadingAction implements r.a.k.a {
+    public final CheckOtpPresenter presenter;
+
+    public CheckOtpStopLoadingAction(CheckOtpPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth.verify;
+
+import com.synerel.mwallet.R;
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import d.h.a.a.ViewUtils;
+import retrofit2.HttpException;
+
+public final class ValidatePhoneErrorConsumer<T> implements r.a.k.b {
+    public final ValidatePhonePresenter presenter;
+
+    public ValidatePhoneErrorConsumer(ValidatePhonePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.b
+    public final void a(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        // This runs for every failure before the type check. Non-HTTP errors stop after printing
+        // and show no toast.
+        this.presenter.view.showProgress();
+        if (!(throwable instanceof HttpException)) {
+            throwable.printStackTrace();
+            return;
+        }
+        HttpException httpException = (HttpException) throwable;
+        MessageResponse parseErrorResponse = ViewUtils.parseErrorResponse(httpException);
+        String message = parseErrorResponse != null ? parseErrorResponse.getMessage() : null;
+        // Falls back to the generic error text when the server sent no message
+        ((ValidatePhoneView) this.presenter.view).showToast(message != null ? message : this.presenter.validatePhoneNumberView.requireHostActivity().getString(R.string.default_error));
+        // When httpException.a is 403, showBlocked follows the toast. Any other value shows only
+        // the toast.
+        if (httpException.a == 403) {
+            this.presenter.view.showBlocked();
+        }
+    }
+}

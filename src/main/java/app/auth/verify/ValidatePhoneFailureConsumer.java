@@ -1,0 +1,45 @@
+package app.auth.verify;
+
+import android.content.SharedPreferences;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import d.h.a.a.ViewUtils;
+import f.t.c.Intrinsics;
+import retrofit2.HttpException;
+
+public final class ValidatePhoneFailureConsumer<T> implements r.a.k.b {
+    public final ValidatePhonePresenter presenter;
+
+    public ValidatePhoneFailureConsumer(ValidatePhonePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.b
+    public final void a(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        // This is called first for every failure, whatever its type.
+        this.presenter.view.showProgress();
+        if (!(throwable instanceof HttpException)) {
+            throwable.printStackTrace();
+            return;
+        }
+        HttpException httpException = (HttpException) throwable;
+        MessageResponse parseErrorResponse = ViewUtils.parseErrorResponse(httpException);
+        String message = parseErrorResponse != null ? parseErrorResponse.getMessage() : null;
+        this.presenter.view.showToast(message);
+        // When httpException.a is 400, every key in these preferences is cleared after the toast,
+        // the stored "lang" included.
+        if (httpException.a == 400) {
+            SharedPreferences sharedPreferences = this.presenter.preferences;
+            // While preferences is unassigned, Intrinsics.k("prefs") is called and the method
+            // throws.
+            if (sharedPreferences != null) {
+                sharedPreferences.edit().clear().apply();
+            } else {
+                Intrinsics.k("prefs");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth.verify;
+
+/**
+ * Same body as ValidatePhoneStopLoadingAction: run() only calls view.showProgress().
+ */
+public final class ValidatePhoneHideProgressAction implements r.a.k.a {
+    public final ValidatePhonePresenter presenter;
+
+    public ValidatePhoneHideProgressAction(ValidatePhonePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

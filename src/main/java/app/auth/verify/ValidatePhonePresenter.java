@@ -1,0 +1,50 @@
+package app.auth.verify;
+
+import android.content.SharedPreferences;
+
+import app.core.base.Presenter;
+import app.network.client.ApiClient;
+import d.b.a.a.ViewTextReader;
+import f.t.c.Intrinsics;
+
+public final class ValidatePhonePresenter extends Presenter<ValidatePhoneView> {
+    public ApiClient api;
+    public r.a.j.b disposables;
+    public SharedPreferences preferences;
+    public final ValidatePhoneView validatePhoneNumberView;
+
+    public ValidatePhonePresenter(ValidatePhoneView validatePhoneView) {
+        super(validatePhoneView);
+        Intrinsics.e(validatePhoneView, "validatePhoneNumberView");
+        this.validatePhoneNumberView = validatePhoneView;
+    }
+
+    /**
+     * Returns the saved "lang", or "sr_RS" when nothing is stored. A null result from getString
+     * becomes "".
+     */
+    public final String getLanguage() {
+        SharedPreferences sharedPreferences = this.preferences;
+        if (sharedPreferences != null) {
+            String string = sharedPreferences.getString("lang", "sr_RS");
+            return string != null ? string : "";
+        }
+        // This is reached only when preferences was never assigned, and the method then throws.
+        Intrinsics.k("prefs");
+        throw null;
+    }
+
+    /**
+     * The value is stored under the same "lang" key that getLanguage reads back.
+     */
+    public final void setLanguage(String desiredLocale) {
+        Intrinsics.e(desiredLocale, "desiredLocale");
+        SharedPreferences sharedPreferences = this.preferences;
+        if (sharedPreferences != null) {
+            ViewTextReader.putString(sharedPreferences, "lang", desiredLocale);
+        } else {
+            Intrinsics.k("prefs");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.auth.verify;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+public final class ValidatePhoneResultConsumer<T> implements r.a.k.b {
+    public final ValidatePhonePresenter presenter;
+
+    public ValidatePhoneResultConsumer(ValidatePhonePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.b
+    public final void a(Object obj) {
+        MessageResponse messageResponse = (MessageResponse) obj;
+        // The toast is shown before onSendFinished, whatever the response contains.
+        this.presenter.view.showToast(messageResponse.getMessage());
+        this.presenter.view.onSendFinished();
+    }
+}

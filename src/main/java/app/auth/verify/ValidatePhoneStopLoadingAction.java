@@ -1,0 +1,17 @@
+package app.auth.verify;
+
+/**
+ * Action bound to a ValidatePhonePresenter; run() only calls view.showProgress().
+ */
+public final class ValidatePhoneStopLoadingAction implements r.a.k.a {
+    public final ValidatePhonePresenter presenter;
+
+    public ValidatePhoneStopLoadingAction(ValidatePhonePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

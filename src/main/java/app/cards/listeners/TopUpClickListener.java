@@ -1,0 +1,170 @@
+package app.cards.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Button;
+
+import com.synerel.mwallet.R;
+import com.synerel.mwallet.core.models.TranslateModel;
+import com.synerel.mwallet.domain.Geolocation;
+import com.synerel.mwallet.domain.InstructedAmount;
+import com.synerel.mwallet.domain.Media;
+import com.synerel.mwallet.domain.cards.Card;
+import com.synerel.mwallet.domain.cards.CardsApi;
+import com.synerel.mwallet.domain.cards.SecretData;
+import com.synerel.mwallet.domain.cards.WalletTransferRequest;
+import com.synerel.mwallet.features.main.cards.ui.TopUpFromWalletFragment;
+
+import app.databinding.BaseCardDetailsBinding;
+import app.network.client.ApiClient;
+import app.support.ViewTextReader;
+import app.wallet.cards.AmountCallback;
+import app.wallet.cards.BusinessErrorCallback;
+import app.wallet.cards.HideLoadingAction;
+import app.wallet.cards.TopUpFromWalletPresenter;
+
+import de.adorsys.android.securestoragelibrary.SecureStorageException;
+
+import f.t.c.i_2;
+
+import java.util.Objects;
+import java.util.UUID;
+
+import unnamed.ToastUtils;
+
+/**
+ * Builds and sends a "withdrawal" wallet transfer for the selected card, using the amount typed
+ * in.
+ */
+public final class TopUpClickListener implements View.OnClickListener {
+    public final TopUpFromWalletFragment fragment;
+
+    public TopUpClickListener(TopUpFromWalletFragment topUpFromWalletFragment) {
+        this.fragment = topUpFromWalletFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseCardDetailsBinding baseCardDetailsBinding = this.fragment.binding;
+        if (baseCardDetailsBinding != null) {
+            String amountText = ViewTextReader.readText(baseCardDetailsBinding.topView.etAmount, "binding.amountLayout.etAmount");
+            float amount = 0.0f;
+            // Empty or unparsable text shows the bad-format toast and leaves the amount at 0. The
+            // check below then sends nothing.
+            if (amountText.length() > 0) {
+                try {
+                    amount = Float.parseFloat(amountText);
+                } catch (Exception unused) {
+                    TopUpFromWalletFragment topUpFromWalletFragment = this.fragment;
+                    TranslateModel translateModel = TopUpFromWalletFragment.getPresenter(topUpFromWalletFragment).translateModel;
+                    // A translated message takes priority, with the string resource as the
+                    // fallback.
+                    String amount_bad_format = translateModel != null ? translateModel.getAmount_bad_format() : null;
+                    if (amount_bad_format == null) {
+                        String string = this.fragment.getString(R.string.amount_bad_format);
+                        i_2.d(string, "getString(R.string.amount_bad_format)");
+                        amount_bad_format = string;
+                    }
+                    Context context = topUpFromWalletFragment.getContext();
+                    if (context != null) {
+                        ToastUtils.showToast(context, amount_bad_format, null, 2);
+                    }
+                }
+            } else {
+                TopUpFromWalletFragment topUpFromWalletFragment2 = this.fragment;
+                TranslateModel translateModel2 = TopUpFromWalletFragment.getPresenter(topUpFromWalletFragment2).translateModel;
+                String amount_bad_format2 = translateModel2 != null ? translateModel2.getAmount_bad_format() : null;
+                if (amount_bad_format2 == null) {
+                    String string2 = this.fragment.getString(R.string.amount_bad_format);
+                    i_2.d(string2, "getString(R.string.amount_bad_format)");
+                    amount_bad_format2 = string2;
+                }
+                Context context2 = topUpFromWalletFragment2.getContext();
+                if (context2 != null) {
+                    ToastUtils.showToast(context2, amount_bad_format2, null, 2);
+                }
+            }
+            // Zero and negative amounts stop here without any toast.
+            if (amount > ((float) 0)) {
+                BaseCardDetailsBinding baseCardDetailsBinding2 = this.fragment.binding;
+                if (baseCardDetailsBinding2 != null) {
+                    Button button = baseCardDetailsBinding2.actionButton;
+                    i_2.d(button, "binding.btnTransferMoney");
+                    // Disabled before sending, so this button cannot start another transfer while
+                    // it is off.
+                    button.setEnabled(false);
+                    TopUpFromWalletPresenter presenter = TopUpFromWalletFragment.getPresenter(this.fragment);
+                    Card card = this.fragment.getSelectedCard();
+                    String pin = "";
+                    SecretData secretData;
+                    // With no selected card or no secret data, an empty card number is sent.
+                    String cardNumber = (card == null || (secretData = card.getSecretData()) == null) ? null : secretData.getCardNumber();
+                    if (cardNumber == null) {
+                        cardNumber = "";
+                    }
+                    // A new instruction id is made on every tap, so each request is a distinct
+                    // instruction.
+                    String uuid = UUID.randomUUID().toString();
+                    i_2.d(uuid, "UUID.randomUUID().toString()");
+                    Objects.requireNonNull(presenter);
+                    i_2.e(cardNumber, "cardAccount");
+                    i_2.e(uuid, "instructionId");
+                    presenter.view.hideProgress();
+                    ApiClient apiClient = presenter.apiClient;
+                    if (apiClient != null) {
+                        String customerNumber = presenter.getCustomerNumber();
+                        // Location and media go out as zeros and empty strings, and the currency
+                        // is always "RSD".
+                        Geolocation geolocation = new Geolocation(0, 0, "");
+                        InstructedAmount instructedAmount = new InstructedAmount(Float.valueOf(amount), "RSD");
+                        Media media = new Media("", "");
+                        String storedPin;
+                        // read from secure storage, fall back to the plain preferences
+                        try {
+                            if (false) {
+                                throw (SecureStorageException) null;
+                            }
+                            // Both stores use the key "wallet_secure". The PIN stays empty when
+                            // neither holds a value.
+                            storedPin = p.a.a.a.b.a(presenter.view.getViewContext(), "wallet_secure", "");
+                            if (storedPin != null) {
+                                pin = storedPin;
+                            }
+                        } catch (SecureStorageException e) {
+                            // The fallback needs preferences to be set, otherwise the tap ends by
+                            // throwing.
+                            SharedPreferences preferences = presenter.preferences;
+                            if (preferences == null) {
+                                i_2.k("prefs");
+                                throw null;
+                            }
+                            storedPin = preferences.getString("wallet_secure", "");
+                            if (storedPin != null) {
+                                pin = storedPin;
+                            }
+                        }
+                        pin.length();
+                        WalletTransferRequest request = new WalletTransferRequest(customerNumber, "withdrawal", geolocation, instructedAmount, uuid, "wallet-transfer", cardNumber, media, pin);
+                        i_2.e(request, "walletTransferRequest");
+                        // Replaces any disposable the presenter already holds. On success the
+                        // amount entered here is shown.
+                        presenter.disposable = apiClient.retrofitWallet.b(CardsApi.class).walletTransfer(request)
+                                .b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new HideLoadingAction(presenter))
+                                .c(new AmountCallback<>(presenter, amount), new BusinessErrorCallback<>(presenter));
+                        return;
+                    }
+                    // A missing client throws instead of silently dropping the transfer.
+                    i_2.k("appServiceClient");
+                    throw null;
+                }
+                // A binding that disappeared after the amount check also throws.
+                i_2.k("binding");
+                throw null;
+            }
+        } else {
+            i_2.k("binding");
+            throw null;
+        }
+    }
+}

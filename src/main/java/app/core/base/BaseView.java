@@ -1,0 +1,7 @@
+package app.core.base;
+
+import android.app.Activity;
+
+public interface BaseView {
+    Activity requireHostActivity();
+}

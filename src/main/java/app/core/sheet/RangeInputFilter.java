@@ -1,0 +1,44 @@
+package app.core.sheet;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The accepted range is fixed at 1 to 3000. The constructor arguments are ignored.
+ */
+public final class RangeInputFilter implements InputFilter {
+    @Override
+    public CharSequence filter(CharSequence source, int i, int i2, Spanned dest, int i3, int i4) {
+        boolean isInRange;
+        Intrinsics.e(source, "source");
+        Intrinsics.e(dest, "dest");
+        try {
+            // Source is appended to the end of dest. For example, "300" plus "1" gives 3001, which
+            // is rejected.
+            String newInput = dest.toString() + source.toString();
+            int amount = Integer.parseInt(newInput);
+            int i5 = 1;
+            int min = 1;
+            int max = 3000;
+            if (min <= amount && max >= amount) {
+                i5 = 0;
+            }
+            if (i5 != 0) {
+                isInRange = false;
+            } else {
+                isInRange = true;
+            }
+            if (isInRange) {
+                return null;
+            }
+        } catch (NumberFormatException e) {
+        }
+        // Non-numeric or overflowing text lands here and is rejected.
+        return "";
+    }
+
+    public RangeInputFilter(int i, int i2) {
+    }
+}

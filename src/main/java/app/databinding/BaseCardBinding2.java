@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.synerel.mwallet.domain.cards.Card;
+
+/**
+ * Card header with a layout and two texts. setCard is left to subclasses.
+ */
+public abstract class BaseCardBinding2 extends ViewDataBinding {
+
+    public final ConstraintLayout cardLayout;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    /**
+     * Only the constraint layout and the two texts are kept. The guideline, image and card view
+     * are dropped.
+     */
+    public BaseCardBinding2(Object obj, View view, int i, Guideline guideline, ImageView imageView, ConstraintLayout constraintLayout, CardView cardView, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.cardLayout = constraintLayout;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+
+    public abstract void setCard(Card card);
+}

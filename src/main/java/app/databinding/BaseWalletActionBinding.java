@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.account.LoginView;
+import com.synerel.mwallet.core.models.TranslateModel;
+
+/**
+ * The guidelines and image views are taken by the constructor but not stored. Only the button, the
+ * two includes and the two texts are kept as fields.
+ */
+public abstract class BaseWalletActionBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final Button actionButton;
+
+    public final HeaderLayoutBinding headerBinding;
+
+    public final InputFieldsBinding inputBinding;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    /**
+     * presenter, translate and title all start null. Their setters are left to subclasses.
+     */
+    public LoginView presenter;
+
+    public TranslateModel translate;
+
+    public String title;
+
+    public BaseWalletActionBinding(Object obj, View view, int i, Button button, Guideline guideline, Guideline guideline2, Guideline guideline3, Guideline guideline4, HeaderLayoutBinding headerLayoutBinding, ImageView imageView, ImageView imageView2, InputFieldsBinding inputFieldsBinding, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.actionButton = button;
+        this.headerBinding = headerLayoutBinding;
+        this.inputBinding = inputFieldsBinding;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+
+    public abstract void setPresenter(LoginView loginView);
+
+    public abstract void setTitle(String str);
+
+    public abstract void setTranslate(TranslateModel translateModel);
+}

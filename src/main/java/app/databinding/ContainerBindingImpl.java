@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.synerel.mwallet.R;
+
+import m.l.d_2;
+
+/**
+ * Wraps a single LinearLayout root with no bound variables and no other views.
+ */
+public class ContainerBindingImpl extends BaseViewBinding {
+
+    public final LinearLayout rootLayout;
+
+    public long dirtyFlags = -1;
+
+    public ContainerBindingImpl(d_2 BindingComponent, View view) {
+        // One slot: the root at index 0.
+        this(BindingComponent, view, m(BindingComponent, view, 1, null, null));
+    }
+
+    private ContainerBindingImpl(d_2 BindingComponent, View view, Object[] objects) {
+        super(BindingComponent, view, 0
+        );
+        this.rootLayout = (LinearLayout) objects[0];
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package app.databinding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.synerel.mwallet.R;
+import com.synerel.mwallet.core.models.TranslateModel;
+
+import app.family.ui.FamilyRequestAdapter;
+
+/**
+ * Binds the family wallet list. Dirty bits: 0x2 familyId, 0x4 familyList, 0x8 layoutManager, 0x10
+ * translations, 0x20 full refresh from j(). Each mask in d() is one input's bit ORed with 0x20,
+ * e.g. 0x24 = 0x4 | 0x20.
+ */
+public class FamilyWalletListBinding extends FamilyWalletBinding {
+
+    public static final ViewDataBinding.c sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes =
+                new ViewDataBinding.c(5);
+        sIncludes.a(
+                0,
+                new String[]{
+                        "main_header_layout"
+                },
+                new int[]{
+                        3
+                },
+                new int[]{
+                        R.layout.main_header_layout
+                });
+        sViewsWithIds =
+                new SparseIntArray();
+        sViewsWithIds.put(R.id.scroll_view_details, 4);
+    }
+
+    // views
+    public final LinearLayout rootLayout;
+    // bit mask of the bindings that still have to be executed
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public FamilyWalletListBinding(m.l.d_2 bindingComponent, View root) {
+        // There are 5 slots: 0 is the root, 1 the recycler view, 2 the add-family text, 3 the
+        // included header and 4 the scroll view.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private FamilyWalletListBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (TintedProgressBinding) bindings[3],
+                (ScrollView) bindings[4], (RecyclerView) bindings[1],
+                (TextView) bindings[2]);
+        if (this.tintedProgress != null) {
+            this.tintedProgress.m_3 = this;
+        }
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.familyRecyclerView.setTag(null);
+        this.addFamilyView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (tintedProgress.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Keeps only 0x20, which passes all four masks in d(), so every part is rebound.
+     */
+    @Override
+    public void j() {
+        synchronized (this) {
+            dirtyFlags = 0x20L;
+        }
+        tintedProgress.j();
+        q();
+    }
+
+    @Override
+    public void setFamilyList(FamilyRequestAdapter FamilyList) {
+        this.familyList = FamilyList;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        b(2);
+        q();
+    }
+
+    @Override
+    public void setFamilyId(Integer FamilyId) {
+        this.familyId = FamilyId;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        b(23);
+        q();
+    }
+
+    @Override
+    public void setLayoutManager(LinearLayoutManager LayoutManager) {
+        this.layoutManager = LayoutManager;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        b(36);
+        q();
+    }
+
+    @Override
+    public void setTranslations(TranslateModel Translations) {
+        this.translations = Translations;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        b(63);
+        q();
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Integer familyId = this.familyId;
+        int familyIdColor = 0;
+        FamilyRequestAdapter familyList = this.familyList;
+        LinearLayoutManager layoutManager = this.layoutManager;
+        TranslateModel translations = this.translations;
+        String translationsFamily_wallet_title = null;
+        String translationsAdd_new_subwallet_family = null;
+
+        // familyId is used twice: it is passed to setTintColor as is, and the value
+        // ViewDataBinding.r returns for it is handed to Context.getColor. getColor throws
+        // Resources.NotFoundException if that id names no color.
+        if ((dirtyFlags & 0x22L) != 0) {
+
+            // read androidx.databinding.ViewDataBinding.r(familyId)
+            int familyIdAndroidxDatabindingViewDataBindingR = ViewDataBinding.r(familyId);
+            Context rootContext = g_2.getContext();
+            familyIdColor = rootContext.getColor(familyIdAndroidxDatabindingViewDataBindingR);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+
+            if (translations != null) {
+
+                // read translations.family_wallet_title
+                translationsFamily_wallet_title = translations.getFamily_wallet_title();
+                // read translations.add_new_subwallet_family
+                translationsAdd_new_subwallet_family = translations.getAdd_new_subwallet_family();
+            }
+        }
+
+        // This uses the same 0x22 mask that computed familyIdColor, so its 0 default is never
+        // written.
+        if ((dirtyFlags & 0x22L) != 0) {
+            this.tintedProgress.setTintColor(familyId);
+            this.addFamilyView.setTextColor(familyIdColor);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            this.tintedProgress.setLabel(translationsFamily_wallet_title);
+            m.i.b.e.S(this.addFamilyView, translationsAdd_new_subwallet_family);
+        }
+        // The adapter and the layout manager are applied under separate masks, so setting one does
+        // not reapply the other.
+        if ((dirtyFlags & 0x24L) != 0) {
+            d.h.a.a.g.S2(this.familyRecyclerView, familyList);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            d.h.a.a.g.U2(this.familyRecyclerView, layoutManager);
+        }
+        tintedProgress.e();
+    }
+
+}

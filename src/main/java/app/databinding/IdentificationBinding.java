@@ -1,0 +1,171 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.synerel.mwallet.R;
+import com.synerel.mwallet.core.models.TranslateModel;
+
+/**
+ * Binds the identification step screen: a header and two step includes, with button and text
+ * labels from the TranslateModel.
+ */
+public class IdentificationBinding extends IdentificationBindingBase {
+
+    public static final ViewDataBinding.c sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Twelve slots cover indices 0 to 11: includes at 6, 7 and 8, and views with ids at 9, 10
+        // and 11.
+        sIncludes = new ViewDataBinding.c(12);
+        sIncludes.a(0, new String[]{"main_header_layout"}, new int[]{6}, new int[]{R.layout.main_header_layout});
+        // Both step layouts share include group 1 and take binding indices 7 and 8 in the order
+        // their names are listed.
+        sIncludes.a(1, new String[]{"identification_step_header", "identification_step_title"}, new int[]{7, 8}, new int[]{R.layout.identification_step_header, R.layout.identification_step_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scroll_view_details, 9);
+        sViewsWithIds.put(R.id.cv_id_container, 10);
+        sViewsWithIds.put(R.id.iv_scanned_id, 11);
+    }
+
+    public final LinearLayout contentLayout;
+    public final ConstraintLayout identificationContainer;
+    public long mDirtyFlags = -1L;
+
+    public IdentificationBinding(m.l.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private IdentificationBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+                , (Button) bindings[4]
+                , (Button) bindings[5]
+                , (CardView) bindings[10]
+                , (ImageView) bindings[11]
+                , (HeaderLayoutBinding) bindings[6]
+                , (ScrollView) bindings[9]
+                , (IdentificationStepHeaderBinding) bindings[7]
+                , (IdentificationStepTitleBinding) bindings[8]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+        );
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        ViewDataBinding mainHeader = this.mainHeader;
+        if (mainHeader != null) {
+            mainHeader.m_3 = this;
+        }
+        this.contentLayout = (LinearLayout) bindings[0];
+        this.contentLayout.setTag(null);
+        this.identificationContainer = (ConstraintLayout) bindings[1];
+        this.identificationContainer.setTag(null);
+        ViewDataBinding stepHeader = this.stepHeader;
+        if (stepHeader != null) {
+            stepHeader.m_3 = this;
+        }
+        ViewDataBinding stepTitle = this.stepTitle;
+        if (stepTitle != null) {
+            stepTitle.m_3 = this;
+        }
+        this.identitySubTitle.setTag(null);
+        this.step1SubTitle.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            // 0x40 is the full-refresh bit here, and 0x20 is the model bit set by
+            // setTranslateModel.
+            mDirtyFlags = 0x40L;
+        }
+        mainHeader.j();
+        // All three includes get the same full refresh as this binding.
+        stepHeader.j();
+        stepTitle.j();
+        q();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            // The binding is dirty if it or any of its three includes still has pending changes.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mainHeader.h()) {
+            return true;
+        }
+        if (stepHeader.h()) {
+            return true;
+        }
+        if (stepTitle.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        String modelIdentitySubTitle = null;
+        String modelBtnContinue = null;
+        String modelStep1SubTitle = null;
+        String modelAddMediaButtonTitle = null;
+        String modelIdentityTitle = null;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TranslateModel model = translateModel;
+
+        // 0x60 = 0x20 (model set) | 0x40 (full refresh). A null model sets both buttons, both
+        // texts and the header title to null.
+        if ((dirtyFlags & 0x60L) != 0) {
+            if (model != null) {
+                modelIdentitySubTitle = model.getIdentity_sub_title();
+                modelBtnContinue = model.getBtn_continue();
+                modelStep1SubTitle = model.getStep_1_sub_title();
+                modelAddMediaButtonTitle = model.getAdd_media_button_title();
+                modelIdentityTitle = model.getIdentity_title();
+            }
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            m.i.b.e.S(this.primaryButton, modelAddMediaButtonTitle);
+            m.i.b.e.S(this.secondaryButton, modelBtnContinue);
+            this.mainHeader.setTitle(modelIdentityTitle);
+            m.i.b.e.S(this.identitySubTitle, modelIdentitySubTitle);
+            m.i.b.e.S(this.step1SubTitle, modelStep1SubTitle);
+        }
+        // The header colour never changes after the start, so only a full refresh applies it.
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.mainHeader.setColorRes(R.color.black);
+        }
+        this.mainHeader.e();
+        this.stepHeader.e();
+        this.stepTitle.e();
+    }
+
+    @Override
+    public void setTranslateModel(TranslateModel Model) {
+        translateModel = Model;
+        synchronized (this) {
+            // 0x20 is the bit that d() tests, through 0x60, to reapply the texts.
+            mDirtyFlags |= 0x20L;
+        }
+        b(63);
+        q();
+    }
+}

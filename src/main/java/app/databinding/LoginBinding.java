@@ -1,0 +1,247 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.synerel.mwallet.R;
+import com.synerel.mwallet.core.models.TranslateModel;
+
+import app.account.LoginView;
+import app.databinding.listeners.ClickListenerImpl;
+import m.l.d_2;
+
+/**
+ * Slot map: 0 is the root, 1 the action button, 2 the title view, 3 and 4 the header and
+ * input-field includes, and 5 to 11 the views in viewsWithIds.
+ */
+public class LoginBinding extends BaseWalletActionBinding implements ClickListenerImpl.ClickableSpanHandle{
+
+    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    public final ConstraintLayout mainLayout;
+    public final android.view.View.OnClickListener loginClickListener;
+    public final android.view.View.OnClickListener forgotPasswordClickListener;
+
+    public LoginBinding(d_2 component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 12, includes, viewsWithIds));
+    }
+
+    // The layout's views and included bindings are mapped once and passed in by index.
+    private LoginBinding(d_2 component, View root, Object[] bindings) {
+        // The casts must follow the slot indices fixed by includes and viewsWithIds. Reordering
+        // either one breaks these casts.
+        super(component, root, 2, (Button) bindings[1], (Guideline) bindings[7], (Guideline) bindings[8],
+                (Guideline) bindings[9], (Guideline) bindings[10], (HeaderLayoutBinding) bindings[3],
+                (ImageView) bindings[5], (ImageView) bindings[11], (InputFieldsBinding) bindings[4],
+                (TextView) bindings[2], (TextView) bindings[6]);
+        dirtyFlags = -1L;
+        actionButton.setTag(null);
+        ViewDataBinding component1;
+        component1 = headerBinding;
+        if (component1 != null) {
+            component1.m_3 = this;
+        }
+        component1 = inputFieldsBinding;
+        if (component1 != null) {
+            component1.m_3 = this;
+        }
+        mainLayout = (ConstraintLayout) bindings[0];
+        mainLayout.setTag(null);
+        titleView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // The ids 2 and 1 given here are the case values in handleClick, so they must change
+        // together.
+        forgotPasswordClickListener = new ClickListenerImpl(this, 2);
+        loginClickListener = new ClickListenerImpl(this, 1);
+        j();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (headerBinding.h())
+            return true;
+        if (inputFieldsBinding.h())
+            return true;
+        else
+            return false;
+    }
+
+    @Override
+    public void d() {
+        boolean flag;
+        long l;
+        String s;
+        String s1;
+        String s2;
+        String s3;
+        flag = false;
+        s2 = null;
+        s = null;
+        s1 = null;
+        synchronized (this) {
+            l = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        TranslateModel model;
+        model = translate;
+        String s4;
+        s4 = title;
+        // Mask 40 is bit 8 (translate set) plus bit 32 (initial pass).
+        long l1 = l & 40L;
+        if (l1 != 0L) {
+            if (model != null)
+                flag = true;
+            else
+                flag = false;
+            if (l1 != 0L) {
+                // With a model, 640 (128 + 512) is added so both translated labels are fetched
+                // below. Without one, 320 (64 + 256) is added instead.
+                if (flag)
+                    l |= 640L;
+                else
+                    l |= 320L;
+            }
+        }
+        // Mask 48 is bit 16 (title set) plus bit 32 (initial pass).
+        long l2 = l & 48L;
+        if ((l & 128L) != 0L && model != null)
+            s2 = model.getForgot_password_label();
+        if ((l & 512L) != 0L && model != null)
+            s3 = model.getLogin();
+        else
+            s3 = null;
+        long l3 = l & 40L;
+        // When the model is null, both labels come from string resources, so the button and link
+        // show text even before translations arrive.
+        if (l3 != 0L) {
+            if (flag) {
+                s1 = s2;
+            } else {
+                s1 = titleView.getResources().getString(R.string.forgot_password_label);
+            }
+            if (flag) {
+                s = s3;
+            } else {
+                s = actionButton.getResources().getString(R.string.login);
+            }
+        }
+        // Listeners are attached only on the initial pass. They need no rebinding when the
+        // presenter changes because handleClick reads presenter at click time.
+        if ((l & 32L) != 0L) {
+            actionButton.setOnClickListener(loginClickListener);
+            titleView.setOnClickListener(forgotPasswordClickListener);
+        }
+        if (l3 != 0L) {
+            m.i.b.e.S(actionButton, s);
+            // The same model, possibly null, is handed to the input fields whenever translate or
+            // the initial pass is flagged.
+            inputFieldsBinding.setModel(model);
+            m.i.b.e.S(titleView, s1);
+        }
+        if (l2 != 0L)
+            inputFieldsBinding.setPassword(s4);
+        // Included bindings run after this binding's own writes, so they see the values just
+        // pushed into them.
+        headerBinding.e();
+        inputFieldsBinding.e();
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            // Bit 32 marks a full rebind. Every mask used in d() includes it.
+            dirtyFlags = 32L;
+        }
+        headerBinding.j();
+        inputFieldsBinding.j();
+        q();
+    }
+
+    @Override
+    public void setPresenter(LoginView loginview) {
+        presenter = loginview;
+        synchronized (this) {
+            // Bit 4 is in none of the masks d() tests, so setting the presenter changes no view.
+            dirtyFlags = dirtyFlags | 4L;
+        }
+        b(37);
+        q();
+    }
+
+    @Override
+    public void setTranslate(TranslateModel translatemodel) {
+        translate = translatemodel;
+        synchronized (this) {
+            dirtyFlags = dirtyFlags | 8L;
+        }
+        b(63);
+        q();
+    }
+
+    @Override
+    public void setTitle(String s) {
+        title = s;
+        synchronized (this) {
+            dirtyFlags = dirtyFlags | 16L;
+        }
+        b(68);
+        q();
+    }
+
+    @Override
+    public final void handleClick(int i, View view) {
+        LoginView loginview;
+        boolean flag = false;
+        // Case ids come from the listeners built in the constructor. A click while presenter is
+        // null is ignored.
+        switch (i) {
+            case 1:
+                loginview = presenter;
+                if (loginview != null)
+                    flag = true;
+                if (flag)
+                    loginview.showProgress2(); // login button
+                break;
+            case 2:
+                loginview = presenter;
+                if (loginview != null)
+                    flag = true;
+                if (flag)
+                    loginview.showLoading();   // forgot password text
+                break;
+        }
+    }
+
+    static {
+        includes = new ViewDataBinding.IncludedLayouts(12);
+        includes.setIncludes(0, new String[] {
+                "header_layout", "login_user_layout"
+        }, new int[] {
+                3, 4
+        }, new int[] {
+                R.layout.header_layout, R.layout.login_user_layout
+        });
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.imageView2, 5);
+        viewsWithIds.put(R.id.tv_title_login, 6);
+        viewsWithIds.put(R.id.guideline, 7);
+        viewsWithIds.put(R.id.guideline2, 8);
+        viewsWithIds.put(R.id.guideline3, 9);
+        viewsWithIds.put(R.id.guideline4, 10);
+        viewsWithIds.put(R.id.imageView3, 11);
+    }
+}

@@ -1,0 +1,125 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.synerel.mwallet.R;
+import com.synerel.mwallet.core.models.TranslateModel;
+import m.l.d_2;
+
+/**
+ * Binds the login form: translated hints and labels, plus the password value.
+ */
+public class LoginBindingImpl extends InputFieldsBinding {
+    /**
+     * j() replaces this with 4 in the constructor. The bits are: 1 translate model, 2 password, 4
+     * first pass.
+     */
+    public long mDirtyFlags = -1;
+
+    public final ConstraintLayout mboundView0;
+
+    public LoginBindingImpl(d_2 bindingComponent,
+                            View view) {
+        // Unlike the other bindings here, this passes null for both tables. All five slots are
+        // cast by the constructor below.
+        this(bindingComponent, view, m(bindingComponent, view, 5,
+                null, null));
+    }
+
+    private LoginBindingImpl( d_2 bindingComponent,
+                              View view,
+                              Object[] viewArr) {
+        super(bindingComponent, view, 0, (EditText) viewArr[3], (EditText) viewArr[4],
+                (TextView) viewArr[1], (TextView) viewArr[2]);
+        this.usernameField.setTag(null);
+        this.passwordField.setTag(null);
+        this.mboundView0 = (ConstraintLayout) viewArr[0];
+        this.mboundView0.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public void d() {
+        String email;
+        long j;
+        String password;
+        String hint_password;
+        String hint_email;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        TranslateModel translateModel = this.model;
+        String password2 = this.password;
+        // Mask 5 is the model bit 1 plus the first-pass bit 4. A null model clears both hints and
+        // both labels.
+        if ((j & 5) == 0 || translateModel == null) {
+            hint_email = null;
+            email = null;
+            password = null;
+            hint_password = null;
+        } else {
+            hint_email = translateModel.getHint_email();
+            password = translateModel.getPassword();
+            hint_password = translateModel.getHint_password();
+            email = translateModel.getEmail();
+        }
+        if ((j & 5) != 0) {
+            this.usernameField.setHint(hint_email);
+            this.passwordField.setHint(hint_password);
+            m.i.b.e.S(this.titleView, email);
+            m.i.b.e.S(this.subtitleView, password);
+        }
+        // Mask 6 is the password bit 2 plus the first pass, so the first pass writes password even
+        // while it is still null.
+        if ((j & 6) != 0) {
+            m.i.b.e.S(this.usernameField, password2);
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        q();
+    }
+
+    @Override
+    public void setModel( TranslateModel translateModel) {
+        this.model = translateModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        b(63);
+        q();
+    }
+
+    @Override
+    public void setPassword(String str) {
+        this.password = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        b(68);
+        q();
+    }
+}

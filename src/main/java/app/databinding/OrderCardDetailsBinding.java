@@ -1,0 +1,185 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.synerel.mwallet.R;
+import com.synerel.mwallet.core.models.TranslateModel;
+import com.synerel.mwallet.domain.User;
+
+/**
+ * Binds the order-card details screen. Dirty bits: 0x4 user, 0x8 translations, 0x10 full refresh
+ * from j(). Both user and translations are forwarded to the included registerUser binding.
+ */
+public class OrderCardDetailsBinding extends OrderCardBinding {
+
+    public static final ViewDataBinding.c sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // There are 7 slots: 4 and 5 are the included layouts and 6 is the scroll view. The
+        // private constructor casts by these indices.
+        sIncludes =
+                new ViewDataBinding.c(7);
+        sIncludes.a(
+                0,
+                new String[]{
+                        "main_header_layout"
+                },
+                new int[]{
+                        4
+                },
+                new int[]{
+                        R.layout.main_header_layout
+                });
+        sIncludes.a(
+                1,
+                new String[]{
+                        "register_user_layout"
+                },
+                new int[]{
+                        5
+                },
+                new int[]{
+                        R.layout.register_user_layout
+                });
+        sViewsWithIds =
+                new SparseIntArray();
+        sViewsWithIds.put(R.id.scroll_view_details, 6);
+    }
+
+    // views
+    public final LinearLayout rootLayout;
+    public final ConstraintLayout contentLayout;
+
+    // bit mask of the bindings that still have to be executed
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public OrderCardDetailsBinding(m.l.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private OrderCardDetailsBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (Button) bindings[3],
+                (TintedProgressBinding) bindings[4], (RegisterUserLayoutBinding) bindings[5],
+                (ScrollView) bindings[6], (TextView) bindings[2]);
+        this.actionButton.setTag(null);
+        if (this.tintedProgress != null) {
+            this.tintedProgress.m_3 = this;
+        }
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.contentLayout = (ConstraintLayout) bindings[1];
+        this.contentLayout.setTag(null);
+        if (this.registerUser != null) {
+            this.registerUser.m_3 = this;
+        }
+        this.descriptionView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // This must stay last: j() calls tintedProgress and registerUser without null checks.
+        j();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (tintedProgress.h()) {
+            return true;
+        }
+        if (registerUser.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void j() {
+        // Keeps only 0x10, which passes the 0x10, 0x14 and 0x18 masks.
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        tintedProgress.j();
+        registerUser.j();
+        q();
+    }
+
+    @Override
+    public void setTranslations(TranslateModel Translations) {
+        this.translations = Translations;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        b(63);
+        q();
+    }
+
+    @Override
+    public void setUser(User User) {
+        this.user = User;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        b(65);
+        q();
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        User user = this.user;
+        TranslateModel translations = this.translations;
+        String translationsOrder_card_title = null;
+        String translationsOrder_card_button_title = null;
+        String translationsOrder_card_details_description = null;
+
+        // Mask 0x18 is the translations bit or the full refresh. If translations is null, all
+        // three strings stay null and the write block below still runs with them.
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            if (translations != null) {
+                // read translations.order_card_title
+                translationsOrder_card_title = translations.getOrder_card_title();
+                // read translations.order_card_button_title
+                translationsOrder_card_button_title = translations.getOrder_card_button_title();
+            }
+            if (translations != null) {
+                // read translations.order_card_details_description
+                translationsOrder_card_details_description = translations.getOrder_card_details_description();
+            }
+        }
+
+        if ((dirtyFlags & 0x18L) != 0) {
+            m.i.b.e.S(this.actionButton, translationsOrder_card_button_title);
+            this.tintedProgress.setLabel(translationsOrder_card_title);
+            this.registerUser.setTranslations(translations);
+            m.i.b.e.S(this.descriptionView, translationsOrder_card_details_description);
+        }
+        // The tint is a fixed color, so only the full refresh sets it.
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.tintedProgress.setTintColor(R.color.black);
+        }
+        // After setUser alone (flags 0x4), this is the only branch taken: the form gets the new
+        // user and its labels are not rewritten.
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.registerUser.setUser(user);
+        }
+        tintedProgress.e();
+        registerUser.e();
+    }
+
+}

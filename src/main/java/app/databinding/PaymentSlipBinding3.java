@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.synerel.mwallet.core.models.TranslateModel;
+import com.synerel.mwallet.domain.User;
+import com.synerel.mwallet.domain.wallet.PaymentSlipModel;
+
+/**
+ * Abstract holder pairing a header include with a PaymentSlipBinding2 footer. paymentSlip, user
+ * and translateModel stay null until their setters run.
+ */
+public abstract class PaymentSlipBinding3 extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TitleSubtitleBinding headerLayout;
+    public final TextView statusText;
+    public final PaymentSlipBinding2 footerLayout;
+    public PaymentSlipModel paymentSlip;
+    public User user;
+    public TranslateModel translateModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * scrollView is passed in but stored nowhere. Only the three views assigned below are
+     * reachable.
+     */
+    public PaymentSlipBinding3(Object obj, View view, int i, TitleSubtitleBinding headerLayout,
+                                  PaymentSlipBinding2 footerLayout, ScrollView scrollView,
+                                  TextView statusText) {
+        super(obj, view, i);
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
+        this.statusText = statusText;
+    }
+    public abstract void setPaymentSlip( PaymentSlipModel paymentSlip);
+
+    public abstract void setUser( User user);
+    public abstract void setTranslateModel( TranslateModel translateModel);
+}

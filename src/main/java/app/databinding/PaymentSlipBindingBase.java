@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.synerel.mwallet.core.models.TranslateModel;
+import com.synerel.mwallet.domain.wallet.PaymentSlipRequestModel;
+
+import app.transfer.send.QrCodeScannerDetailsView;
+
+/**
+ * Base for the payment slip binding. It holds views, the included footer layout, and four bound
+ * variables set through the abstract setters.
+ */
+public abstract class PaymentSlipBindingBase extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final ConstraintLayout rootLayout;
+    public final Button submitButton;
+    public final HeaderLayoutBinding mainHeader;
+    public final PaymentSlipBinding footerLayout;
+    public final TextView titleText;
+    public String reference;
+    public PaymentSlipRequestModel paymentSlip;
+    public QrCodeScannerDetailsView walletPresenter;
+    public TranslateModel translateModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Arguments are positional and must follow this order. constraintLayout is kept as rootLayout,
+     * contentLayout as footerLayout and tvSubtitle as titleText.
+     */
+    public PaymentSlipBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, Button submitButton, HeaderLayoutBinding mainHeader, PaymentSlipBinding contentLayout, ScrollView scrollViewDetails, TextView tvSubtitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = constraintLayout;
+        this.submitButton = submitButton;
+        this.mainHeader = mainHeader;
+        this.footerLayout = contentLayout;
+        this.titleText = tvSubtitle;
+    }
+
+    public abstract void setReference(String reference);
+
+    public abstract void setPaymentSlip(PaymentSlipRequestModel paymentSlip);
+
+    public abstract void setWalletPresenter(QrCodeScannerDetailsView walletPresenter);
+
+    public abstract void setTranslateModel(TranslateModel translateModel);
+}

@@ -1,0 +1,197 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.mobile.client.generated.callback.ClickListenerImpl;
+import app.transfer.send.SendMoneyToAccountView;
+import com.synerel.mwallet.R;
+import com.synerel.mwallet.core.models.TranslateModel;
+import com.synerel.mwallet.domain.wallet.PaymentSlipRequestModel;
+
+/**
+ * Binds the payment slip details screen: a header include, a summary include, a title text and a
+ * submit button that calls the header presenter.
+ */
+public class PaymentSlipDetailsBinding3 extends PaymentSlipBindingBase2 implements ClickListenerImpl.ClickHandler {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final LinearLayout mboundView0;
+    public final View.OnClickListener mCallback3;
+    /**
+     * Dirty bits: 4 presenter, 8 slip request, 16 title, 32 translate, 64 first bind. The field
+     * starts as all ones, and the constructor's j() replaces that with 64.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"main_header_layout"}, new int[]{4}, new int[]{R.layout.main_header_layout});
+        sIncludes.setIncludes(1, new String[]{"payment_slip_details_layout"}, new int[]{5}, new int[]{R.layout.payment_slip_details_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scroll_view_details, 6);
+    }
+
+    public PaymentSlipDetailsBinding3(m.l.d_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private PaymentSlipDetailsBinding3(m.l.d_2 bindingComponent, View view, Object[] mapBindings) {
+        // Indices 4 and 5 are the included layouts listed in sIncludes, and 6 is the scroll view
+        // from sViewsWithIds. Each cast must match the layout at that index.
+        super(bindingComponent, view, 2, (ConstraintLayout) mapBindings[1], (Button) mapBindings[3], (TintedProgressBinding) mapBindings[4], (PaymentSlipBinding) mapBindings[5], (ScrollView) mapBindings[6], (TextView) mapBindings[2]);
+        contentLayout.setTag(null);
+        submitButton.setTag(null);
+        // Each include that is present gets its m_3 pointed at this binding. A null include is
+        // skipped.
+        ViewDataBinding viewDataBinding = headerBinding;
+        if (viewDataBinding != null) {
+            viewDataBinding.m_3 = this;
+        }
+        LinearLayout linearLayout = (LinearLayout) mapBindings[0];
+        mboundView0 = linearLayout;
+        linearLayout.setTag(null);
+        ViewDataBinding viewDataBinding2 = summaryBinding;
+        if (viewDataBinding2 != null) {
+            viewDataBinding2.m_3 = this;
+        }
+        titleView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // This binding hands out only id 1, so onClick ignores the id.
+        this.mCallback3 = new ClickListenerImpl(this, 1);
+        j();
+    }
+
+    @Override
+    public final void onClick(int i, View view) {
+        // The presenter is read at click time, so a later setHeaderPresenter works without a
+        // rebind. With no presenter the click does nothing.
+        SendMoneyToAccountView sendMoneyToAccountView = headerPresenter;
+        boolean hasPresenter = false;
+        if (sendMoneyToAccountView != null) {
+            hasPresenter = true;
+        }
+        if (hasPresenter) {
+            sendMoneyToAccountView.showLoading();
+        }
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags;
+        // The bits are taken and cleared under the lock. A setter that runs during this pass then
+        // leaves its bit for the next pass instead of losing it.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        PaymentSlipRequestModel paymentSlipRequestModel = slipRequest;
+        String title = paymentTitle;
+        TranslateModel translateModel = translate;
+        // Each mask includes 64, so the first bind applies every value. Example: if only
+        // setTranslate ran since the last pass, the bits are 32. Then 96&32 is nonzero and 64&32
+        // is zero, so the texts update but the listener is not set again.
+        long slipRequestFlags = 72 & dirtyFlags;
+        long titleFlags = 80 & dirtyFlags;
+        String pay = null;
+        long translateFlags = 96 & dirtyFlags;
+        String description;
+        if (translateFlags != 0 && translateModel != null) {
+            pay = translateModel.getPay();
+            description = translateModel.getSend_money_to_account_description();
+        } else {
+            description = null;
+        }
+        // The listener and tint are set only on the first bind.
+        if ((64 & dirtyFlags) != 0) {
+            submitButton.setOnClickListener(mCallback3);
+            this.headerBinding.setTintColor(R.color.black);
+        }
+        if (translateFlags != 0) {
+            m.i.b.e.S(submitButton, pay);
+            summaryBinding.setTranslate(translateModel);
+            m.i.b.e.S(titleView, description);
+        }
+        if (titleFlags != 0) {
+            headerBinding.setLabel(title);
+        }
+        if (slipRequestFlags != 0) {
+            summaryBinding.setPaymentSlip(paymentSlipRequestModel);
+        }
+        // Both includes run their own pass on every call, even when no bit here is set.
+        headerBinding.e();
+        summaryBinding.e();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reports dirty if this binding or either include has pending changes.
+        return headerBinding.h() || summaryBinding.h();
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            // This overwrites the bits rather than ORing them, because 64 alone covers every
+            // value.
+            mDirtyFlags = 64;
+        }
+        headerBinding.j();
+        summaryBinding.j();
+        q();
+    }
+
+    @Override
+    public void setSlipNumber(String str) {
+        paymentTitle = str;
+        synchronized (this) {
+            mDirtyFlags |= 16;
+        }
+        b(33);
+        q();
+    }
+
+    @Override
+    public void setSlipRequest(PaymentSlipRequestModel paymentSlipRequestModel) {
+        slipRequest = paymentSlipRequestModel;
+        synchronized (this) {
+            mDirtyFlags |= 8;
+        }
+        b(40);
+        q();
+    }
+
+    @Override
+    public void setTranslate(TranslateModel translateModel) {
+        translate = translateModel;
+        synchronized (this) {
+            mDirtyFlags |= 32;
+        }
+        b(63);
+        q();
+    }
+
+    @Override
+    public void setHeaderPresenter(SendMoneyToAccountView sendMoneyToAccountView) {
+        headerPresenter = sendMoneyToAccountView;
+        synchronized (this) {
+            // No step in d() tests bit 4; onClick reads the field directly.
+            mDirtyFlags |= 4;
+        }
+        b(49);
+        q();
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base binding that exposes only the scanned image view.
+ */
+public abstract class ScannedIdBinding extends ViewDataBinding {
+
+    public final ImageView imageView;
+
+    public ScannedIdBinding(Object component, View root
+            , int localFieldCount, ImageView imageView) {
+        super(component, root, localFieldCount);
+        this.imageView = imageView;
+    }
+}

@@ -1,0 +1,186 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.synerel.mwallet.R;
+
+import m.l.d_2;
+
+/**
+ * Shows a value, a heading and a label, and colors the heading and status text from the enabled
+ * flag.
+ */
+public class StatusTextBindingImpl extends InfoCardBinding {
+
+    // 0x1: value, 0x2: enabled, 0x4: heading, 0x8: label, 0x10: rebind everything;
+    // 0x20 to 0x100 record which text colors were chosen
+    public long dirtyFlags = -1;
+
+    public StatusTextBindingImpl(d_2 BindingComponent, View view) {
+        this(BindingComponent, view, m(BindingComponent, view, 5, null, null));
+    }
+
+    private StatusTextBindingImpl(d_2 BindingComponent, View view, Object[] objects) {
+        super(BindingComponent, view, 0
+                , (ConstraintLayout) objects[0]
+                , (TextView) objects[2]
+                , (TextView) objects[1]
+                , (TextView) objects[3]
+                , (TextView) objects[4]
+        );
+        this.rootLayout.setTag(null);
+        this.statusText.setTag(null);
+        this.labelText.setTag(null);
+        this.headingText.setTag(null);
+        this.valueText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Stores into the label field and sets 0x8, so this text ends up in labelText.
+     */
+    @Override
+    public void setHeading(String Label) {
+        this.label = Label;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        b(27);
+        q();
+    }
+    @Override
+    public void setEnabled(Boolean Enabled) {
+        this.enabled = Enabled;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        b(35);
+        q();
+    }
+    /**
+     * Stores into the heading field and sets 0x4, so this text ends up in headingText.
+     */
+    @Override
+    public void setLabel(String Heading) {
+        this.heading = Heading;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        b(61);
+        q();
+    }
+    @Override
+    public void setValue(String Value) {
+        this.value = Value;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        b(62);
+        q();
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        // Copies and clears the flags under the lock. A setter that runs after the copy is handled
+        // on the next pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String value = this.value;
+        String label = null;
+
+        Boolean enabled = this.enabled;
+        String heading = null;
+        int statusTextTextColor = 0;
+        int headingTextTextColor = 0;
+
+        boolean javaLangBooleanEnabled = false;
+        String label1 = this.label;
+
+        // 0x12 is an enabled change (0x2) or a full rebind (0x10). A null enabled counts as false,
+        // which gives black.
+        if ((dirtyFlags & 0x12L) != 0) {
+
+
+
+                // read Boolean.value(enabled)
+                javaLangBooleanEnabled = enabled == null ? false : enabled;
+            if((dirtyFlags & 0x12L) != 0) {
+                if(javaLangBooleanEnabled) {
+                        dirtyFlags |= 0x40L;
+                        dirtyFlags |= 0x100L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                        dirtyFlags |= 0x80L;
+                }
+            }
+
+
+                // blue while enabled, black otherwise
+                headingTextTextColor = ViewDataBinding.g(this.headingText, javaLangBooleanEnabled ? R.color.blue : R.color.black);
+                statusTextTextColor = ViewDataBinding.g(this.statusText, javaLangBooleanEnabled ? R.color.blue : R.color.black);
+        }
+        // 0x18 is a label change (0x8) or a full rebind (0x10).
+        if ((dirtyFlags & 0x18L) != 0) {
+
+
+
+                // read label
+                label = label1;
+        }
+        // 0x14 is a heading change (0x4) or a full rebind (0x10).
+        if ((dirtyFlags & 0x14L) != 0) {
+
+
+
+                // read heading
+                heading = this.heading;
+        }
+        // Same mask as the color lookup above. Without it the colors would still hold 0 here.
+        if ((dirtyFlags & 0x12L) != 0) {
+
+            this.statusText.setTextColor(statusTextTextColor);
+            this.headingText.setTextColor(headingTextTextColor);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            m.i.b.e.S(this.labelText, label);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            m.i.b.e.S(this.headingText, heading);
+        }
+        // 0x11 is a value change (0x1) or a full rebind. The value is read at the top, but it is
+        // only applied here.
+        if ((dirtyFlags & 0x11L) != 0) {
+
+            m.i.b.e.S(this.valueText, value);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.synerel.mwallet.R;
+
+/**
+ * Base binding for the web view screen: back button, page progress bar, the WebView and an
+ * included progress row. The url is its one variable.
+ */
+public abstract class WebViewLayoutBinding extends ViewDataBinding {
+  public final Button backButton;
+
+  public final LinearLayout container;
+
+  public final TintedProgressBinding progressInfo;
+
+  public final ProgressBar progressWebView;
+
+  public final WebView webView;
+
+  public String mUrl;
+
+  public WebViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button backButton, LinearLayout container, TintedProgressBinding progressInfo,
+      ProgressBar progressWebView, WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.container = container;
+    this.progressInfo = progressInfo;
+    this.progressWebView = progressWebView;
+    this.webView = webView;
+  }
+
+  public abstract void setUrl(String url);
+
+  /**
+   * Inflates web_view_layout with a null binding component. The result is cast, so that layout
+   * must produce this binding type.
+   */
+  public static WebViewLayoutBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    m.l.c defaultComponent = m.l.e.a;
+    return (WebViewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.web_view_layout, root, attachToRoot, null);
+  }
+}

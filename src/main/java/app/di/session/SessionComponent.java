@@ -1,0 +1,76 @@
+package app.di.session;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import app.core.base.BaseView;
+import app.di.network.ActivityProvider;
+import app.di.network.ApiClientsProvider;
+import app.di.network.ContextPreferencesProvider;
+import app.di.network.IdentityRetrofitProvider;
+import app.di.network.OmniPayRetrofitProvider;
+import app.di.network.VipPayRetrofitProvider;
+import app.network.client.ApiClient;
+
+import dagger.internal.InstanceFactory;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the provider chain for one BaseView: view, then its host activity, then that activity's
+ * default preferences, then three Retrofit instances, then one ApiClient.
+ */
+public final class SessionComponent implements SessionDependencies {
+    public final BaseView baseView;
+    public Provider<BaseView> baseViewProvider;
+    public Provider<Context> contextProvider;
+    public Provider<SharedPreferences> preferencesProvider;
+    public Provider<Retrofit> vipPayRetrofitProvider;
+    public Provider<Retrofit> identityRetrofitProvider;
+    public Provider<Retrofit> omniPayRetrofitProvider;
+    public Provider<ApiClient> apiClientProvider;
+
+    public SessionComponent(BaseView baseView, SessionComponent$Builder builder) {
+        this.baseView = baseView;
+        // A null view fails here, at construction, rather than later when a provider first asks
+        // for it.
+        Objects.requireNonNull(baseView, "instance cannot be null");
+        InstanceFactory baseViewFactory = (InstanceFactory) (baseViewProvider = new InstanceFactory<>(baseView));
+        ActivityProvider activityProvider = (ActivityProvider) (contextProvider = new ActivityProvider(baseViewFactory));
+        ContextPreferencesProvider contextPreferencesProvider = (ContextPreferencesProvider) (preferencesProvider = new ContextPreferencesProvider(activityProvider));
+        vipPayRetrofitProvider = o.a.b.a(new VipPayRetrofitProvider(contextPreferencesProvider));
+        Provider<SharedPreferences> identityPreferences = preferencesProvider;
+        this.identityRetrofitProvider = o.a.b.a(new IdentityRetrofitProvider(identityPreferences));
+        Provider<SharedPreferences> omniPayPreferences = preferencesProvider;
+        Provider omniPayRetrofit = omniPayRetrofitProvider = o.a.b.a(new OmniPayRetrofitProvider(omniPayPreferences));
+        Provider<Retrofit> vipPayRetrofit = vipPayRetrofitProvider;
+        Provider<Retrofit> identityRetrofit = this.identityRetrofitProvider;
+        // The argument order must stay VipPay, Identity, OmniPay to match ApiClientsProvider; all
+        // three have the same type, so a swap would still compile.
+        apiClientProvider = o.a.b.a(new ApiClientsProvider(vipPayRetrofit, identityRetrofit, omniPayRetrofit));
+    }
+
+    /**
+     * Reads the host activity's default preferences directly on each call, without going through
+     * preferencesProvider.
+     */
+    public final SharedPreferences sharedPreferences() {
+        BaseView baseView = this.baseView;
+        Intrinsics.e(baseView, "baseView");
+        Activity activity = baseView.requireHostActivity();
+        // A null host activity throws a NullPointerException here instead of being passed on.
+        Objects.requireNonNull(activity, "Cannot return null from a non-@Nullable @Provides method");
+        Intrinsics.e(activity, "context");
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
+        Intrinsics.d(defaultSharedPreferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
+        return defaultSharedPreferences;
+    }
+}

@@ -1,0 +1,6 @@
+package app.di.session;
+
+/**
+ * Marker interface with no members; SessionComponent implements it.
+ */
+public interface SessionDependencies {}

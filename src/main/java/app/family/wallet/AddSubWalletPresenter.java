@@ -1,0 +1,21 @@
+package app.family.wallet;
+
+import app.core.base.Presenter;
+import app.network.client.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AddSubWalletPresenter extends Presenter<AddSubWalletView> {
+    public final AddSubWalletView addSubWalletView;
+    public r.a.j.b disposable;
+    public ApiClient apiClient;
+
+    /**
+     * Neither disposable nor apiClient is set here; both stay null until assigned.
+     */
+    public AddSubWalletPresenter(AddSubWalletView addSubWalletView) {
+        super(addSubWalletView);
+        Intrinsics.e(addSubWalletView, "addSubWalletView");
+        // Same view that super receives.
+        this.addSubWalletView = addSubWalletView;
+    }
+}

@@ -1,0 +1,20 @@
+package app.family.wallet;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+public final class FamilyActionConsumer<T> implements r.a.k.b<MessageResponse> {
+
+    public final FamilyPresenter presenter;
+
+    public final int position;
+
+    public FamilyActionConsumer(FamilyPresenter familyPresenter, int position) {
+        this.presenter = familyPresenter;
+        this.position = position;
+    }
+
+    @Override // r.a.k.b
+    public void a(MessageResponse response) {
+        this.presenter.view.onActionCompleted(this.position);
+    }
+}

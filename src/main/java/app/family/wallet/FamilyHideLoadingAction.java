@@ -1,0 +1,15 @@
+package app.family.wallet;
+
+public final class FamilyHideLoadingAction implements r.a.k.a {
+
+    public final FamilyPresenter presenter;
+
+    public FamilyHideLoadingAction(FamilyPresenter familyPresenter) {
+        this.presenter = familyPresenter;
+    }
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.hideProgress();
+    }
+}

@@ -1,0 +1,26 @@
+package app.family.wallet;
+
+import app.util.ViewUtils;
+import com.synerel.mwallet.core.models.MessageResponse;
+import retrofit2.HttpException;
+
+public final class FamilyMembersErrorConsumer<T> implements r.a.k.b<Throwable> {
+
+    public final FamilyRequestsPresenter presenter;
+
+    public FamilyMembersErrorConsumer(FamilyRequestsPresenter familyRequestsPresenter) {
+        this.presenter = familyRequestsPresenter;
+    }
+
+    @Override // r.a.k.b
+    public void a(Throwable error) {
+        Throwable throwable = error;
+        this.presenter.view.hideProgress();
+        if (throwable instanceof HttpException) {
+            MessageResponse messageResponse = ViewUtils.parseMessageResponse((HttpException) throwable);
+            this.presenter.view.showError(messageResponse != null ? messageResponse.getMessage() : null);
+            return;
+        }
+        throwable.printStackTrace();
+    }
+}

@@ -1,0 +1,40 @@
+package app.family.wallet;
+
+import com.synerel.mwallet.domain.family.SubWalletCardItem;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SubWalletCardsConsumer<T> implements r.a.k.b {
+    public final FamilyPresenter presenter;
+    public final int fwrId;
+    public final String cardHolderName;
+    public final String cardAccount;
+
+    public SubWalletCardsConsumer(FamilyPresenter familyPresenter, int i2, String str, String str2) {
+        this.presenter = familyPresenter;
+        this.fwrId = i2;
+        this.cardHolderName = str;
+        this.cardAccount = str2;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // The list is changed in place, and that same list object goes to the view.
+        List list = (List) obj;
+        Intrinsics.d(list, "it");
+        ArrayList unitResults = new ArrayList<>(d.h.a.a.g.C(list, 10));
+        // Each card gets the fwrId, holder name and account captured at construction, replacing
+        // its own values. An empty list reaches the view unchanged.
+        for (SubWalletCardItem subWalletCardItem : (List<SubWalletCardItem>) list) {
+            subWalletCardItem.setFwrId(fwrId);
+            subWalletCardItem.setCardHolderName(cardHolderName);
+            subWalletCardItem.setCardAccount(cardAccount);
+            unitResults.add(Unit.INSTANCE);
+        }
+        ((SubWalletsView) presenter.view).showSubWalletCards(list);
+    }
+}

@@ -1,0 +1,17 @@
+package app.family.wallet;
+
+/**
+ * Holds the presenter and calls only its view's showProgress when run.
+ */
+public final class SubWalletsDoneAction implements r.a.k.a {
+    public final FamilyPresenter presenter;
+
+    public SubWalletsDoneAction(FamilyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

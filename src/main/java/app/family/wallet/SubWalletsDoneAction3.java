@@ -1,0 +1,17 @@
+package app.family.wallet;
+
+/**
+ * Holds the family presenter and calls only showProgress when run.
+ */
+public final class SubWalletsDoneAction3 implements r.a.k.a {
+    public final FamilyPresenter presenter;
+
+    public SubWalletsDoneAction3(FamilyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

@@ -1,0 +1,18 @@
+package app.family.wallet;
+
+import java.util.List;
+
+public final class SubWalletsEmptyConsumer<T> implements r.a.k.b {
+    public final FamilyPresenter presenter;
+
+    public SubWalletsEmptyConsumer(FamilyPresenter familyPresenter) {
+        this.presenter = familyPresenter;
+    }
+
+    @Override
+    public void a(Object obj) {
+        List list = (List) obj;
+        // An empty list switches the view to its empty state; a null list throws.
+        presenter.view.setEmptyState(list.isEmpty());
+    }
+}

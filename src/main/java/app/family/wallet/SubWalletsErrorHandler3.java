@@ -1,0 +1,32 @@
+package app.family.wallet;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import retrofit2.HttpException;
+
+public final class SubWalletsErrorHandler3<T> implements r.a.k.b {
+    public final FamilyPresenter presenter;
+
+    public SubWalletsErrorHandler3(FamilyPresenter familyPresenter) {
+        this.presenter = familyPresenter;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        // Called on every error before its type is checked.
+        presenter.view.showProgress();
+        if (th instanceof HttpException) {
+            HttpException httpException = (HttpException) th;
+
+            MessageResponse b0 = d.h.a.a.g.B0(httpException);
+            // Without a response object the toast message is null.
+            String message = b0 != null ? b0.getMessage() : null;
+            presenter.view.showToast(message);
+
+        } else {
+            // Non-HTTP errors are only printed, with no feedback on screen.
+            th.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.family.wallet;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import retrofit2.HttpException;
+
+public final class SubWalletsErrorHandler4<T> implements r.a.k.b {
+    public final FamilyPresenter presenter;
+
+    public SubWalletsErrorHandler4(FamilyPresenter familyPresenter) {
+        this.presenter = familyPresenter;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        // Called first on every error, whatever its type.
+        presenter.view.showProgress();
+        if (th instanceof HttpException) {
+            HttpException httpException = (HttpException) th;
+
+            MessageResponse b0 = d.h.a.a.g.B0(httpException);
+            // A null response object leads to a null toast message.
+            String message = b0 != null ? b0.getMessage() : null;
+            presenter.view.showToast(message);
+
+        } else {
+            // Non-HTTP errors are printed only and never shown on screen.
+            th.printStackTrace();
+        }
+    }
+}

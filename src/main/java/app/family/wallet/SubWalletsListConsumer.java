@@ -1,0 +1,22 @@
+package app.family.wallet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class SubWalletsListConsumer<T> implements r.a.k.b {
+    public final FamilyPresenter presenter;
+
+    public SubWalletsListConsumer(FamilyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object obj) {
+        List list = (List) obj;
+        SubWalletsView view = presenter.view;
+        Intrinsics.d(list, "it");
+        // The list goes to the view as received, with no copy and no filtering.
+        view.showSubWallets(list);
+    }
+}

@@ -1,0 +1,33 @@
+package app.family.wallet;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import retrofit2.HttpException;
+
+public final class UpdateSubWalletErrorHandler3<T> implements r.a.k.b {
+    public final UpdateSubWalletPresenter presenter;
+
+    public UpdateSubWalletErrorHandler3(UpdateSubWalletPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        // Called first on every error, whatever its type.
+        this.presenter.view.showProgress();
+        if (th instanceof HttpException) {
+            HttpException httpException = (HttpException) th;
+            MessageResponse b0 = d.h.a.a.g.B0(httpException);
+            // Stays null without a response object; the toast then gets null.
+            String message = null;
+            if (b0 != null) {
+                message = b0.getMessage();
+            }
+            this.presenter.view.showToast(message);
+            return;
+        }
+        // Non-HTTP errors are printed only, with nothing shown to the user.
+        th.printStackTrace();
+    }
+}

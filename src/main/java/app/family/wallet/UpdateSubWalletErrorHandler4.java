@@ -1,0 +1,33 @@
+package app.family.wallet;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import retrofit2.HttpException;
+
+public final class UpdateSubWalletErrorHandler4<T> implements r.a.k.b {
+    public final UpdateSubWalletPresenter presenter;
+
+    public UpdateSubWalletErrorHandler4(UpdateSubWalletPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        // Runs before the type check, so every error reaches it.
+        this.presenter.view.showProgress();
+        if (th instanceof HttpException) {
+            HttpException httpException = (HttpException) th;
+            MessageResponse b0 = d.h.a.a.g.B0(httpException);
+            // Stays null when no response object is found; showToast then receives null.
+            String message = null;
+            if (b0 != null) {
+                message = b0.getMessage();
+            }
+            this.presenter.view.showToast(message);
+            return;
+        }
+        // Non-HTTP errors end here, printed but not shown.
+        th.printStackTrace();
+    }
+}

@@ -1,0 +1,18 @@
+package app.family.wallet;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+public final class UpdateSubWalletSuccessConsumer<T> implements r.a.k.b {
+    public final UpdateSubWalletPresenter presenter;
+
+    public UpdateSubWalletSuccessConsumer(UpdateSubWalletPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // The server message is not shown; the view only hears onSubWalletUpdated.
+        MessageResponse messageResponse = (MessageResponse) obj;
+        this.presenter.view.onSubWalletUpdated();
+    }
+}

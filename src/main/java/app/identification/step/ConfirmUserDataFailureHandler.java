@@ -1,0 +1,32 @@
+package app.identification.step;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import app.util.ErrorUtils;
+
+import io.reactivex.functions.Consumer;
+
+import retrofit2.HttpException;
+
+public final class ConfirmUserDataFailureHandler<T> implements Consumer {
+    public final ConfirmUserDataPresenter presenter;
+
+    public ConfirmUserDataFailureHandler(ConfirmUserDataPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Throwable it = (Throwable)obj;
+        presenter.baseView.onSubmitSuccess();
+        presenter.baseView.hideProgress();
+        if (it instanceof HttpException) {
+            MessageResponse mErrorResponse = ErrorUtils.parseErrorResponse((HttpException)it);
+            String errorMessage = null;
+            if (mErrorResponse != null) errorMessage = mErrorResponse.getMessage();
+            presenter.baseView.showToast(errorMessage);
+        } else {
+            it.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.identification.step;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import app.util.ErrorUtils;
+
+import io.reactivex.functions.Consumer;
+
+import retrofit2.HttpException;
+
+public final class FourthStepErrorHandler2<T> implements Consumer {
+    public final FourthStepPresenter presenter;
+
+    public FourthStepErrorHandler2(FourthStepPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Throwable it = (Throwable)obj;
+        presenter.baseView.hideProgress();
+        if (it instanceof HttpException) {
+            MessageResponse mErrorResponse = ErrorUtils.parseErrorResponse((HttpException)it);
+            String errorMessage = null;
+            if (mErrorResponse != null) errorMessage = mErrorResponse.getMessage();
+            presenter.baseView.showToast(errorMessage);
+        } else {
+            it.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.identification.step;
+
+import io.reactivex.functions.Action;
+
+public final class FourthStepFinallyAction implements Action {
+    public final FourthStepPresenter presenter;
+
+    @Override
+    public final void run() {
+        presenter.baseView.hideProgress();
+    }
+
+    public FourthStepFinallyAction(FourthStepPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,37 @@
+package app.identification.step;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import app.util.ErrorUtils;
+
+import io.reactivex.functions.Consumer;
+
+import retrofit2.HttpException;
+
+public final class ThirdStepErrorHandler2<T> implements Consumer {
+    public final ThirdStepPresenter presenter;
+
+    public ThirdStepErrorHandler2(ThirdStepPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        String str;
+        Throwable it = (Throwable)obj;
+        ThirdStepView thirdStepView = presenter.view;
+        thirdStepView.showEvents(null);
+        presenter.baseView.hideProgress();
+        if (it instanceof HttpException) {
+            MessageResponse mErrorResponse = ErrorUtils.parseErrorResponse((HttpException)it);
+            if (mErrorResponse != null) {
+                str = mErrorResponse.getMessage();
+            } else {
+                str = null;
+            }
+            presenter.baseView.showToast(str);
+        } else {
+            it.printStackTrace();
+        }
+    }
+}

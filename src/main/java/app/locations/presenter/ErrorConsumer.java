@@ -1,0 +1,20 @@
+package app.locations.presenter;
+
+/**
+ * An error only calls showProgress and prints the stack trace. No message reaches the user.
+ */
+public final class ErrorConsumer<T> implements r.a.k.b {
+    public final LocationsPresenter presenter;
+
+    @Override
+    public void a(Object o) {
+        Throwable error = (Throwable) o;
+        this.presenter.view.showProgress();
+        error.printStackTrace();
+    }
+
+    public ErrorConsumer(LocationsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+}

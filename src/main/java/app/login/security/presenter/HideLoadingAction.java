@@ -1,0 +1,17 @@
+package app.login.security.presenter;
+
+/**
+ * Hides the progress indicator that SecurityPresenter.login shows.
+ */
+public final class HideLoadingAction implements r.a.k.a {
+    public final SecurityPresenter presenter;
+
+    @Override
+    public final void run() {
+        this.presenter.view.hideProgress();
+    }
+
+    public HideLoadingAction(SecurityPresenter securityPresenter) {
+        this.presenter = securityPresenter;
+    }
+}

@@ -1,0 +1,38 @@
+package app.login.security.presenter;
+
+import android.content.SharedPreferences;
+
+import com.synerel.mwallet.core.models.RegisterDeviceRequest;
+
+import f.t.c.i_2;
+
+/**
+ * Stores the external device id from the request, not from the response; the argument t is
+ * ignored.
+ */
+public final class RegisterDeviceSuccessAction<T> implements r.a.k.b<Object> {
+    public final RegisterDeviceRequest request;
+    public final SecurityPresenter presenter;
+
+    @Override
+    public final void a(Object t) {
+        // The view is told of success before the id is written, so a null prefs fails only after
+        // onRegistered has run.
+        this.presenter.view.onRegistered();
+        SecurityPresenter securityPresenter = this.presenter;
+        String externalDeviceId = this.request.getExternalDeviceId();
+        SharedPreferences sharedPreferences = securityPresenter.prefs;
+        if (sharedPreferences != null) {
+            d.b.a.a.a.u(sharedPreferences, "ExternalDeviceId", externalDeviceId);
+            y.a.a.c("success ");
+            return;
+        }
+        i_2.k("prefs");
+        throw null;
+    }
+
+    public RegisterDeviceSuccessAction(SecurityPresenter securityPresenter, RegisterDeviceRequest registerDeviceRequest) {
+        this.presenter = securityPresenter;
+        this.request = registerDeviceRequest;
+    }
+}

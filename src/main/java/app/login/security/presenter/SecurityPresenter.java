@@ -1,0 +1,264 @@
+package app.login.security.presenter;
+
+import android.content.SharedPreferences;
+
+import app.extensions.network.errors.ViewUtils;
+import app.core.base.Presenter;
+import app.network.client.ApiClient;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+import com.synerel.mwallet.domain.login.LoginModel;
+
+import de.adorsys.android.securestoragelibrary.SecureStorageException;
+
+import f.t.c.i_2;
+
+import retrofit2.HttpException;
+
+/**
+ * Reads and writes login data in prefs and runs the login request. Accessors end in i_2.k plus
+ * throw null when prefs or the client was never set.
+ */
+public final class SecurityPresenter extends Presenter<SecurityView> {
+    public r.a.j.b disposable;
+    public ApiClient appServiceClient;
+    public SharedPreferences prefs;
+    public final SecurityView securityView;
+
+    public SecurityPresenter(SecurityView v) {
+        super(v);
+        i_2.e(v, "securityView");
+        this.securityView = v;
+    }
+
+    public final String getLanguage() {
+        SharedPreferences sharedPreferences = this.prefs;
+        if (sharedPreferences != null) {
+            // An absent key gives "sr_RS"; a stored null becomes "".
+            String string = sharedPreferences.getString("lang", "sr_RS");
+            return string != null ? string : "";
+        }
+        i_2.k("prefs");
+        throw null;
+    }
+
+    /**
+     * The value from p.a.a.a.b.a wins unless it is null or empty. Only then is plain prefs read
+     * under the same "Password" key, with "" as the default. getPin and getEmail follow the same
+     * rule.
+     */
+    public final String getPassword() {
+        String str = "";
+        String stored = p.a.a.a.b.a(view.requireHostActivity(), "Password", str);
+        if (stored == null) {
+            stored = str;
+        }
+        i_2.d(stored, "SecurePreferences.getStr…, PASSWORD_KEY, \"\") ?: \"\"");
+        boolean empty = true;
+        if (stored.length() != 0) {
+            empty = false;
+        }
+        if (empty) {
+            SharedPreferences sharedPreferences = this.prefs;
+            if (sharedPreferences != null) {
+                String string = sharedPreferences.getString("Password", str);
+                if (string != null) {
+                    str = string;
+                }
+                return str;
+            }
+            i_2.k("prefs");
+            throw null;
+        }
+        return stored;
+    }
+
+    public final String getMsisdn() {
+        SharedPreferences sharedPreferences = this.prefs;
+        if (sharedPreferences != null) {
+            String string = sharedPreferences.getString("Msisdn", "");
+            return string != null ? string : "";
+        }
+        i_2.k("prefs");
+        throw null;
+    }
+
+    /**
+     * "Lib" is the key PinConfirmListener writes the confirmed PIN to.
+     */
+    public final String getPin() {
+        String str = "";
+        String stored = p.a.a.a.b.a(view.requireHostActivity(), "Lib", str);
+        if (stored == null) {
+            stored = str;
+        }
+        i_2.d(stored, "SecurePreferences.getStr…ity(), PIN_KEY, \"\") ?: \"\"");
+        boolean empty = true;
+        if (stored.length() != 0) {
+            empty = false;
+        }
+        if (empty) {
+            SharedPreferences sharedPreferences = this.prefs;
+            if (sharedPreferences != null) {
+                String string = sharedPreferences.getString("Lib", str);
+                if (string != null) {
+                    str = string;
+                }
+                return str;
+            }
+            i_2.k("prefs");
+            throw null;
+        }
+        return stored;
+    }
+
+    public final String getEmail() {
+        String str = "";
+        String stored = p.a.a.a.b.a(view.requireHostActivity(), "Email", str);
+        if (stored == null) {
+            stored = str;
+        }
+        i_2.d(stored, "SecurePreferences.getStr…, USERNAME_KEY, \"\") ?: \"\"");
+        boolean empty = true;
+        if (stored.length() != 0) {
+            empty = false;
+        }
+        if (empty) {
+            SharedPreferences sharedPreferences = this.prefs;
+            if (sharedPreferences != null) {
+                String string = sharedPreferences.getString("Email", str);
+                if (string != null) {
+                    str = string;
+                }
+                return str;
+            }
+            i_2.k("prefs");
+            throw null;
+        }
+        return stored;
+    }
+
+    /**
+     * Unlike the getters above, this falls back to prefs only when the lookup throws
+     * SecureStorageException. An empty result is returned as is.
+     */
+    public final String getSecureWallet() {
+        String str = "wallet_secure";
+        String str2 = "";
+        try {
+            // the secure storage call does not declare this checked exception but may throw it
+            if (false) {
+                throw (SecureStorageException) null;
+            }
+            String stored = p.a.a.a.b.a(view.requireHostActivity(), str, str2);
+            if (stored == null) {
+                stored = str2;
+            }
+            str2 = stored;
+        } catch (SecureStorageException e) {
+            SharedPreferences sharedPreferences = this.prefs;
+            if (sharedPreferences != null) {
+                String string = sharedPreferences.getString(str, str2);
+                if (string != null) {
+                    str2 = string;
+                }
+            } else {
+                i_2.k("prefs");
+                throw null;
+            }
+        }
+        str2.length();
+        return str2;
+    }
+
+    public final boolean isFingerprintEnabled() {
+        SharedPreferences sharedPreferences = this.prefs;
+        if (sharedPreferences != null) {
+            return sharedPreferences.getBoolean("UseFingerprint", false);
+        }
+        i_2.k("prefs");
+        throw null;
+    }
+
+    /**
+     * All three arguments must be non-null. Progress is shown here and hidden by
+     * HideLoadingAction, and again in the error callback.
+     */
+    public final void login(String str, String str2, String str3) {
+        i_2.e(str, "username");
+        i_2.e(str2, "password");
+        i_2.e(str3, "phoneNumber");
+        this.view.showProgress();
+        ApiClient apiClient = this.appServiceClient;
+        if (apiClient != null) {
+            this.disposable = apiClient.login2(str, str2, str3).b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new HideLoadingAction(this)).c(new r.a.k.b() {
+                @Override
+                public void a(Object o) {
+                    LoginModel model = (LoginModel) o;
+                    String accessToken = model.getAccessToken();
+                    SharedPreferences sharedPreferences = SecurityPresenter.this.prefs;
+                    if (sharedPreferences == null) {
+                        i_2.k("prefs");
+                        throw null;
+                    }
+                    // apply() updates the in-memory prefs at once, so the token can be read by the
+                    // time onLoginComplete runs.
+                    sharedPreferences.edit().putString("token", accessToken).apply();
+                    y.a.a.c("token saved");
+                    SecurityPresenter.this.securityView.onLoginComplete();
+                }
+            }, new r.a.k.b() {
+                @Override
+                public void a(Object o) {
+                    Throwable th = (Throwable) o;
+                    SecurityPresenter.this.view.hideProgress();
+                    // Only HTTP errors reach the user, and the toast gets null when the body
+                    // yields no message. Other errors are only printed.
+                    if (th instanceof HttpException) {
+                        MessageResponse response = ViewUtils.parseMessageResponse((HttpException) th);
+                        String message = response != null ? response.getMessage() : null;
+                        SecurityPresenter.this.view.showToast(message);
+                    } else {
+                        th.printStackTrace();
+                    }
+                }
+            });
+        } else {
+            i_2.k("appServiceClient");
+            throw null;
+        }
+    }
+
+    /**
+     * Does nothing if login was never called.
+     */
+    public void dispose() {
+        r.a.j.b current = this.disposable;
+        if (current != null) {
+            current.a();
+        }
+    }
+
+    public final void setFingerprintEnabled(boolean z) {
+        SharedPreferences sharedPreferences = this.prefs;
+        if (sharedPreferences != null) {
+            // Same key that isFingerprintEnabled reads, which defaults to false there.
+            d.b.a.a.a.v(sharedPreferences, "UseFingerprint", z);
+        } else {
+            i_2.k("prefs");
+            throw null;
+        }
+    }
+
+    public final void setLanguage(String str) {
+        i_2.e(str, "desiredLocale");
+        SharedPreferences sharedPreferences = this.prefs;
+        if (sharedPreferences != null) {
+            // Key read by getLanguage.
+            d.b.a.a.a.u(sharedPreferences, "lang", str);
+        } else {
+            i_2.k("prefs");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.login.security.presenter;
+
+import app.account.LoginView;
+
+/**
+ * onLoginComplete is called by SecurityPresenter.login after the token is saved.
+ */
+public interface SecurityView extends LoginView {
+    void showEmailError();
+
+    void showLoading2();
+
+    void hideKeyboard();
+
+    @Override
+    void onLoginComplete();
+}

@@ -1,0 +1,40 @@
+package app.navigation;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Copies the latest text, with the decimal dot possibly turned into a comma, into textRef for
+ * DecimalFocusListener to write back.
+ */
+public final class DecimalTextWatcher implements TextWatcher {
+    public final Ref.ObjectRef textRef;
+
+    public DecimalTextWatcher(Ref.ObjectRef textRef) {
+        this.textRef = textRef;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String result;
+        y.a.a.c(String.valueOf(editable));
+        // With at most two characters after the dot, the dot becomes a comma
+        if (f.y.g.F(String.valueOf(editable), ".", null, 2).length() <= 2) {
+            result = f.y.g.u(String.valueOf(editable), '.', ',', false, 4);
+        } else {
+            result = String.valueOf(editable);
+        }
+        // The editable itself is not modified; only textRef receives the result.
+        this.textRef.a = result;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,56 @@
+package app.network.client;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+import com.synerel.mwallet.domain.family.FamilyApi;
+import com.synerel.mwallet.domain.family.FamilyRequestModel;
+import com.synerel.mwallet.domain.family.FavoriteModel;
+import com.synerel.mwallet.domain.login.LoginApi;
+import com.synerel.mwallet.domain.login.LoginModel;
+import com.synerel.mwallet.domain.wallet.WalletApi;
+import com.synerel.mwallet.domain.wallet.WalletModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import r.a.d_2;
+
+import retrofit2.Retrofit;
+
+public final class ApiClient {
+    public Retrofit retrofitMain;
+    public Retrofit retrofitOmniPay;
+    public Retrofit retrofitWallet;
+
+    public ApiClient(Retrofit retrofit, Retrofit retrofitIWallet, Retrofit retrofitOmniPay) {
+        Intrinsics.e(retrofit, "retrofit");
+        Intrinsics.e(retrofitIWallet, "retrofitIWallet");
+        Intrinsics.e(retrofitOmniPay, "retrofitOmniPay");
+        this.retrofitMain = retrofit;
+        this.retrofitWallet = retrofitIWallet;
+        this.retrofitOmniPay = retrofitOmniPay;
+    }
+
+    public final d_2<List<FamilyRequestModel>> getFamilyRequests() {
+        return this.retrofitMain.create(FamilyApi.class).getFamilyRequests();
+    }
+
+    public final d_2<List<FavoriteModel>> getFamilyFavorites() {
+        return this.retrofitMain.create(FamilyApi.class).getFavorites();
+    }
+
+    public final d_2<WalletModel> getWalletData() {
+        return this.retrofitWallet.create(WalletApi.class).getWalletData();
+    }
+
+    public final d_2<MessageResponse> checkFamilyWalletFeature() {
+        return this.retrofitMain.create(FamilyApi.class).checkFamilyWalletFeature();
+    }
+
+    public final d_2<LoginModel> login(String username, String password, String phoneNumber) {
+        Intrinsics.e(username, "username");
+        Intrinsics.e(password, "password");
+        Intrinsics.e(phoneNumber, "phoneNumber");
+        return this.retrofitMain.create(LoginApi.class).login(username, password, phoneNumber);
+    }
+}

@@ -1,0 +1,75 @@
+package app.notifications.presenter;
+
+import android.content.SharedPreferences;
+
+import app.common.util.ext.ViewUtils;
+import app.core.base.Presenter;
+import app.network.client.ApiClient;
+import app.network.client.AppApi;
+import app.account.SecondaryLoginView;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+import com.synerel.mwallet.core.models.RegisterNotificationToken;
+
+import r.a.j.b;
+
+import retrofit2.HttpException;
+
+public final class NotificationTokenPresenter extends Presenter<SecondaryLoginView> {
+    /**
+     * appServiceClient is not set by the constructor and must be assigned before registerToken, or
+     * that call throws NullPointerException.
+     */
+    public ApiClient appServiceClient;
+    public SharedPreferences preferences;
+    public b disposable;
+    public final SecondaryLoginView mainView;
+
+    public NotificationTokenPresenter(SecondaryLoginView mainView) {
+        super(mainView);
+
+        this.mainView = mainView;
+    }
+
+    public final void registerToken(String platform, String token) {
+        RegisterNotificationToken registerNotificationToken = new RegisterNotificationToken(platform, token);
+
+        // The result is kept in disposable, and each call overwrites the previous one.
+        this.disposable = this.appServiceClient.retrofit.create(AppApi.class)
+                .registerNotificationToken(registerNotificationToken)
+                .b(r.a.i.a.a.a())
+                .f(r.a.m.a.a_4)
+                .a(new r.a.k.a() {
+                    @Override
+                    public final void run() {
+                        // Runs the view's showProgress, the same call the failure path makes.
+                        NotificationTokenPresenter.this.view.showProgress();
+                    }
+                })
+                .c(new r.a.k.b() {
+                    @Override
+                    public void a(Object o) {
+                        // Success goes to mainView. The progress and error calls go to the
+                        // inherited view.
+                        NotificationTokenPresenter.this.mainView.showWelcome();
+                    }
+                }, new r.a.k.b() {
+                    @Override
+                    public void a(Object o) {
+                        Throwable error = (Throwable) o;
+                        NotificationTokenPresenter.this.view.showProgress();
+                        if (error instanceof HttpException) {
+                            // parseHttpError may yield null, and then the toast receives a null
+                            // message.
+                            MessageResponse response = ViewUtils.parseHttpError((HttpException) error);
+                            String message = response != null ? response.getMessage() : null;
+                            NotificationTokenPresenter.this.view.showToast(message);
+                        } else {
+                            // Failures other than HTTP errors are only printed, and the user sees
+                            // no message.
+                            error.printStackTrace();
+                        }
+                    }
+                });
+    }
+}

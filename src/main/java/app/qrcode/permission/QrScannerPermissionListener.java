@@ -1,0 +1,75 @@
+package app.qrcode.permission;
+
+import android.os.Handler;
+
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+import com.synerel.mwallet.features.main.qrcode.ui.QrCodeScannerFragment;
+
+import f.t.c.Intrinsics;
+
+import me.dm7.barcodescanner.core.BarcodeScannerView;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+import t.a.a.a.b;
+
+/**
+ * Dexter callback that starts the scanner on the fragment's view once the camera permission is
+ * granted.
+ */
+public final class QrScannerPermissionListener implements PermissionListener {
+    public final QrCodeScannerFragment fragment;
+
+    /**
+     * Denial does nothing beyond the argument check, so the scanner stays unstarted.
+     */
+    @Override
+    public void onPermissionDenied(PermissionDeniedResponse response) {
+        Intrinsics.e(response, "response");
+    }
+
+    /**
+     * Continues the request at once without showing a rationale; a null token is skipped.
+     */
+    @Override
+    public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
+        if (token != null) {
+            token.continuePermissionRequest();
+        }
+    }
+
+    public QrScannerPermissionListener(QrCodeScannerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPermissionGranted(PermissionGrantedResponse response) {
+        Intrinsics.e(response, "response");
+        // Each step re-reads scannerView and skips itself when it is null, but showProgress still
+        // runs at the end.
+        BarcodeScannerView scannerView = this.fragment.scannerView;
+        if (scannerView != null) {
+            int cameraId = this.fragment.cameraId;
+            // Lazily create the camera thread, then open the camera on it
+            if (scannerView.e == null) {
+                scannerView.e = new b(scannerView);
+            }
+            b cameraThread = scannerView.e;
+            // The open is posted to cameraThread's looper, so it runs on that thread rather than
+            // inline here.
+            new Handler(cameraThread.getLooper()).post(new t.a.a.a.a(cameraThread, cameraId));
+        }
+        BarcodeScannerView autoFocusView = this.fragment.scannerView;
+        if (autoFocusView != null) {
+            autoFocusView.setAutoFocus(true);
+        }
+        ZXingScannerView resultView = this.fragment.scannerView;
+        if (resultView != null) {
+            resultView.setResultHandler(this.fragment);
+        }
+        this.fragment.showProgress();
+    }
+}

@@ -1,0 +1,24 @@
+package app.transaction.api;
+
+import app.core.base.Presenter;
+import app.network.client.ApiClient;
+
+import f.t.c.Intrinsics;
+
+/**
+ * Keeps the view twice: once in the base Presenter and once in shareTransactionView.
+ */
+public final class AddPersonShareTransactionPresenter extends Presenter<AddPersonShareTransactionView> {
+    /**
+     * Neither apiClient nor disposable is set by the constructor.
+     */
+    public ApiClient apiClient;
+    public r.a.j.b disposable;
+    public final AddPersonShareTransactionView shareTransactionView;
+
+    public AddPersonShareTransactionPresenter(AddPersonShareTransactionView addPersonShareTransactionView) {
+        super(addPersonShareTransactionView);
+        Intrinsics.e(addPersonShareTransactionView, "shareTransactionView");
+        this.shareTransactionView = addPersonShareTransactionView;
+    }
+}

@@ -1,0 +1,15 @@
+package app.transaction.api;
+
+import java.io.EOFException;
+
+public final class EofIgnoringConsumer<T> implements r.a.k.b {
+    /**
+     * Holds no state, so this one shared instance serves every caller.
+     */
+    public static final EofIgnoringConsumer INSTANCE = new EofIgnoringConsumer();
+
+    @Override
+    public final void a(Object obj) {
+        boolean isEof = ((Throwable) obj) instanceof EOFException;
+    }
+}

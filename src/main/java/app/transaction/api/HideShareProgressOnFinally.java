@@ -1,0 +1,17 @@
+package app.transaction.api;
+
+/**
+ * run() calls the share view's showProgress() and does nothing else.
+ */
+public final class HideShareProgressOnFinally implements r.a.k.a {
+    public final AddPersonShareTransactionPresenter presenter;
+
+    public HideShareProgressOnFinally(AddPersonShareTransactionPresenter addPersonShareTransactionPresenter) {
+        this.presenter = addPersonShareTransactionPresenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

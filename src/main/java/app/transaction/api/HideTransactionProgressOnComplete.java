@@ -1,0 +1,17 @@
+package app.transaction.api;
+
+/**
+ * run() calls the view's showProgress() and nothing else.
+ */
+public final class HideTransactionProgressOnComplete implements r.a.k.a {
+    public final TransactionPresenter presenter;
+
+    public HideTransactionProgressOnComplete(TransactionPresenter transactionPresenter) {
+        this.presenter = transactionPresenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

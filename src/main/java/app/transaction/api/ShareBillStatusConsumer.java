@@ -1,0 +1,23 @@
+package app.transaction.api;
+
+import com.synerel.mwallet.domain.transactions.ShareBillStatus;
+
+import f.t.c.Intrinsics;
+
+public final class ShareBillStatusConsumer<T> implements r.a.k.b {
+    public final AddPersonShareTransactionPresenter presenter;
+
+    public ShareBillStatusConsumer(AddPersonShareTransactionPresenter addPersonShareTransactionPresenter) {
+        this.presenter = addPersonShareTransactionPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // The item must be a ShareBillStatus; any other type fails this cast before the view is
+        // touched.
+        ShareBillStatus status = (ShareBillStatus) obj;
+        AddPersonShareTransactionView addPersonShareTransactionView = this.presenter.view;
+        Intrinsics.d(status, "it");
+        addPersonShareTransactionView.showBillStatus(status);
+    }
+}

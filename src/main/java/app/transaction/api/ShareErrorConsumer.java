@@ -1,0 +1,36 @@
+package app.transaction.api;
+
+import app.util.ViewUtils;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import retrofit2.HttpException;
+
+public final class ShareErrorConsumer<T> implements r.a.k.b {
+    public final AddPersonShareTransactionPresenter presenter;
+
+    public ShareErrorConsumer(AddPersonShareTransactionPresenter addPersonShareTransactionPresenter) {
+        this.presenter = addPersonShareTransactionPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        // showProgress runs first, whatever kind of error arrives.
+        this.presenter.view.showProgress();
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
+            // 412 means the share request conflicts with the current state
+            if (httpException.code != 412) {
+                // A null parse result still shows a toast, with a null message.
+                MessageResponse response = ViewUtils.parseMessageResponse(httpException);
+                this.presenter.view.showToast(response != null ? response.getMessage() : null);
+            } else {
+                this.presenter.view.showShareConflict();
+            }
+        } else {
+            // Errors other than HttpException are only printed, and the user sees no toast.
+            throwable.printStackTrace();
+        }
+    }
+}

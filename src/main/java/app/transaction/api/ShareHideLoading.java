@@ -1,0 +1,17 @@
+package app.transaction.api;
+
+/**
+ * run() calls the view's showProgress() and nothing else.
+ */
+public final class ShareHideLoading implements r.a.k.a {
+    public final AddPersonShareTransactionPresenter presenter;
+
+    public ShareHideLoading(AddPersonShareTransactionPresenter addPersonShareTransactionPresenter) {
+        this.presenter = addPersonShareTransactionPresenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

@@ -1,0 +1,56 @@
+package app.transaction.api;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import d.g.a.JsonAdapter;
+import d.g.a.Moshi;
+
+import f.t.c.Intrinsics;
+
+import java.io.IOException;
+
+import u.m0;
+
+import x.a0;
+
+public final class ShareResponseConsumer<T> implements r.a.k.b {
+    public final AddPersonShareTransactionPresenter presenter;
+
+    public ShareResponseConsumer(AddPersonShareTransactionPresenter addPersonShareTransactionPresenter) {
+        this.presenter = addPersonShareTransactionPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) throws IOException {
+        a0 response = (a0) obj;
+        Intrinsics.d(response, "it");
+        // On this path only showShareSuccess runs, and showProgress is not called.
+        if (response.a()) {
+            this.presenter.view.showShareSuccess();
+            return;
+        }
+        this.presenter.view.showProgress();
+        // Stays null when the body is absent or fails to parse, so the toast then gets a null
+        // message.
+        MessageResponse messageResponse = null;
+        m0 errorBody = response.c;
+        if (errorBody != null) {
+            String body = errorBody.h();
+            if (body != null) {
+                Intrinsics.e(body, "$this$getMessageResponse");
+                Moshi.Builder builder = new Moshi.Builder();
+                // A new Moshi instance is built for every failed response.
+                JsonAdapter adapter = new Moshi(builder).adapter(MessageResponse.class);
+                Intrinsics.d(adapter, "moshi.adapter(MessageResponse::class.java)");
+                try {
+                    messageResponse = (MessageResponse) adapter.fromJson(body);
+                } catch (Exception e) {
+                    // Parse errors are printed and swallowed, not passed on.
+                    e.printStackTrace();
+                }
+            }
+        }
+        AddPersonShareTransactionView addPersonShareTransactionView = this.presenter.view;
+        addPersonShareTransactionView.showToast(messageResponse != null ? messageResponse.getMessage() : null);
+    }
+}

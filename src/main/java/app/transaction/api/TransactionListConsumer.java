@@ -1,0 +1,22 @@
+package app.transaction.api;
+
+import f.t.c.Intrinsics;
+
+import java.util.List;
+
+public final class TransactionListConsumer<T> implements r.a.k.b {
+    public final TransactionPresenter presenter;
+
+    public TransactionListConsumer(TransactionPresenter transactionPresenter) {
+        this.presenter = transactionPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // Passes the list on unchanged. The raw List cast does not check element types.
+        List list = (List) obj;
+        TransactionView transactionView = this.presenter.view;
+        Intrinsics.d(list, "it");
+        transactionView.showTransactions(list);
+    }
+}

@@ -1,0 +1,29 @@
+package app.transaction.api;
+
+import com.synerel.mwallet.domain.transactions.TransactionsResponse;
+
+import f.t.c.Intrinsics;
+
+public final class TransactionsPageConsumer<T> implements r.a.k.b {
+    public final TransactionPresenter presenter;
+
+    public TransactionsPageConsumer(TransactionPresenter transactionPresenter) {
+        this.presenter = transactionPresenter;
+    }
+
+    @Override
+    public final void a(java.lang.Object object) {
+        TransactionsResponse response = (TransactionsResponse) object;
+        // Only page 1 goes to showFirstPage. Any other number, including 0 or a negative one, goes
+        // to showNextPage.
+        if (response.getPage() == 1) {
+            TransactionView firstPageView = this.presenter.view;
+            Intrinsics.d(response, "it");
+            firstPageView.showFirstPage(response);
+            return;
+        }
+        TransactionView nextPageView = this.presenter.view;
+        Intrinsics.d(response, "it");
+        nextPageView.showNextPage(response);
+    }
+}

@@ -1,0 +1,15 @@
+package app.transfer.send;
+
+public final class QrCodeDoneAction implements r.a.k.a {
+
+    public final QrCodeScannerDetailsPresenter presenter;
+
+    public QrCodeDoneAction(QrCodeScannerDetailsPresenter qrCodeScannerDetailsPresenter) {
+        this.presenter = qrCodeScannerDetailsPresenter;
+    }
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.hideProgress();
+    }
+}

@@ -1,0 +1,27 @@
+package app.transfer.send;
+
+import app.util.ViewUtils;
+import com.synerel.mwallet.core.models.MessageResponse;
+import retrofit2.HttpException;
+
+public final class QrCodeErrorConsumer<T> implements r.a.k.b<Throwable> {
+
+    public final QrCodeScannerDetailsPresenter presenter;
+
+    public QrCodeErrorConsumer(QrCodeScannerDetailsPresenter qrCodeScannerDetailsPresenter) {
+        this.presenter = qrCodeScannerDetailsPresenter;
+    }
+
+    @Override // r.a.k.b
+    public void a(Throwable error) {
+        Throwable throwable = error;
+        this.presenter.view.hideProgress();
+        if (throwable instanceof HttpException) {
+            MessageResponse messageResponse = ViewUtils.parseMessageResponse((HttpException) throwable);
+            this.presenter.view.showError(messageResponse != null ? messageResponse.getMessage() : null);
+            throwable.printStackTrace();
+            return;
+        }
+        throwable.printStackTrace();
+    }
+}

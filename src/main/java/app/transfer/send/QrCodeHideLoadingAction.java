@@ -1,0 +1,15 @@
+package app.transfer.send;
+
+public final class QrCodeHideLoadingAction implements r.a.k.a {
+
+    public final QrCodeScannerDetailsPresenter presenter;
+
+    public QrCodeHideLoadingAction(QrCodeScannerDetailsPresenter qrCodeScannerDetailsPresenter) {
+        this.presenter = qrCodeScannerDetailsPresenter;
+    }
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.hideProgress();
+    }
+}

@@ -1,0 +1,15 @@
+package app.transfer.send;
+
+public final class QrCodeSuccessConsumer<T> implements r.a.k.b<Object> {
+
+    public final QrCodeScannerDetailsPresenter presenter;
+
+    public QrCodeSuccessConsumer(QrCodeScannerDetailsPresenter qrCodeScannerDetailsPresenter) {
+        this.presenter = qrCodeScannerDetailsPresenter;
+    }
+
+    @Override // r.a.k.b
+    public final void a(Object obj) {
+        this.presenter.view.onTransferSuccess();
+    }
+}

@@ -1,0 +1,15 @@
+package app.transfer.send;
+
+public final class SendMoneyHideLoadingAction implements r.a.k.a {
+
+    public final SendMoneyToAccountPresenter presenter;
+
+    public SendMoneyHideLoadingAction(SendMoneyToAccountPresenter sendMoneyToAccountPresenter) {
+        this.presenter = sendMoneyToAccountPresenter;
+    }
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.hideProgress();
+    }
+}

@@ -1,0 +1,15 @@
+package app.transfer.send;
+
+public final class SendMoneySuccessConsumer<T> implements r.a.k.b<Object> {
+
+    public final SendMoneyToAccountPresenter presenter;
+
+    public SendMoneySuccessConsumer(SendMoneyToAccountPresenter sendMoneyToAccountPresenter) {
+        this.presenter = sendMoneyToAccountPresenter;
+    }
+
+    @Override // r.a.k.b
+    public final void a(Object obj) {
+        this.presenter.view.onTransferSuccess();
+    }
+}

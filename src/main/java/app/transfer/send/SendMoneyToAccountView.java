@@ -1,0 +1,12 @@
+package app.transfer.send;
+
+import app.wallet.presenter.UserInfoView;
+import com.synerel.mwallet.domain.wallet.TransactionFeeModel;
+
+public interface SendMoneyToAccountView extends UserInfoView {
+    void clearInput();
+
+    void onTransferSuccess();
+
+    void showTransactionFee(TransactionFeeModel transactionFeeModel);
+}

@@ -1,0 +1,19 @@
+package app.ui.callbacks;
+
+import app.wallet.presenter.UserInfoView;
+
+public final class HideLoadingAction implements r.a.k.a {
+    public final UserInfoView presenter;
+
+    public HideLoadingAction(UserInfoView userInfoView) {
+        this.presenter = userInfoView;
+    }
+
+    /**
+     * Calls showProgress. What that shows or hides is up to the presenter.
+     */
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.showProgress();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.callbacks;
+
+import app.wallet.presenter.UserInfoView;
+
+import com.synerel.mwallet.domain.User;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserSuccessConsumer<T> implements r.a.k.b {
+    public final UserInfoView presenter;
+
+    public UserSuccessConsumer(UserInfoView userInfoView) {
+        this.presenter = userInfoView;
+    }
+
+    @Override // r.a.k.b
+    public void a(Object obj) {
+        // Any emitted object that is not a User throws ClassCastException here.
+        User user = (User) obj;
+        UserInfoView userInfoView = this.presenter;
+        Intrinsics.d(user, "it");
+        userInfoView.showUserInfo(user);
+    }
+}

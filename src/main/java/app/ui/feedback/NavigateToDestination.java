@@ -1,0 +1,39 @@
+package app.ui.feedback;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Captured values live in the $ fields. $destinationId is passed to g with null arguments.
+ */
+public final class NavigateToDestination extends Lambda implements Function1<m.a.b, Unit> {
+    public final int $destinationId;
+    public final int $navGraphId;
+    public final FragmentActivity $activity;
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(m.a.b bVar) {
+        m.a.b receiver = bVar;
+        Intrinsics.e(receiver, "$receiver");
+        try {
+            NavController navController = m.i.b.e.t($activity, $navGraphId);
+            Intrinsics.d(navController, "Navigation.findNavController(activity, navGraph)");
+            navController.g($destinationId, null);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NavigateToDestination(FragmentActivity fragmentActivity, int i, int i2) {
+        super(1);
+        $activity = fragmentActivity;
+        $navGraphId = i;
+        $destinationId = i2;
+    }
+}

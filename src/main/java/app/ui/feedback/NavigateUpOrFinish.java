@@ -1,0 +1,41 @@
+package app.ui.feedback;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Captured values live in the $ fields. The int is passed as the second argument to m.i.b.e.t.
+ */
+public final class NavigateUpOrFinish extends Lambda implements Function1<m.a.b, Unit> {
+    public final int $navGraphId;
+    public final FragmentActivity $activity;
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(m.a.b bVar) {
+        m.a.b receiver = bVar;
+        Intrinsics.e(receiver, "$receiver");
+        try {
+            NavController navController = m.i.b.e.t($activity, $navGraphId);
+            Intrinsics.d(navController, "Navigation.findNavController(activity, navGraph)");
+            // A false return finishes the activity instead.
+            if (!navController.i()) {
+                $activity.finish();
+            }
+        } catch (IllegalArgumentException e) {
+            $activity.finish();
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NavigateUpOrFinish(FragmentActivity fragmentActivity, int i) {
+        super(1);
+        $activity = fragmentActivity;
+        $navGraphId = i;
+    }
+}

@@ -1,0 +1,172 @@
+package app.wallet.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.synerel.mwallet.R;
+import com.synerel.mwallet.core.models.TranslateModel;
+import com.synerel.mwallet.domain.wallet.RequestForFundsModel;
+
+import app.databinding.AbstractInfoBinding;
+import app.wallet.presenter.RequestForFundsView;
+
+import d.h.a.a.g;
+
+import f.t.c.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows funds requests: counterpart, amount, currency, message, and a footer made of the request
+ * time plus a status text.
+ */
+public final class RequestForFundsAdapter extends RecyclerView.d_2<RecyclerView.y_2> {
+
+    public final Context context;
+
+    public final RequestForFundsView requestForFundsListView;
+
+    public final TranslateModel translateModel;
+
+    public List<RequestForFundsModel> items;
+
+    public RequestForFundsAdapter(Context context, RequestForFundsView requestForFundsListView, TranslateModel translateModel) {
+        super();
+        Intrinsics.e(requestForFundsListView, "requestForFundsListView");
+        this.context = context;
+        this.requestForFundsListView = requestForFundsListView;
+        this.translateModel = translateModel;
+        // Starts as an empty list; the row count is its size.
+        this.items = (List) (new ArrayList());
+    }
+
+    @Override
+    public int c() {
+        return this.items.size();
+    }
+
+    @Override
+    public void f(RecyclerView.y_2 holder, int position) {
+        Intrinsics.e(holder, "holder");
+        RequestFundsViewHolder funds = (RequestFundsViewHolder) holder;
+        RequestForFundsModel model = (RequestForFundsModel) items.get(position);
+        RequestForFundsView requestForFundsListView = this.requestForFundsListView;
+        TranslateModel translateModel = this.translateModel;
+        Intrinsics.e(model, "requestItem");
+        Intrinsics.e(requestForFundsListView, "requestForFundsListView");
+
+        // receiver or sender
+        TextView detailView = funds.binding.detailView;
+        Intrinsics.d(detailView, "binding.tvReceiverSender");
+        detailView.setText(model.getViewUsername());
+        // amount
+        TextView titleView = funds.binding.titleView;
+        Intrinsics.d(titleView, "binding.tvAmount");
+        titleView.setText(g.a1(model.getAmount()));
+        // currency
+        TextView subtitleView = funds.binding.subtitleView;
+        Intrinsics.d(subtitleView, "binding.tvCurrency");
+        subtitleView.setText(model.getCurrency());
+        // message text
+        TextView valueView = funds.binding.valueView;
+        Intrinsics.d(valueView, "binding.tvMessage");
+        valueView.setText(model.getMessage());
+        // payment status
+        String statusText = "";
+        // The footer always starts with the request time and " | ", even when the status text is
+        // empty.
+        String timePrefix = model.getRequest_time() + " | ";
+        int status = model.getStatus();
+        // Status strings come from the view's host activity, not from the adapter's context.
+        Context context = requestForFundsListView.requireHostActivity();
+        Intrinsics.e(context, "context");
+        String requestSentText;
+        // Status codes: 0 sent, 1 accepted, 2 denied, 3 pending; any other value yields an empty
+        // status. Codes 0–2 prefer the translation and fall back to the resource string.
+        switch (status) {
+            case 0:
+                if (translateModel != null) {
+                    requestSentText = translateModel.getRequest_sent();
+                    if (requestSentText == null) {
+                        requestSentText = context.getString(R.string.request_sent);
+                        Intrinsics.d(requestSentText, "context.getString(R.string.request_sent)");
+                    }
+                } else {
+                    requestSentText = context.getString(R.string.request_sent);
+                    Intrinsics.d(requestSentText, "context.getString(R.string.request_sent)");
+                }
+                break;
+            case 1:
+                if (translateModel != null) {
+                    requestSentText = translateModel.getRequest_accepted();
+                    if (requestSentText == null) {
+                        requestSentText = context.getString(R.string.request_accepted);
+                        Intrinsics.d(requestSentText, "context.getString(R.string.request_accepted)");
+                    }
+                } else {
+                    requestSentText = context.getString(R.string.request_accepted);
+                    Intrinsics.d(requestSentText, "context.getString(R.string.request_accepted)");
+                }
+                break;
+            case 2:
+
+                if (translateModel != null) {
+                    requestSentText = translateModel.getRequest_denied();
+                    if (requestSentText == null) {
+                        requestSentText = context.getString(R.string.request_denied);
+                        Intrinsics.d(requestSentText, "context.getString(R.string.request_denied)");
+                    }
+                } else {
+                    requestSentText = context.getString(R.string.request_denied);
+                    Intrinsics.d(requestSentText, "context.getString(R.string.request_denied)");
+                }
+                break;
+            case 3:
+                // Pending always uses the resource string, never the translation, and is the only
+                // status wrapped in a red font tag.
+                requestSentText = new StringBuilder("<font color='#EE0000'>").append(context.getString(R.string.request_pending)).append("</font>").toString();
+                break;
+            default:
+                requestSentText = "";
+        }
+        statusText = timePrefix + requestSentText;
+
+        TextView footerView = funds.binding.footerView;
+        Intrinsics.d(footerView, "binding.tvTimeAndStatus");
+        footerView.setText(m.i.b.e.x(statusText, 0));
+        // Only rows whose editable equals 1 get a handler that opens the request detail. For any
+        // other value, no listener is set here.
+        if (model.getEditable() == 1) {
+            RequestFundsClickListener listener = new RequestFundsClickListener(requestForFundsListView, model);
+            funds.binding.rootLayout.setOnClickListener(listener);
+        }
+        funds.binding.f();
+    }
+
+    @Override
+    public RecyclerView.y_2 g(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        int bindingIndex = AbstractInfoBinding.sNone;
+        m.l.c component = m.l.e.a;
+        AbstractInfoBinding binding = (AbstractInfoBinding) ViewDataBinding.i(inflater, R.layout.request_for_funds_item, parent, false, null);
+        Intrinsics.d(binding, "RequestForFundsItemBindi…tInflater, parent, false)");
+        return new RequestFundsViewHolder(binding);
+    }
+
+    public static final class RequestFundsViewHolder extends RecyclerView.y_2 {
+        public final AbstractInfoBinding binding;
+
+        public RequestFundsViewHolder(AbstractInfoBinding binding) {
+            super(binding.g_2);
+            Intrinsics.e(binding, "binding");
+            this.binding = binding;
+        }
+    }
+}

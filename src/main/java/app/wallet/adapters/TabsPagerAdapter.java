@@ -1,0 +1,23 @@
+package app.wallet.adapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import f.t.c.Intrinsics;
+
+/**
+ * The pager always has exactly two pages.
+ */
+public final class TabsPagerAdapter extends FragmentStateAdapter {
+
+    public TabsPagerAdapter(Fragment fragment) {
+        super(fragment);
+        Intrinsics.e(fragment, "fragment");
+    }
+
+    @Override
+    public int c() {
+        return 2;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.wallet.cards;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reports the card as added only when response.a() is true; otherwise nothing is shown.
+ */
+public final class AddCardSuccessConsumer<T> implements r.a.k.b {
+    public final AddPhysicalCardPresenter presenter;
+
+    public AddCardSuccessConsumer(AddPhysicalCardPresenter addPhysicalCardPresenter) {
+        this.presenter = addPhysicalCardPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        x.a0 response = (x.a0) obj;
+        // A null response throws here.
+        Intrinsics.checkExpressionValueIsNotNull(response, "it");
+        if (response.a()) {
+            this.presenter.view.showCardAdded();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.wallet.cards;
+
+import f.t.c.Intrinsics;
+import r.a.k.Consumer;
+
+/**
+ * Shows the card number captured at construction, but only when response.a() is true. Otherwise
+ * nothing happens.
+ */
+public final class CardStatusConsumer<T> implements Consumer {
+  public final String cardNumber;
+
+  public final UpdateCardsDetailsPresenter presenter;
+
+  @Override
+  public void accept(Object obj) {
+    x.a0 response = (x.a0) obj;
+    Intrinsics.d(response, "it");
+    if (response.a()) {
+      presenter.view.showCardNumber(this.cardNumber);
+    }
+  }
+
+  public CardStatusConsumer(UpdateCardsDetailsPresenter updateCardsDetailsPresenter, String str) {
+    presenter = updateCardsDetailsPresenter;
+    cardNumber = str;
+  }
+}

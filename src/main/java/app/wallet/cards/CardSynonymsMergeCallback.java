@@ -1,0 +1,37 @@
+package app.wallet.cards;
+
+import com.synerel.mwallet.domain.cards.Card;
+import com.synerel.mwallet.domain.cards.CardSynonym;
+import com.synerel.mwallet.domain.cards.Cards;
+
+import java.util.List;
+
+import f.t.c.i_2;
+
+/**
+ * Fills in synonyms on the cards passed in at construction, then shows those cards.
+ */
+public final class CardSynonymsMergeCallback<T> implements r.a.k.b<List<? extends CardSynonym>> {
+    public final Cards $this_mergeCards;
+    public final CardsPresenter presenter;
+
+    public CardSynonymsMergeCallback(CardsPresenter cardsPresenter, Cards cards) {
+        this.presenter = cardsPresenter;
+        this.$this_mergeCards = cards;
+    }
+
+    @Override // r.a.k.b
+    public final void a(List<? extends CardSynonym> list) {
+        // Cards are changed in place. A card matched by several synonyms keeps the last one, and
+        // unmatched cards keep their current synonym.
+        for (CardSynonym cardSynonym : list) {
+            for (Card card : this.$this_mergeCards.getCards()) {
+                if (i_2.a(cardSynonym.getCardAccount(), card.getCardAccount())) {
+                    card.setCardSynonym(cardSynonym.getSynonym());
+                }
+            }
+        }
+        // The cards are shown even when the synonym list is empty.
+        this.presenter.view.showCards(this.$this_mergeCards);
+    }
+}

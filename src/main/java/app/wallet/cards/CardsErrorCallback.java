@@ -1,0 +1,31 @@
+package app.wallet.cards;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import app.util.ViewUtils;
+import retrofit2.HttpException;
+
+/**
+ * Error handler for requests on the change-cards screen.
+ */
+public final class CardsErrorCallback<T> implements r.a.k.b<Throwable> {
+    public final ChangeCardsPresenter presenter;
+
+    public CardsErrorCallback(ChangeCardsPresenter changeCardsPresenter) {
+        this.presenter = changeCardsPresenter;
+    }
+
+    @Override // r.a.k.b
+    public final void a(Throwable throwable) {
+        Throwable cause = throwable;
+        this.presenter.view.showProgress();
+        if (cause instanceof HttpException) {
+            // Any HTTP status is read as a message body, and a missing body gives null toast text.
+            // Other errors are only printed.
+            MessageResponse messageResponse = ViewUtils.parseMessageResponse((HttpException) cause);
+            this.presenter.view.showToast(messageResponse != null ? messageResponse.getMessage() : null);
+            return;
+        }
+        cause.printStackTrace();
+    }
+}

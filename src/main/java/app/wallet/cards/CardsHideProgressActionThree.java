@@ -1,0 +1,19 @@
+package app.wallet.cards;
+
+import r.a.k.Action;
+
+/**
+ * Bound to a CardsPresenter; run calls showProgress on its view.
+ */
+public final class CardsHideProgressActionThree implements Action {
+  public final CardsPresenter presenter;
+
+  @Override
+  public final void run() {
+    presenter.view.showProgress();
+  }
+
+  public CardsHideProgressActionThree(CardsPresenter cardsPresenter) {
+    presenter = cardsPresenter;
+  }
+}

@@ -1,0 +1,114 @@
+package app.wallet.cards;
+
+import android.content.SharedPreferences;
+
+import app.core.base.Presenter;
+import app.network.client.ApiClient;
+import app.network.client.AppApi;
+
+import com.synerel.mwallet.domain.cards.Cards;
+import com.synerel.mwallet.domain.cards.CardsApi;
+
+import f.t.c.Intrinsics;
+import r.a.Scheduler;
+import r.a.i.a.AndroidSchedulers;
+import r.a.j.Disposable;
+import r.a.m.Schedulers;
+
+/**
+ * Card list presenter. The constructor leaves prefs and appServiceClient unset, so both must be
+ * assigned before loadCards or any prefs getter runs.
+ */
+public final class CardsPresenter extends Presenter<CardsView> {
+
+  public final CardsView cardsView;
+
+  public Disposable disposable;
+
+  public ApiClient appServiceClient;
+
+  public SharedPreferences prefs;
+
+  public CardsPresenter(CardsView cardsView) {
+    super(cardsView);
+    Intrinsics.e(cardsView, "cardsView");
+    this.cardsView = cardsView;
+  }
+
+  public final boolean isIdentified() {
+    SharedPreferences sharedPreferences = this.prefs;
+    // A missing prefs never yields false; that branch ends in throw null instead of returning.
+    if (sharedPreferences != null) {
+      return sharedPreferences.getBoolean("isIdentified",
+          false);
+    } else {
+      Intrinsics.k("prefs");
+      throw null;
+    }
+  }
+
+  public final String getExternalDeviceId() {
+    SharedPreferences sharedPreferences = this.prefs;
+    if (sharedPreferences != null) {
+      String string2 =
+          sharedPreferences.getString("ExternalDeviceId", "");
+      // Falls back to "" whether the key is missing or stored as null, so callers never receive
+      // null.
+      return string2 != null ? string2 : "";
+    } else {
+      Intrinsics.k("prefs");
+      throw null;
+    }
+  }
+
+  public final boolean isSubWallet() {
+    SharedPreferences sharedPreferences = this.prefs;
+    if (sharedPreferences != null) {
+      return sharedPreferences.getBoolean("isSubWallet",
+          false);
+    } else {
+      Intrinsics.k("prefs");
+      throw null;
+    }
+  }
+
+  /**
+   * Starts the card request first, then a registration-status request, but only for a user not
+   * marked identified. Both requests assign disposable, so once the second starts the field no
+   * longer refers to the first.
+   */
+  public void loadCards() {
+    view.hideProgress();
+    ApiClient appApiClient =
+        this.appServiceClient;
+    if (appApiClient == null) {
+      Intrinsics.k("appServiceClient");
+      throw null;
+    }
+    String externalDeviceId = getExternalDeviceId();
+    Intrinsics.e(externalDeviceId, "externalDevice");
+    r.a.d<Cards> cardsApi =
+        appApiClient.cardServices.create(CardsApi.class).getCards(externalDeviceId)
+            .b(AndroidSchedulers.mainThread());
+    Scheduler scheduler = Schedulers.a;
+    this.disposable = cardsApi.f(scheduler).a(EmptyAction.INSTANCE)
+        .c(new CardsLoadedConsumer<>(this), new CardErrorConsumer<>(this));
+    if (!isIdentified()) {
+      String externalDeviceId2 =
+          getExternalDeviceId();
+      view.hideProgress();
+      ApiClient appApiClient2 =
+          this.appServiceClient;
+      if (appApiClient2 == null) {
+        Intrinsics.k("appServiceClient");
+        throw null;
+      }
+      Intrinsics.e(externalDeviceId2, "externalDevice");
+      this.disposable = appApiClient2.services.create(AppApi.class)
+          .getUserRegistrationProcessStatus(externalDeviceId2)
+          .b(AndroidSchedulers.mainThread()).f(scheduler)
+          .a(new CardsHideProgressActionFive(this))
+          .c(new IdentityPrefsCallback<>(this), new ErrorMessageCallback<>(this));
+    }
+  }
+}

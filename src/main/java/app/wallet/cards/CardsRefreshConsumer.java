@@ -1,0 +1,19 @@
+package app.wallet.cards;
+
+import r.a.k.Consumer;
+
+/**
+ * Ignores the emitted value; every emission calls showCardSetPin on the view.
+ */
+public final class CardsRefreshConsumer<T> implements Consumer<Object> {
+  public final CardsPresenter presenter;
+
+  @Override
+  public final void accept(Object obj) {
+    presenter.view.showCardSetPin();
+  }
+
+  public CardsRefreshConsumer(CardsPresenter cardsPresenter) {
+    presenter = cardsPresenter;
+  }
+}

@@ -1,0 +1,19 @@
+package app.wallet.cards;
+
+import r.a.k.Consumer;
+
+/**
+ * Ignores the emitted value; every emission calls showCardsRefreshed.
+ */
+public final class CardsSwitchConsumer<T> implements Consumer<Object> {
+  public final CardsPresenter presenter;
+
+  @Override
+  public final void accept(Object obj) {
+    presenter.view.showCardsRefreshed();
+  }
+
+  public CardsSwitchConsumer(CardsPresenter cardsPresenter) {
+    presenter = cardsPresenter;
+  }
+}

@@ -1,0 +1,17 @@
+package app.wallet.cards;
+
+/**
+ * Action tied to one top-up presenter that only calls its view.
+ */
+public final class HideLoadingAction implements r.a.k.a {
+    public final TopUpFromWalletPresenter presenter;
+
+    public HideLoadingAction(TopUpFromWalletPresenter topUpFromWalletPresenter) {
+        this.presenter = topUpFromWalletPresenter;
+    }
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

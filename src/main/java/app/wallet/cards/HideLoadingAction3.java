@@ -1,0 +1,17 @@
+package app.wallet.cards;
+
+/**
+ * Keeps the transfer presenter so the action can reach its view when run.
+ */
+public final class HideLoadingAction3 implements r.a.k.a {
+    public final TransferToWalletPresenter presenter;
+
+    public HideLoadingAction3(TransferToWalletPresenter transferToWalletPresenter) {
+        this.presenter = transferToWalletPresenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

@@ -1,0 +1,17 @@
+package app.wallet.cards;
+
+/**
+ * Keeps the cards presenter so the action can reach its view when run.
+ */
+public final class HideLoadingAction6 implements r.a.k.a {
+    public final CardsPresenter presenter;
+
+    public HideLoadingAction6(CardsPresenter cardsPresenter) {
+        this.presenter = cardsPresenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

@@ -1,0 +1,17 @@
+package app.wallet.cards;
+
+/**
+ * Keeps the set-PIN presenter so the action can reach its view when run.
+ */
+public final class HideLoadingAction7 implements r.a.k.a {
+    public final CardSetPinPresenter presenter;
+
+    public HideLoadingAction7(CardSetPinPresenter cardSetPinPresenter) {
+        this.presenter = cardSetPinPresenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

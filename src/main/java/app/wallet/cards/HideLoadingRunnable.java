@@ -1,0 +1,17 @@
+package app.wallet.cards;
+
+/**
+ * Action tied to one cards presenter that only calls its view.
+ */
+public final class HideLoadingRunnable implements r.a.k.a {
+    public final CardsPresenter presenter;
+
+    public HideLoadingRunnable(CardsPresenter cardsPresenter) {
+        this.presenter = cardsPresenter;
+    }
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

@@ -1,0 +1,44 @@
+package app.wallet.cards;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import app.util.ViewUtils;
+import r.a.k.Consumer;
+import retrofit2.HttpException;
+
+/**
+ * Error consumer for UpdateCardsDetailsPresenter. It calls showProgress, then toasts the
+ * MessageResponse text, which is null when the body has none.
+ */
+public final class PinErrorHandler<T> implements Consumer {
+  public final UpdateCardsDetailsPresenter presenter;
+
+  @Override
+  public void accept(Object obj) {
+    Throwable th = (Throwable) obj;
+    this.presenter.view.showProgress();
+    if (th instanceof HttpException) {
+      HttpException httpException = (HttpException) th;
+      MessageResponse messageResponse = ViewUtils.getMessageResponse(httpException);
+      String message;
+      if (messageResponse != null) {
+        message = messageResponse.getMessage();
+      } else {
+        message = null;
+      }
+      // The 440 branch and the other branch pass the same message.
+      if (httpException.a == 440) {
+        this.presenter.view.showToast(message);
+      } else {
+        this.presenter.view.showToast(message);
+      }
+      th.printStackTrace();
+      return;
+    }
+    th.printStackTrace();
+  }
+
+  public PinErrorHandler(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
+    presenter = updateCardsDetailsPresenter;
+  }
+}

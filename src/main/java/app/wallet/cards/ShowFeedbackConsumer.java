@@ -1,0 +1,17 @@
+package app.wallet.cards;
+
+/**
+ * Ignores the received value and only reports the card as removed.
+ */
+public final class ShowFeedbackConsumer<T> implements r.a.k.b<Object> {
+    public final CardsPresenter presenter;
+
+    public ShowFeedbackConsumer(CardsPresenter cardsPresenter) {
+        this.presenter = cardsPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        this.presenter.view.showCardRemoved();
+    }
+}

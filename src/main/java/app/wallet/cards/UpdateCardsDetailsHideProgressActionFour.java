@@ -1,0 +1,19 @@
+package app.wallet.cards;
+
+import r.a.k.Action;
+
+/**
+ * Bound to a TopUpFromWalletPresenter; run calls showProgress on its view.
+ */
+public final class UpdateCardsDetailsHideProgressActionFour implements Action {
+  public final TopUpFromWalletPresenter presenter;
+
+  @Override
+  public final void run() {
+    presenter.view.showProgress();
+  }
+
+  public UpdateCardsDetailsHideProgressActionFour(TopUpFromWalletPresenter topUpFromWalletPresenter) {
+    presenter = topUpFromWalletPresenter;
+  }
+}

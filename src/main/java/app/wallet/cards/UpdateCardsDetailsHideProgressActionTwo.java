@@ -1,0 +1,19 @@
+package app.wallet.cards;
+
+import r.a.k.Action;
+
+/**
+ * Bound to an UpdateCardsDetailsPresenter; run calls showProgress on its view.
+ */
+public final class UpdateCardsDetailsHideProgressActionTwo implements Action {
+  public final UpdateCardsDetailsPresenter presenter;
+
+  @Override
+  public final void run() {
+    presenter.view.showProgress();
+  }
+
+  public UpdateCardsDetailsHideProgressActionTwo(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
+    presenter = updateCardsDetailsPresenter;
+  }
+}

@@ -1,0 +1,19 @@
+package app.wallet.cards;
+
+import r.a.k.Consumer;
+
+/**
+ * Ignores the emitted value; every emission calls showUpdateFailure on the view.
+ */
+public final class UpdateCardsDetailsSuccessConsumer<T> implements Consumer<Object> {
+  public final UpdateCardsDetailsPresenter presenter;
+
+  @Override
+  public final void accept(Object obj) {
+    presenter.view.showUpdateFailure();
+  }
+
+  public UpdateCardsDetailsSuccessConsumer(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
+    presenter = updateCardsDetailsPresenter;
+  }
+}

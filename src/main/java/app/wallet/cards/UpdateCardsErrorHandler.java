@@ -1,0 +1,32 @@
+package app.wallet.cards;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import app.util.ViewUtils;
+import r.a.k.Consumer;
+import retrofit2.HttpException;
+
+/**
+ * Error consumer for UpdateCardsDetailsPresenter. It calls showProgress, then toasts the
+ * MessageResponse text for HTTP errors, which is null when absent. Other errors are only printed.
+ */
+public final class UpdateCardsErrorHandler<T> implements Consumer {
+  public final UpdateCardsDetailsPresenter presenter;
+
+  @Override
+  public void accept(Object obj) {
+    Throwable th = (Throwable) obj;
+    presenter.view.showProgress();
+    if (th instanceof HttpException) {
+      MessageResponse messageResponse = ViewUtils.getMessageResponse((HttpException) th);
+      String message = messageResponse != null ? messageResponse.getMessage() : null;
+      presenter.view.showToast(message);
+    } else {
+      th.printStackTrace();
+    }
+  }
+
+  public UpdateCardsErrorHandler(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
+    presenter = updateCardsDetailsPresenter;
+  }
+}

@@ -1,0 +1,21 @@
+package app.wallet.cards;
+
+import com.synerel.mwallet.domain.wallet.WalletModel;
+
+/**
+ * Passes the loaded wallet model unchanged to the transfer view. Null is not checked here.
+ */
+public final class WalletModelConsumer<T> implements r.a.k.b {
+    public final TransferToWalletPresenter presenter;
+
+    public WalletModelConsumer(TransferToWalletPresenter transferToWalletPresenter) {
+        this.presenter = transferToWalletPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        WalletModel walletModel = (WalletModel) obj;
+        TransferToWalletView transferToWalletView = this.presenter.view;
+        transferToWalletView.showWallet(walletModel);
+    }
+}

@@ -1,0 +1,22 @@
+package app.wallet.cards;
+
+import com.synerel.mwallet.domain.wallet.WalletModel;
+
+import r.a.k.Consumer;
+
+/**
+ * Passes each WalletModel to showWallet with no null check.
+ */
+public final class WalletModelConsumer2<T> implements Consumer {
+  public final TopUpFromWalletPresenter presenter;
+
+  @Override
+  public void accept(Object obj) {
+    WalletModel walletModel = (WalletModel) obj;
+    this.presenter.view.showWallet(walletModel);
+  }
+
+  public WalletModelConsumer2(TopUpFromWalletPresenter topUpFromWalletPresenter) {
+    this.presenter = topUpFromWalletPresenter;
+  }
+}

@@ -1,0 +1,17 @@
+package app.wallet.presenter;
+
+import app.core.base.BaseView;
+import app.core.base.Presenter;
+import f.t.c.Intrinsics;
+
+/** Contains base requirements */
+public final class BasePresenter extends Presenter<BaseView> {
+
+   public final BaseView baseView;
+
+   public BasePresenter(BaseView baseView) {
+      super(baseView);
+      Intrinsics.e(baseView, "baseView");
+      this.baseView = baseView;
+   }
+}

@@ -1,0 +1,14 @@
+package app.wallet.presenter;
+
+public final class FamilyEmptyConsumer<T> implements r.a.k.b<Object> {
+    public final WalletPresenter presenter;
+
+    public FamilyEmptyConsumer(WalletPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(Object result) {
+        this.presenter.view.showFamilyEmpty();
+    }
+}

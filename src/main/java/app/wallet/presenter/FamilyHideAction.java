@@ -1,0 +1,14 @@
+package app.wallet.presenter;
+
+public final class FamilyHideAction implements r.a.k.a {
+    public final PostpaidBillsPresenter presenter;
+
+    public FamilyHideAction(PostpaidBillsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

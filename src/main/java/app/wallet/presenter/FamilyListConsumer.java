@@ -1,0 +1,20 @@
+package app.wallet.presenter;
+
+import f.t.c.Intrinsics;
+import java.util.List;
+
+public final class FamilyListConsumer<T> implements r.a.k.b {
+    public final PostpaidBillsPresenter presenter;
+
+    public FamilyListConsumer(PostpaidBillsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object o) {
+        List family = (List) o;
+        PostpaidBillsView billsView = this.presenter.view;
+        Intrinsics.d(family, "");
+        billsView.showPostpaidBills(family);
+    }
+}

@@ -1,0 +1,17 @@
+package app.wallet.presenter;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+public final class FamilyMessageConsumer<T> implements r.a.k.b {
+    public final PostpaidBillsPresenter presenter;
+
+    @Override
+    public void a(Object o) {
+        MessageResponse result = (MessageResponse) o;
+        this.presenter.view.showToast(result.getMessage());
+    }
+
+    public FamilyMessageConsumer(PostpaidBillsPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

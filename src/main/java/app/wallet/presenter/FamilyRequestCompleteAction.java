@@ -1,0 +1,14 @@
+package app.wallet.presenter;
+
+public final class FamilyRequestCompleteAction implements r.a.k.a {
+    public final WalletPresenter presenter;
+
+    public FamilyRequestCompleteAction(WalletPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

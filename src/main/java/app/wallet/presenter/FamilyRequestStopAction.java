@@ -1,0 +1,14 @@
+package app.wallet.presenter;
+
+public final class FamilyRequestStopAction implements r.a.k.a {
+    public final WalletPresenter presenter;
+
+    public FamilyRequestStopAction(WalletPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

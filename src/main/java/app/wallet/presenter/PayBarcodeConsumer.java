@@ -1,0 +1,18 @@
+package app.wallet.presenter;
+
+import com.synerel.mwallet.domain.wallet.PayBarcodeResponse;
+
+public final class PayBarcodeConsumer<T> implements r.a.k.b {
+    public final PayBarcodePresenter presenter;
+
+    public PayBarcodeConsumer(PayBarcodePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object o) {
+        PayBarcodeResponse response = (PayBarcodeResponse) o;
+        this.presenter.view.showPayBarcode(response);
+    }
+
+}

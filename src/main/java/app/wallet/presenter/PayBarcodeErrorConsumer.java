@@ -1,0 +1,49 @@
+package app.wallet.presenter;
+
+import app.util.ViewUtils;
+import com.synerel.mwallet.core.models.BusinessProblemResponse;
+import com.synerel.mwallet.core.models.Error;
+import com.synerel.mwallet.core.models.ErrorResponse;
+import java.util.List;
+import retrofit2.HttpException;
+
+public final class PayBarcodeErrorConsumer<T> implements r.a.k.b {
+    public final PayBarcodePresenter presenter;
+
+    @Override
+    public void a(Object o) {
+        Throwable err = (Throwable) o;
+        this.presenter.view.showProgress();
+        if (err instanceof HttpException) {
+            HttpException httpException = (HttpException) err;
+            if (httpException.a == 440) {
+                PayBarcodeView barcodeView = this.presenter.view;
+                BusinessProblemResponse response = ViewUtils.parseBusinessProblemResponse(httpException);
+                barcodeView.showToast(response != null ? response.getMessage() : null);
+            } else {
+                PayBarcodeView barcodeView = this.presenter.view;
+                ErrorResponse response = ViewUtils.parseErrorResponse(httpException);
+                String errorMessage = null;
+                if (response != null) {
+                    List<Error> errors = response.getErrors();
+                    if (errors != null) {
+                        Error error = errors.get(0);
+                        if (error != null) {
+                            errorMessage = error.getMessage();
+                        }
+                    }
+                }
+                barcodeView.showToast(errorMessage);
+            }
+
+            err.printStackTrace();
+        } else {
+            err.printStackTrace();
+        }
+
+    }
+
+    public PayBarcodeErrorConsumer(PayBarcodePresenter presenter) {
+        this.presenter = presenter;
+    }
+}

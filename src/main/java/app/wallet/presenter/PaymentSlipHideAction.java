@@ -1,0 +1,14 @@
+package app.wallet.presenter;
+
+public final class PaymentSlipHideAction implements r.a.k.a {
+    public final TopUpWalletPaymentSlipPresenter presenter;
+
+    public PaymentSlipHideAction(TopUpWalletPaymentSlipPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}

@@ -1,0 +1,35 @@
+package app.wallet.presenter;
+
+import app.utils.ViewUtils;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import retrofit2.HttpException;
+
+public final class RedeemVoucherErrorConsumer<T> implements r.a.k.b<Throwable> {
+    public final RedeemVoucherPresenter presenter;
+
+    @Override // r.a.k.b
+    public void a(Throwable throwable) {
+        RedeemVoucherPresenter redeemVoucherPresenter = this.presenter;
+        redeemVoucherPresenter.view.showProgress();
+        if (throwable instanceof HttpException) {
+            RedeemVoucherView redeemVoucherView = redeemVoucherPresenter.view;
+            MessageResponse response = ViewUtils.parseMessageResponse((HttpException) throwable);
+            if (response != null) {
+                String message = response.getMessage();
+                if (message != null) {
+                    redeemVoucherView.showToast(message);
+                    return;
+                }
+            }
+            redeemVoucherView.showToast(null);
+            return;
+        }
+        throwable.printStackTrace();
+    }
+
+    public RedeemVoucherErrorConsumer(RedeemVoucherPresenter redeemVoucherPresenter) {
+        this.presenter = redeemVoucherPresenter;
+    }
+}

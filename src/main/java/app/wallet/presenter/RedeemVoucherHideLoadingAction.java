@@ -1,0 +1,14 @@
+package app.wallet.presenter;
+
+public final class RedeemVoucherHideLoadingAction implements r.a.k.a {
+    public final RedeemVoucherPresenter presenter;
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+
+    public RedeemVoucherHideLoadingAction(RedeemVoucherPresenter redeemVoucherPresenter) {
+        this.presenter = redeemVoucherPresenter;
+    }
+}

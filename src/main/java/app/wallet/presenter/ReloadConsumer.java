@@ -1,0 +1,17 @@
+package app.wallet.presenter;
+
+/**
+ * Ignores the received value, so any emission reports the family request as started.
+ */
+public final class ReloadConsumer<T> implements r.a.k.b<Object> {
+    public final WalletPresenter presenter;
+
+    public ReloadConsumer(WalletPresenter walletPresenter) {
+        this.presenter = walletPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        this.presenter.view.showFamilyRequestStarted();
+    }
+}

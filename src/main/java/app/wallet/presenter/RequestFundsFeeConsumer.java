@@ -1,0 +1,22 @@
+package app.wallet.presenter;
+
+import com.synerel.mwallet.domain.wallet.RequestForFundsModel;
+import com.synerel.mwallet.domain.wallet.TransactionFeeModel;
+
+public final class RequestFundsFeeConsumer<T> implements r.a.k.b<TransactionFeeModel> {
+    public final RequestForFundsPresenter presenter;
+    public final RequestForFundsModel request;
+
+    @Override // r.a.k.b
+    public void a(TransactionFeeModel fee) {
+        RequestForFundsView requestForFundsView = this.presenter.view;
+        RequestForFundsModel requestModel = this.request;
+        f.t.c.i_2.d(fee, "");
+        requestForFundsView.showFeeDetail(requestModel, fee);
+    }
+
+    public RequestFundsFeeConsumer(RequestForFundsPresenter requestForFundsPresenter, RequestForFundsModel requestForFundsModel) {
+        this.presenter = requestForFundsPresenter;
+        this.request = requestForFundsModel;
+    }
+}

@@ -1,0 +1,24 @@
+package app.wallet.presenter;
+
+import retrofit2.HttpException;
+
+public final class RequestMoneyErrorLogger<T> implements r.a.k.b {
+   public final RequestMoneyPresenter presenter;
+
+   public RequestMoneyErrorLogger(RequestMoneyPresenter presenter) {
+      this.presenter = presenter;
+   }
+
+   @Override
+   public void a(Object o) {
+      Throwable error = (Throwable) o;
+      this.presenter.view.showProgress();
+      if (error instanceof HttpException) {
+         HttpException httpException = (HttpException) error;
+         error.printStackTrace();
+      } else {
+         error.printStackTrace();
+      }
+
+   }
+}

@@ -1,0 +1,32 @@
+package app.wallet.presenter;
+
+import app.util.ViewUtils;
+import com.synerel.mwallet.core.models.MessageResponse;
+import retrofit2.HttpException;
+
+public final class RequestMoneyFailureConsumer<T> implements r.a.k.b {
+    public final RequestMoneyPresenter presenter;
+
+    @Override
+    public void a(Object o) {
+        Throwable error = (Throwable) o;
+        this.presenter.view.showProgress();
+        if (error instanceof HttpException) {
+            HttpException httpException = (HttpException) error;
+            MessageResponse response = ViewUtils.parseMessageResponse(httpException);
+            String errorMessage = null;
+            if (response != null) {
+                errorMessage = response.getMessage();
+            }
+            this.presenter.view.showToast(errorMessage);
+            error.printStackTrace();
+        } else {
+            error.printStackTrace();
+        }
+
+    }
+
+    public RequestMoneyFailureConsumer(RequestMoneyPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

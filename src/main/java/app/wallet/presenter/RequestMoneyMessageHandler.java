@@ -1,0 +1,17 @@
+package app.wallet.presenter;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+public final class RequestMoneyMessageHandler<T> implements r.a.k.b {
+    public final RequestMoneyPresenter presenter;
+
+    public RequestMoneyMessageHandler(RequestMoneyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object o) {
+        MessageResponse result = (MessageResponse) o;
+        this.presenter.view.showToast(result.getMessage());
+    }
+}

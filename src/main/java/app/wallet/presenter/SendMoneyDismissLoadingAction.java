@@ -1,0 +1,14 @@
+package app.wallet.presenter;
+
+public final class SendMoneyDismissLoadingAction implements r.a.k.a {
+    public final SendMoneyPresenter presenter;
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+
+    public SendMoneyDismissLoadingAction(SendMoneyPresenter sendMoneyPresenter) {
+        this.presenter = sendMoneyPresenter;
+    }
+}

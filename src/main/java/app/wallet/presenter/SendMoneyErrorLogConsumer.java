@@ -1,0 +1,37 @@
+package app.wallet.presenter;
+
+import app.utils.ViewUtils;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import retrofit2.HttpException;
+
+public final class SendMoneyErrorLogConsumer<T> implements r.a.k.b<Throwable> {
+    public final SendMoneyPresenter presenter;
+
+    @Override // r.a.k.b
+    public void a(Throwable throwable) {
+        SendMoneyPresenter sendMoneyPresenter = this.presenter;
+        sendMoneyPresenter.view.showProgress();
+        if (throwable instanceof HttpException) {
+            FavoritesView favoritesView = sendMoneyPresenter.view;
+            MessageResponse response = ViewUtils.parseMessageResponse((HttpException) throwable);
+            if (response != null) {
+                String message = response.getMessage();
+                if (message != null) {
+                    favoritesView.showToast(message);
+                    throwable.printStackTrace();
+                    return;
+                }
+            }
+            favoritesView.showToast(null);
+            throwable.printStackTrace();
+            return;
+        }
+        throwable.printStackTrace();
+    }
+
+    public SendMoneyErrorLogConsumer(SendMoneyPresenter sendMoneyPresenter) {
+        this.presenter = sendMoneyPresenter;
+    }
+}

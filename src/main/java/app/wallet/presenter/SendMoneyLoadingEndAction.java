@@ -1,0 +1,14 @@
+package app.wallet.presenter;
+
+public final class SendMoneyLoadingEndAction implements r.a.k.a {
+    public final SendMoneyPresenter presenter;
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+
+    public SendMoneyLoadingEndAction(SendMoneyPresenter sendMoneyPresenter) {
+        this.presenter = sendMoneyPresenter;
+    }
+}

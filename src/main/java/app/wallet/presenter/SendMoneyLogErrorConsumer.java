@@ -1,0 +1,22 @@
+package app.wallet.presenter;
+
+import retrofit2.HttpException;
+
+public final class SendMoneyLogErrorConsumer<T> implements r.a.k.b<Throwable> {
+    public final SendMoneyPresenter presenter;
+
+    @Override // r.a.k.b
+    public void a(Throwable throwable) {
+        this.presenter.view.showProgress();
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
+            throwable.printStackTrace();
+            return;
+        }
+        throwable.printStackTrace();
+    }
+
+    public SendMoneyLogErrorConsumer(SendMoneyPresenter sendMoneyPresenter) {
+        this.presenter = sendMoneyPresenter;
+    }
+}

@@ -1,0 +1,33 @@
+package app.wallet.presenter;
+
+import app.core.utils.ViewUtils;
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import retrofit2.HttpException;
+
+/**
+ * Same handling as ShowErrorConsumer. An HttpException body becomes a toast and every throwable is
+ * printed.
+ */
+public final class ShowErrorConsumer2<T> implements r.a.k.b {
+    public final RequestForFundsPresenter presenter;
+
+    public ShowErrorConsumer2(RequestForFundsPresenter requestForFundsPresenter) {
+        this.presenter = requestForFundsPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Throwable t = (Throwable) obj;
+        this.presenter.view.showProgress();
+        if (t instanceof HttpException) {
+            RequestForFundsView requestForFundsView = this.presenter.view;
+            MessageResponse parseMessageResponse = ViewUtils.parseMessageResponse((HttpException) t);
+            // If the body doesn't parse, showToast receives null.
+            requestForFundsView.showToast(parseMessageResponse != null ? parseMessageResponse.getMessage() : null);
+            t.printStackTrace();
+            return;
+        }
+        t.printStackTrace();
+    }
+}

@@ -1,0 +1,31 @@
+package app.wallet.presenter;
+
+import app.core.utils.ViewUtils;
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import retrofit2.HttpException;
+
+/**
+ * Failure handler for the wallet screen. An HttpException goes to a toast without a stack trace;
+ * any other throwable is only printed.
+ */
+public final class ShowErrorMessageConsumer<T> implements r.a.k.b {
+    public final WalletPresenter presenter;
+
+    public ShowErrorMessageConsumer(WalletPresenter walletPresenter) {
+        this.presenter = walletPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Throwable t = (Throwable) obj;
+        this.presenter.view.showProgress();
+        if (t instanceof HttpException) {
+            MessageResponse parseMessageResponse = ViewUtils.parseMessageResponse((HttpException) t);
+            // If the body doesn't parse, showToast receives null.
+            this.presenter.view.showToast(parseMessageResponse != null ? parseMessageResponse.getMessage() : null);
+        } else {
+            t.printStackTrace();
+        }
+    }
+}

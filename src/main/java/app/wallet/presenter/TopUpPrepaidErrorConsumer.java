@@ -1,0 +1,31 @@
+package app.wallet.presenter;
+
+import app.util.ViewUtils;
+import com.synerel.mwallet.core.models.MessageResponse;
+import retrofit2.HttpException;
+
+public final class TopUpPrepaidErrorConsumer<T> implements r.a.k.b {
+   public final TopUpPrepaidPresenter presenter;
+
+   @Override
+   public void a(Object o) {
+      Throwable err = (Throwable) o;
+      this.presenter.view.showProgress();
+      if (err instanceof HttpException) {
+         HttpException httpException = (HttpException) err;
+         MessageResponse response = ViewUtils.parseMessageResponse(httpException);
+         String errorMessage = null;
+         if (response != null) {
+            errorMessage = response.getMessage();
+         }
+         this.presenter.view.showToast(errorMessage);
+      } else {
+         err.printStackTrace();
+      }
+
+   }
+
+   public TopUpPrepaidErrorConsumer(TopUpPrepaidPresenter presenter) {
+      this.presenter = presenter;
+   }
+}

@@ -1,0 +1,49 @@
+package app.wallet.presenter;
+
+import app.util.ViewUtils;
+import com.synerel.mwallet.core.models.BusinessProblemResponse;
+import com.synerel.mwallet.core.models.Error;
+import com.synerel.mwallet.core.models.ErrorResponse;
+import java.util.List;
+import retrofit2.HttpException;
+
+public final class TopUpWalletErrorConsumer<T> implements r.a.k.b {
+    public final TopUpWalletPaymentSlipPresenter presenter;
+
+    @Override
+    public void a(Object o) {
+        Throwable err = (Throwable) o;
+        this.presenter.view.showProgress();
+        if (err instanceof HttpException) {
+            HttpException httpException = (HttpException) err;
+            if (httpException.a == 440) {
+                PaymentSlipView slipView = this.presenter.view;
+                BusinessProblemResponse response = ViewUtils.parseBusinessProblemResponse(httpException);
+                slipView.showToast(response != null ? response.getMessage() : null);
+            } else {
+                PaymentSlipView slipView = this.presenter.view;
+                ErrorResponse response = ViewUtils.parseErrorResponse(httpException);
+                String errorMessage = null;
+                if (response != null) {
+                    List<Error> errors = response.getErrors();
+                    if (errors != null) {
+                        Error error = errors.get(0);
+                        if (error != null) {
+                            errorMessage = error.getMessage();
+                        }
+                    }
+                }
+                slipView.showToast(errorMessage);
+            }
+
+            err.printStackTrace();
+        } else {
+            err.printStackTrace();
+        }
+
+    }
+
+    public TopUpWalletErrorConsumer(TopUpWalletPaymentSlipPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

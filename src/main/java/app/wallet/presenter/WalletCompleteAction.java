@@ -1,0 +1,14 @@
+package app.wallet.presenter;
+
+public final class WalletCompleteAction implements r.a.k.a {
+    public final WalletPresenter presenter;
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+
+    public WalletCompleteAction(WalletPresenter walletPresenter) {
+        this.presenter = walletPresenter;
+    }
+}

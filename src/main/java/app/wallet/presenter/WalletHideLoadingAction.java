@@ -1,0 +1,14 @@
+package app.wallet.presenter;
+
+public final class WalletHideLoadingAction implements r.a.k.a {
+    public final WalletPresenter presenter;
+
+    @Override // r.a.k.a
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+
+    public WalletHideLoadingAction(WalletPresenter walletPresenter) {
+        this.presenter = walletPresenter;
+    }
+}

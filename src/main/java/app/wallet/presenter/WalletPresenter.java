@@ -1,0 +1,267 @@
+package app.wallet.presenter;
+
+import android.content.SharedPreferences;
+
+import app.core.base.Presenter;
+import app.network.client.ApiClient;
+import app.network.client.AppApi;
+import app.utils.ViewTextReader;
+import app.utils.ViewUtils;
+
+import com.synerel.mwallet.core.models.BusinessProblemResponse;
+import com.synerel.mwallet.core.models.ErrorResponse;
+import com.synerel.mwallet.core.models.MessageResponse;
+import com.synerel.mwallet.core.models.UserIdentity;
+import com.synerel.mwallet.domain.family.FamilyApi;
+import com.synerel.mwallet.domain.family.SendResponseFamily;
+import com.synerel.mwallet.domain.wallet.WalletApi;
+import com.synerel.mwallet.domain.wallet.WalletModel;
+
+import de.adorsys.android.securestoragelibrary.SecureStorageException;
+
+import java.util.List;
+
+import retrofit2.HttpException;
+
+public final class WalletPresenter extends Presenter<WalletFamilyView> {
+    public ApiClient appServiceClient;
+    public r.a.j.b disposable;
+    public SharedPreferences prefs;
+    public final WalletFamilyView walletView;
+
+    public WalletPresenter(WalletFamilyView walletView) {
+        super(walletView);
+        f.t.c.i_2.e(walletView, "walletView");
+        this.walletView = walletView;
+    }
+
+    public final void loadUserIdentity(String externalDeviceId) {
+        this.view.hideProgress();
+        ApiClient client = this.appServiceClient;
+        if (client != null) {
+            f.t.c.i_2.e(externalDeviceId, "externalDevice");
+            this.disposable = client.retrofitMain.b(AppApi.class).getUserSettings(externalDeviceId)
+                    .b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new r.a.k.a() {
+                @Override // r.a.k.a
+                public final void run() {
+                    WalletPresenter.this.view.showProgress();
+                }
+            }).c(new r.a.k.b<UserIdentity>() {
+                @Override // r.a.k.b
+                public void a(UserIdentity userIdentity) {
+                    boolean identified = userIdentity.isIdentified();
+                    SharedPreferences sharedPreferences = WalletPresenter.this.prefs;
+                    if (sharedPreferences == null) {
+                        f.t.c.i_2.k("prefs");
+                        throw null;
+                    }
+                    ViewTextReader.putBoolean(sharedPreferences, "isIdentified", identified);
+                    boolean parentWallet = userIdentity.isParentWallet();
+                    sharedPreferences = WalletPresenter.this.prefs;
+                    if (sharedPreferences == null) {
+                        f.t.c.i_2.k("prefs");
+                        throw null;
+                    }
+                    ViewTextReader.putBoolean(sharedPreferences, "isParent", parentWallet);
+                    boolean subwallet = userIdentity.isSubwallet();
+                    sharedPreferences = WalletPresenter.this.prefs;
+                    if (sharedPreferences == null) {
+                        f.t.c.i_2.k("prefs");
+                        throw null;
+                    }
+                    sharedPreferences.edit().putBoolean("isSubWallet", subwallet).apply();
+                    w.a.a.c.b().g(new UserIdentity(userIdentity.isIdentified(), userIdentity.isParentWallet(), userIdentity.isSubwallet()));
+                    if (userIdentity.isSubwallet()) {
+                        WalletPresenter presenter = WalletPresenter.this;
+                        presenter.view.hideProgress();
+                        ApiClient favoritesClient = presenter.appServiceClient;
+                        if (favoritesClient == null) {
+                            f.t.c.i_2.k("appServiceClient");
+                            throw null;
+                        }
+                        presenter.disposable = favoritesClient.getFamilyFavorites().b(r.a.i.a.a.a()).f(r.a.m.a.a_4)
+                                .a(new WalletLoadingEndAction(presenter))
+                                .c(new WalletFavoritesConsumer<>(presenter), new WalletRequestErrorConsumer<>(presenter));
+                    }
+                }
+            }, new r.a.k.b<Throwable>() {
+                @Override // r.a.k.b
+                public void a(Throwable throwable) {
+                    WalletPresenter.this.view.showProgress();
+                    if (throwable instanceof HttpException) {
+                        WalletFamilyView familyView = WalletPresenter.this.view;
+                        MessageResponse response = ViewUtils.parseMessageResponse((HttpException) throwable);
+                        if (response != null) {
+                            String message = response.getMessage();
+                            if (message != null) {
+                                familyView.showToast(message);
+                                return;
+                            }
+                        }
+                        familyView.showToast(null);
+                        return;
+                    }
+                    throwable.printStackTrace();
+                }
+            });
+            return;
+        }
+        f.t.c.i_2.k("appServiceClient");
+        throw null;
+    }
+
+    public final String getExternalDeviceId() {
+        SharedPreferences sharedPreferences = this.prefs;
+        if (sharedPreferences != null) {
+            String string = sharedPreferences.getString("ExternalDeviceId", "");
+            return string != null ? string : "";
+        }
+        f.t.c.i_2.k("prefs");
+        throw null;
+    }
+
+    public final void loadWallet() {
+        this.view.hideProgress();
+        ApiClient client = this.appServiceClient;
+        if (client != null) {
+            this.disposable = client.getWalletData().b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new r.a.k.a() {
+                @Override // r.a.k.a
+                public final void run() {
+                    WalletPresenter.this.view.showProgress();
+                }
+            }).c(new r.a.k.b<WalletModel>() {
+                @Override // r.a.k.b
+                public void a(WalletModel model) {
+                    WalletPresenter.this.view.showWallet(model);
+                    WalletPresenter presenter = WalletPresenter.this;
+                    String walletNumber = model.getWalletNumber();
+                    try {
+                        p.a.a.a.b.b(presenter.view.requireHostActivity(), "wallet_secure", walletNumber);
+                    } catch (SecureStorageException e) {
+                        // fall back to plain preferences when secure storage fails
+                        SharedPreferences sharedPreferences = presenter.prefs;
+                        if (sharedPreferences == null) {
+                            f.t.c.i_2.k("prefs");
+                            throw null;
+                        }
+                        ViewTextReader.putString(sharedPreferences, "wallet_secure", walletNumber);
+                    }
+                }
+            }, new r.a.k.b<Throwable>() {
+                @Override // r.a.k.b
+                public void a(Throwable throwable) {
+                    WalletPresenter.this.view.showProgress();
+                    if (throwable instanceof HttpException) {
+                        HttpException httpException = (HttpException) throwable;
+                        int code = httpException.code();
+                        String message = null;
+                        if (code == 440) {
+                            WalletFamilyView familyView = WalletPresenter.this.view;
+                            BusinessProblemResponse error = ViewUtils.parseBusinessProblem(httpException);
+                            familyView.showToast(error != null ? error.getMessage() : message);
+                        } else if (code == 500) {
+                            // create the wallet, then load it again on success
+                            WalletPresenter presenter = WalletPresenter.this;
+                            presenter.view.hideProgress();
+                            ApiClient walletClient = presenter.appServiceClient;
+                            if (walletClient == null) {
+                                f.t.c.i_2.k("appServiceClient");
+                                throw null;
+                            }
+                            presenter.disposable = walletClient.retrofitWallet.b(WalletApi.class).createWallet()
+                                    .b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new WalletHideLoadingAction(presenter))
+                                    .c(new WalletRefreshConsumer<>(presenter), new WalletCreateErrorConsumer<>(presenter));
+                        } else {
+                            WalletFamilyView familyView = WalletPresenter.this.view;
+                            ErrorResponse errorResponse = ViewUtils.parseErrorResponse(httpException);
+                            if (errorResponse != null) {
+                                List<com.synerel.mwallet.core.models.Error> errors = errorResponse.getErrors();
+                                if (errors != null && !errors.isEmpty()) {
+                                    com.synerel.mwallet.core.models.Error error = errors.get(0);
+                                    if (error != null) {
+                                        message = error.getMessage();
+                                    }
+                                }
+                            }
+                            familyView.showToast(message);
+                        }
+                        throwable.printStackTrace();
+                    } else {
+                        throwable.printStackTrace();
+                    }
+                }
+            });
+            return;
+        }
+        f.t.c.i_2.k("appServiceClient");
+        throw null;
+    }
+
+    public final boolean isSubWallet() {
+        SharedPreferences sharedPreferences = this.prefs;
+        if (sharedPreferences != null) {
+            return sharedPreferences.getBoolean("isSubWallet", false);
+        }
+        f.t.c.i_2.k("prefs");
+        throw null;
+    }
+
+    public void refresh() {
+        loadWallet();
+        this.view.hideProgress();
+        ApiClient client = this.appServiceClient;
+        if (client != null) {
+            this.disposable = client.getFamilyFeatureStatus().b(r.a.i.a.a.a()).f(r.a.m.a.a_4)
+                    .a(new WalletCompleteAction(this))
+                    .c(new WalletFamilyStatusConsumer<>(this), new ShowErrorMessageConsumer<>(this));
+            loadUserIdentity(getExternalDeviceId());
+            return;
+        }
+        f.t.c.i_2.k("appServiceClient");
+        throw null;
+    }
+
+    public final void sendFamilyResponse(SendResponseFamily sendResponseFamily) {
+        f.t.c.i_2.e(sendResponseFamily, "sendResponseFamily");
+        this.view.hideProgress();
+        ApiClient client = this.appServiceClient;
+        if (client != null) {
+            f.t.c.i_2.e(sendResponseFamily, "sendResponseFamily");
+            this.disposable = client.retrofitMain.b(FamilyApi.class).respondToFamilyRequest(sendResponseFamily)
+                    .b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new r.a.k.a() {
+                @Override // r.a.k.a
+                public final void run() {
+                    WalletPresenter.this.view.showProgress();
+                }
+            }).c(new r.a.k.b<MessageResponse>() {
+                @Override // r.a.k.b
+                public void a(MessageResponse response) {
+                    WalletPresenter presenter = WalletPresenter.this;
+                    presenter.loadUserIdentity(presenter.getExternalDeviceId());
+                }
+            }, new r.a.k.b<Throwable>() {
+                @Override // r.a.k.b
+                public void a(Throwable throwable) {
+                    WalletPresenter.this.view.showProgress();
+                    if (throwable instanceof HttpException) {
+                        WalletFamilyView familyView = WalletPresenter.this.view;
+                        MessageResponse response = ViewUtils.parseMessageResponse((HttpException) throwable);
+                        if (response != null) {
+                            String message = response.getMessage();
+                            if (message != null) {
+                                familyView.showToast(message);
+                                return;
+                            }
+                        }
+                        familyView.showToast(null);
+                        return;
+                    }
+                    throwable.printStackTrace();
+                }
+            });
+            return;
+        }
+        f.t.c.i_2.k("appServiceClient");
+        throw null;
+    }
+}

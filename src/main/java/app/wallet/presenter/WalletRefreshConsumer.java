@@ -1,0 +1,16 @@
+package app.wallet.presenter;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+public final class WalletRefreshConsumer<T> implements r.a.k.b<MessageResponse> {
+    public final WalletPresenter presenter;
+
+    @Override // r.a.k.b
+    public void a(MessageResponse response) {
+        this.presenter.loadWallet();
+    }
+
+    public WalletRefreshConsumer(WalletPresenter walletPresenter) {
+        this.presenter = walletPresenter;
+    }
+}

@@ -1,0 +1,35 @@
+package app.wallet.presenter;
+
+import app.utils.ViewUtils;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+
+import retrofit2.HttpException;
+
+public final class WalletRequestErrorConsumer<T> implements r.a.k.b<Throwable> {
+    public final WalletPresenter presenter;
+
+    @Override // r.a.k.b
+    public void a(Throwable throwable) {
+        WalletPresenter walletPresenter = this.presenter;
+        walletPresenter.view.showProgress();
+        if (throwable instanceof HttpException) {
+            WalletFamilyView familyView = walletPresenter.view;
+            MessageResponse response = ViewUtils.parseMessageResponse((HttpException) throwable);
+            if (response != null) {
+                String message = response.getMessage();
+                if (message != null) {
+                    familyView.showToast(message);
+                    return;
+                }
+            }
+            familyView.showToast(null);
+            return;
+        }
+        throwable.printStackTrace();
+    }
+
+    public WalletRequestErrorConsumer(WalletPresenter walletPresenter) {
+        this.presenter = walletPresenter;
+    }
+}

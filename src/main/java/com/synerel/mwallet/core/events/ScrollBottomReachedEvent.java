@@ -1,0 +1,7 @@
+package com.synerel.mwallet.core.events;
+
+/**
+ * Marker with no fields; its type alone carries meaning.
+ */
+public final class ScrollBottomReachedEvent {
+}

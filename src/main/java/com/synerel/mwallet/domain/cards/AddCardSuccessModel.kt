@@ -1,0 +1,13 @@
+package com.synerel.mwallet.domain.cards
+
+import d.g.a.Json
+import d.g.a.JsonClass
+
+/**
+ * Result of linkCard; the key "card-account" is hyphenated, so it is mapped explicitly.
+ */
+@JsonClass(generateAdapter = true)
+data class AddCardSuccessModel(
+    @param:Json(name = "card-account")
+    val cardAccount: String
+)

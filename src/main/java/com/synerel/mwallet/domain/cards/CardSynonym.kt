@@ -1,0 +1,15 @@
+package com.synerel.mwallet.domain.cards
+
+import d.g.a.Json
+import d.g.a.JsonClass
+
+/**
+ * Serves both as the addCardSynonym body and as getCardSynonyms list elements.
+ */
+@JsonClass(generateAdapter = true)
+data class CardSynonym(
+    @param:Json(name = "card_acount")
+    val cardAccount: String,
+    @param:Json(name = "synonym")
+    val synonym: String
+)

@@ -1,0 +1,105 @@
+package com.synerel.mwallet.domain.facility;
+
+import com.squareup.moshi.JsonDataException;
+
+import d.g.a.JsonAdapter;
+import d.g.a.JsonReader;
+import d.g.a.JsonWriter;
+import d.g.a.Moshi;
+import d.g.a.y.Util;
+
+import f.p.EmptySet;
+import f.t.c.Intrinsics;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Both hours and period are required strings. If either is missing or is JSON null, fromJson
+ * throws.
+ */
+public final class AvailabilityJsonAdapter extends JsonAdapter<Availability> {
+   private final JsonAdapter<String> stringAdapter;
+
+   private final JsonReader.Options options;
+
+   public String toString() {
+      Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(Availability)", "StringBuilder(capacity).\u2026builderAction).toString()");
+      return "GeneratedJsonAdapter(Availability)";
+   }
+
+   public AvailabilityJsonAdapter(Moshi moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      // In fromJson, hours is case 0 and period is case 1. Reordering these names would swap the
+      // two fields.
+      JsonReader.Options readerOptions = JsonReader.Options.of("hours", "period");
+      Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"hours\", \"period\")");
+      this.options = readerOptions;
+      JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "hours");
+      Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"hours\")");
+      this.stringAdapter = stringAdapter;
+   }
+
+   public Availability fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.b();
+      String hours = null;
+      String period = null;
+
+      while(reader.o()) {
+         String stringValue;
+         switch(reader.G(this.options)) {
+         // An unknown key lands here and changes neither field.
+         case -1:
+            reader.O();
+            reader.P();
+            break;
+         case 0:
+            stringValue = this.stringAdapter.fromJson(reader);
+            if (stringValue == null) {
+               JsonDataException e = Util.m("hours", "hours", reader);
+               Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"hou\u2026urs\",\n            reader)");
+               throw e;
+            }
+
+            hours = stringValue;
+            break;
+         case 1:
+            stringValue = this.stringAdapter.fromJson(reader);
+            if (stringValue == null) {
+               JsonDataException e = Util.m("period", "period", reader);
+               Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"per\u2026        \"period\", reader)");
+               throw e;
+            }
+
+            period = stringValue;
+         }
+      }
+
+      reader.h();
+      // If both keys are absent, only hours is reported.
+      if (hours == null) {
+         JsonDataException e = Util.g("hours", "hours", reader);
+         Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"hours\", \"hours\", reader)");
+         throw e;
+      } else if (period == null) {
+         JsonDataException e = Util.g("period", "period", reader);
+         Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"period\", \"period\", reader)");
+         throw e;
+      } else {
+         return new Availability(hours, period);
+      }
+   }
+
+   public void toJson(JsonWriter writer, Availability value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      // Writing a null Availability throws NullPointerException; nullSafe is needed to write null.
+      Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
+      writer.b();
+      writer.p("hours");
+      this.stringAdapter.toJson(writer, value.getHours());
+      writer.p("period");
+      this.stringAdapter.toJson(writer, value.getPeriod());
+      writer.i();
+   }
+}

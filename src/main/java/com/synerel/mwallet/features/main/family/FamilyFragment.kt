@@ -1,0 +1,434 @@
+package com.synerel.mwallet.features.main.family
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import com.synerel.mwallet.R
+import com.synerel.mwallet.domain.family.BaseFamilyItem
+import com.synerel.mwallet.domain.family.FamilyApi
+import com.synerel.mwallet.domain.family.FamilySubWalletItem
+import com.synerel.mwallet.domain.family.SubWalletCardItem
+import com.synerel.mwallet.domain.family.SubWalletRequest
+import com.synerel.mwallet.domain.wallet.WalletModel
+import com.synerel.mwallet.features.main.transaction.ui.TransactionsFragment
+import app.family.ui.FamilyPagerAdapter
+import app.family.wallet.SubWalletsView
+import app.family.wallet.SubWalletsDoneAction
+import app.family.wallet.SubWalletRemovedConsumer
+import app.family.wallet.SubWalletsErrorHandler
+import app.family.wallet.SubWalletsDoneAction3
+import app.family.wallet.SubWalletCardsConsumer
+import app.family.wallet.SubWalletsErrorHandler3
+import app.family.wallet.FamilyHideLoadingAction
+import app.family.wallet.FamilyActionConsumer
+import app.family.wallet.FamilyLoadErrorConsumer
+import app.family.wallet.FamilyPresenter
+import app.core.base.BaseMvpFragment
+import app.core.sheet.BottomActionSheetDialog
+import app.databinding.CardRowBinding
+import app.databinding.FamilyFragmentBinding
+import common.toast.showToast
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import util.android.view.ext.dpToPx
+import util.android.view.ext.gone
+import util.android.view.ext.setRefreshColor
+import util.android.view.ext.show
+
+class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
+    BottomActionSheetDialog.OnActionClickListener, ViewPager.OnPageChangeListener,
+    SwipeRefreshLayout.OnRefreshListener {
+
+    private lateinit var binding: FamilyFragmentBinding
+    private lateinit var topAdapter: FamilyPagerAdapter
+    var familyItems: MutableList<BaseFamilyItem> = mutableListOf()
+    /**
+     * Accessing this before a wallet or card has been selected throws
+     * UninitializedPropertyAccessException. Code that casts it to FamilySubWalletItem needs a
+     * sub-wallet to be selected.
+     */
+    lateinit var currentSelectedItem: BaseFamilyItem
+    private var pendingItemView: CardRowBinding? = null
+    /**
+     * Gates showProgress: the full-screen loading overlay only appears while this is true. It
+     * becomes false once the first card items arrive, so later refreshes rely on the swipe
+     * indicator.
+     */
+    private var loadingVisible = true
+
+    override fun onDestroy() {
+        // Disposes only the request last stored in presenter.subscription. Earlier requests that
+        // were overwritten are not reached here.
+        presenter.subscription?.dispose()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun createPresenter() = FamilyPresenter(this)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FamilyFragmentBinding.inflate(inflater, container, false)
+        binding.model = presenter.translateModel
+
+        binding.swiperefresh.setOnRefreshListener(this)
+        binding.swiperefresh.setRefreshColor(R.color.blue)
+
+        topAdapter = FamilyPagerAdapter(requireContext(), this, presenter.translateModel)
+
+        presenter.loadSubWallet()
+        binding.viewPagerTopCards.addOnPageChangeListener(this)
+        binding.viewPagerTopCards.pageMargin = dpToPx(5)
+
+        binding.adapter = topAdapter
+        topAdapter.blockButton = binding.btnBlock
+        binding.listener = this
+
+        setActionButtonsVisible(false)
+        binding.btnShowList.gone()
+        // Set before the first load so the initial showProgress call shows the overlay.
+        loadingVisible = true
+        binding.transactionsFragment.gone()
+
+        // View.setOnScrollChangeListener exists only from API 23, so older devices keep a fixed
+        // card text size.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            binding.contentMain.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+                topAdapter.changeTextSize(scrollY)
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCleared() {
+
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+    }
+
+    override fun onPageSelected(position: Int) {
+        // The last pager entry gets no transactions. It hides the list and the action buttons and
+        // shows btnShowList instead. addCardItems keeps that entry last.
+        if (position == familyItems.size - 1) {
+            binding.transactionsFragment.visibility = View.GONE
+            getTransactionsFragment().showEmptyState()
+            getTransactionsFragment().hideLoading()
+            setActionButtonsVisible(false)
+            binding.btnShowList.show()
+            return
+        }
+
+        binding.transactionsFragment.visibility = View.VISIBLE
+
+        // The selection is resolved after a 300 ms pause, so familyItems is re-checked for
+        // emptiness at that point and indexed as it is then.
+        MainScope().launch {
+            delay(300)
+            if (familyItems.isNotEmpty()) {
+                currentSelectedItem = familyItems[position]
+                if (currentSelectedItem is FamilySubWalletItem) {
+                    getTransactionsFragment().loadSubWalletTransactions(
+                        (currentSelectedItem as FamilySubWalletItem).fwrId,
+                        "wallet",
+                        ""
+                    )
+                    setActionButtonsVisible(true)
+                    updateBlockButtonText()
+                } else if (currentSelectedItem is SubWalletCardItem) {
+                    // Cards may lack an fwrId, so -1 is sent, along with the card number. Wallet
+                    // pages send an empty number.
+                    getTransactionsFragment().loadSubWalletTransactions(
+                        (currentSelectedItem as SubWalletCardItem).fwrId ?: -1,
+                        "card",
+                        (currentSelectedItem as SubWalletCardItem).secretData.cardNumber
+                    )
+                    setActionButtonsVisible(false)
+                }
+            } else {
+                getTransactionsFragment().hideProgress()
+            }
+        }.start()
+    }
+
+    fun getTransactionsFragment(): TransactionsFragment {
+        return childFragmentManager.findFragmentById(R.id.transactions_fragment) as TransactionsFragment
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {
+
+    }
+
+    override fun navigateByTag(tag: String) {
+        val navController = Navigation.findNavController(requireActivity(), R.id.mainNavFragment)
+        var navigationId: Int? = null
+        var args: Bundle? = null
+        val wallet: WalletModel? = null
+
+        when (tag) {
+            // Tags are matched against the translated label, falling back to the string resource.
+            // A tag in the other language matches neither branch and nothing happens.
+            presenter.translateModel?.wallet_top_up_voucher
+                ?: getString(R.string.wallet_top_up_voucher) -> {
+                // Voucher navigation
+                navigationId = R.id.redeemVoucherFragment
+            }
+            presenter.translateModel?.wallet_top_up_payment_slip
+                ?: getString(R.string.wallet_top_up_payment_slip) -> {
+                // Payment Slip navigation
+                try {
+                    args = bundleOf(
+                        "walletNumber" to wallet!!.walletNumber
+                    )
+                } catch (e: java.lang.Exception) {
+                    val message = presenter.translateModel?.wallet_not_initialized
+                        ?: getString(R.string.wallet_not_initialized)
+                    context?.showToast(message)
+                    return
+                }
+                navigationId = R.id.topUpWalletPaymentSlipFragment
+            }
+        }
+
+        // Tags that match no branch leave navigationId null and do nothing.
+        if (navigationId != null) {
+            navController.navigate(navigationId, args)
+        }
+    }
+
+    override fun openAddSubwallet() {
+        findNavController().navigate(R.id.action_familyFragment_to_addSubwalletFragment, Bundle())
+    }
+
+    override fun openFamilyRequests() {
+        findNavController().navigate(R.id.action_familyFragment_to_familyRequestsFragment, Bundle())
+    }
+
+    override fun openUpdateSubwallet() {
+        if (currentSelectedItem is FamilySubWalletItem) {
+            findNavController().navigate(
+                R.id.action_familyFragment_to_updateSubwalletFragment,
+                bundleOf(
+                    "username" to (currentSelectedItem as FamilySubWalletItem).viewUsernameEmail,
+                    "fwStatus" to 1,
+                    "alias" to (currentSelectedItem as FamilySubWalletItem).viewUsername,
+                    "fwrid" to (currentSelectedItem as FamilySubWalletItem).fwrId,
+                    "canBlock" to 1,
+                    "isblocked" to (currentSelectedItem as FamilySubWalletItem).fwrBlocked
+                )
+            )
+        }
+    }
+
+    override fun onRefresh() {
+        presenter.loadSubWallet()
+    }
+
+    override fun showProgress() {
+        if (loadingVisible)
+            binding.familyLoading.loadingContainer.visibility = View.VISIBLE
+    }
+
+    override fun hideProgress() {
+        if (binding.swiperefresh.isRefreshing) binding.swiperefresh.isRefreshing = false
+        binding.familyLoading.loadingContainer.visibility = View.GONE
+    }
+
+    override fun showToast(message: String?) {
+        context?.showToast(message)
+    }
+
+    override fun showWallets(wallet: List<FamilySubWalletItem>) {
+        // The list is replaced, not appended, so a refresh drops cards from the previous load
+        // until their requests answer again.
+        familyItems = mutableListOf()
+        familyItems.addAll(wallet)
+
+        if (wallet.isNotEmpty()) {
+            for (walletItem in wallet) {
+                val fwrId = walletItem.fwrId
+                val viewUsername = walletItem.viewUsername
+                val walletNumber = walletItem.walletNumber
+                // One cards request is sent per wallet, and each one overwrites
+                // presenter.subscription. Card items therefore arrive through addCardItems once
+                // per wallet, in any order.
+                presenter.view.showProgress()
+                presenter.subscription = presenter.appServiceClient.retrofit
+                    .create(FamilyApi::class.java)
+                    .getSubWalletCards(fwrId)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .doFinally(SubWalletsDoneAction3(presenter))
+                    .subscribe(
+                        SubWalletCardsConsumer(presenter, fwrId, viewUsername, walletNumber),
+                        SubWalletsErrorHandler3(presenter)
+                    )
+            }
+        } else {
+            // NO WALLET
+            getTransactionsFragment().hideProgress()
+            binding.familyLoading.loadingContainer.gone()
+            topAdapter.items = familyItems
+            binding.transactionsFragment.visibility = View.GONE
+            setActionButtonsVisible(false)
+            binding.btnShowList.show()
+        }
+    }
+
+    override fun addCardItems(items: List<SubWalletCardItem>) {
+        if (!items.isNullOrEmpty()) {
+            // Cards are inserted before the final entry so that entry stays last, which
+            // onPageSelected depends on.
+            familyItems.addAll(familyItems.size - 1, items)
+        }
+
+        if (!familyItems.isNullOrEmpty()) {
+            // Precondition: the first entry must be a FamilySubWalletItem, because the call below
+            // and updateBlockButtonText cast it.
+            currentSelectedItem = familyItems[0]
+
+            binding.transactionsFragment.show()
+
+            topAdapter.items = familyItems
+
+            getTransactionsFragment().loadSubWalletTransactions((currentSelectedItem as FamilySubWalletItem).fwrId
+                , "wallet"
+                , "")
+
+            loadingVisible = false
+
+            setActionButtonsVisible(true)
+            updateBlockButtonText()
+
+            binding.btnShowList.gone()
+        }
+    }
+
+    fun updateBlockButtonText() {
+        // An fwrBlocked value of 1 means blocked, so the button offers the opposite action. Any
+        // other value offers blocking.
+        if ((currentSelectedItem as FamilySubWalletItem).fwrBlocked == 1)
+            binding.btnBlock.text =
+                presenter.translateModel?.unblock ?: resources.getString(R.string.unblock)
+        else binding.btnBlock.text =
+            presenter.translateModel?.block ?: resources.getString(R.string.block)
+
+    }
+
+    fun setActionButtonsVisible(isVisible: Boolean) {
+        if (isVisible) {
+            binding.btnBlock.show()
+            binding.ibEdit.show()
+        } else {
+            binding.btnBlock.gone()
+            binding.ibEdit.gone()
+        }
+    }
+
+    override fun setShowListVisible(isVisible: Boolean) {
+        binding.btnShowList.visibility = if (isVisible) View.GONE else View.VISIBLE
+    }
+
+    override fun toggleBlock() {
+        val pager = binding.viewPagerTopCards
+        pager.getChildAt(pager.currentItem)
+        // A null pendingView here makes onBlockSuccess and onUnblockSuccess style the pager's
+        // current child instead of a list row.
+        if ((currentSelectedItem as FamilySubWalletItem).fwrBlocked == 1) {
+            unblockSubWallet(
+                (currentSelectedItem as FamilySubWalletItem).fwrId
+                , null
+            )
+        } else {
+            blockSubWallet(
+                (currentSelectedItem as FamilySubWalletItem).fwrId
+                , null
+            )
+        }
+    }
+
+    override fun unblockSubWallet(fwrId: Int, pendingView: CardRowBinding?) {
+        val familyPresenter = presenter
+        familyPresenter.subscription = familyPresenter.appServiceClient.retrofit
+            .create(FamilyApi::class.java)
+            .unblockSubWallet(SubWalletRequest(fwrId))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(FamilyHideLoadingAction(familyPresenter))
+            .subscribe(
+                FamilyActionConsumer(familyPresenter, fwrId),
+                FamilyLoadErrorConsumer(familyPresenter)
+            )
+        // Only a non-null view replaces pendingItemView, so a row stored by an earlier call stays
+        // and takes priority in the success callbacks.
+        if (pendingView != null) {
+            pendingItemView = pendingView
+        }
+    }
+
+    override fun blockSubWallet(fwrId: Int, pendingView: CardRowBinding?) {
+        val familyPresenter = presenter
+        familyPresenter.subscription = familyPresenter.appServiceClient.retrofit
+            .create(FamilyApi::class.java)
+            .blockSubWallet(SubWalletRequest(fwrId))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doFinally(SubWalletsDoneAction(familyPresenter))
+            .subscribe(
+                SubWalletRemovedConsumer(familyPresenter, fwrId),
+                SubWalletsErrorHandler(familyPresenter)
+            )
+        if (pendingView != null) {
+            pendingItemView = pendingView
+        }
+    }
+
+    override fun onBlockSuccess(position: Int) {
+        var content: View? = null
+        // Without a stored row, the pager child at the current index is used. That index is only
+        // valid while it matches the child's position among the pager's laid-out views.
+        if (pendingItemView == null) {
+            val currentItem = binding.viewPagerTopCards.currentItem
+            val pager = binding.viewPagerTopCards
+            content = pager.getChildAt(currentItem)
+        }
+        // The style is applied before the flag is set, and the flag is set before the text update.
+        // updateBlockButtonText reads the new fwrBlocked value, so that update must stay last.
+        topAdapter.applyBlockedStyle(pendingItemView, this, position, content)
+        (currentSelectedItem as FamilySubWalletItem).fwrBlocked = 1
+        updateBlockButtonText()
+
+    }
+
+    override fun onUnblockSuccess(position: Int) {
+        var content: View? = null
+        if (pendingItemView == null) {
+            val currentItem = binding.viewPagerTopCards.currentItem
+            val pager = binding.viewPagerTopCards
+            content = pager.getChildAt(currentItem)
+        }
+        // Mirrors onBlockSuccess: the view is styled first, then fwrBlocked is reset to 0, then
+        // the button text is updated.
+        topAdapter.applyUnlockedStyle(pendingItemView, this, position, content)
+        (currentSelectedItem as FamilySubWalletItem).fwrBlocked = 0
+        updateBlockButtonText()
+    }
+}

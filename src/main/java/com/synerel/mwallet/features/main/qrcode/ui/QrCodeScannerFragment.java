@@ -1,0 +1,585 @@
+package com.synerel.mwallet.features.main.qrcode.ui;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+
+import com.karumi.dexter.Dexter;
+import com.synerel.mwallet.R;
+import com.synerel.mwallet.core.models.TranslateModel;
+import com.synerel.mwallet.domain.Geolocation;
+import com.synerel.mwallet.domain.InstructedAmount;
+import com.synerel.mwallet.domain.Media;
+import com.synerel.mwallet.domain.User;
+import com.synerel.mwallet.domain.wallet.Address;
+import com.synerel.mwallet.domain.wallet.PaymentSlipRequestModel;
+import com.synerel.mwallet.features.main.container.ui.MainActivity;
+
+import app.common.ui.utils.ViewUtils;
+import app.core.base.BaseMvpFragment;
+import app.core.base.Presenter;
+import app.network.client.ApiClient;
+import app.wallet.client.databinding.PayQrcodeScannerBinding;
+import app.databinding.TintedProgressBinding;
+import app.qrcode.permission.QrScannerPermissionListener;
+import app.transfer.send.BarcodeScannerPresenter;
+import app.transfer.send.BarcodeScannerView2;
+import app.wallet.presenter.UserInfoView;
+import d.e.b.m_2;
+
+import f.h;
+import f.n_2;
+import f.t.c.i_2;
+
+import unnamed.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import me.dm7.barcodescanner.core.BarcodeScannerView;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+public final class QrCodeScannerFragment extends BaseMvpFragment implements BarcodeScannerView2, ZXingScannerView.b {
+
+    public ZXingScannerView scannerView;
+
+    public int cameraId = -1;
+    public boolean flashState;
+    public boolean autoFocusState;
+    public boolean visibleToUser;
+    public PayQrcodeScannerBinding binding;
+    public User user;
+
+    @Override
+    public Presenter createPresenter() {
+        return new BarcodeScannerPresenter(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.e(inflater, "inflater");
+        int defaultValue = PayQrcodeScannerBinding.DEFAULT_VALUE;
+        m.l.c defaultComponent = m.l.e.a;
+        PayQrcodeScannerBinding inflatedBinding = (PayQrcodeScannerBinding) ViewDataBinding.i(inflater, R.layout.pay_qrcode_scanner, container, false, null);
+        i_2.d(inflatedBinding, "PayQrcodeScannerBinding.\u2026ontainer, false\n        )");
+        this.binding = inflatedBinding;
+        if (inflatedBinding == null) {
+            i_2.k("binding");
+            throw null;
+        }
+        inflatedBinding.setTranslate(((BarcodeScannerPresenter) getPresenter()).translateModel);
+
+        scannerView = new ZXingScannerView(getActivity());
+        if (savedInstanceState != null) {
+            this.flashState = savedInstanceState.getBoolean("FLASH_STATE", false);
+            this.autoFocusState = savedInstanceState.getBoolean("AUTO_FOCUS_STATE", true);
+            this.cameraId = savedInstanceState.getInt("CAMERA_ID", -1);
+            this.visibleToUser = savedInstanceState.getBoolean("IS_VISIBLE_TO_USER", false);
+        } else {
+            this.flashState = false;
+            this.autoFocusState = true;
+            this.cameraId = -1;
+            this.visibleToUser = false;
+        }
+
+        Dexter.withActivity(requireActivity())
+                .withPermission("android.permission.CAMERA")
+                .withListener(new QrScannerPermissionListener(this))
+                .check();
+        BarcodeScannerPresenter presenter = (BarcodeScannerPresenter) getPresenter();
+        presenter.view.showProgress();
+        UserInfoView userInfoView = presenter.view;
+        ApiClient appServiceClient = presenter.appServiceClient;
+        if (appServiceClient == null) {
+            i_2.k("appServiceClient");
+            throw null;
+        }
+        presenter.subscription = ViewUtils.loadUserInfo(userInfoView, appServiceClient);
+
+        List<d.e.b.a> arrayList = new ArrayList<>();
+        arrayList.add(d.e.b.a.QR_CODE);
+        ZXingScannerView zXingScannerView = scannerView;
+        if (zXingScannerView != null) {
+            zXingScannerView.setFormats(arrayList);
+        }
+        BarcodeScannerView barcodeScannerView = scannerView;
+        if (barcodeScannerView != null)
+            barcodeScannerView.setBorderColor(getResources().getColor(R.color.red));
+        BarcodeScannerView barcodeScannerView2 = scannerView;
+        if (barcodeScannerView2 != null)
+            barcodeScannerView2.setBorderCornerRadius(25);
+        BarcodeScannerView barcodeScannerView3 = scannerView;
+        if (barcodeScannerView3 != null)
+            barcodeScannerView3.setBorderLineLength(180);
+        BarcodeScannerView barcodeScannerView4 = scannerView;
+        if (barcodeScannerView4 != null)
+            barcodeScannerView4.setBorderStrokeWidth(15);
+        BarcodeScannerView barcodeScannerView5 = scannerView;
+        if (barcodeScannerView5 != null)
+            barcodeScannerView5.setIsBorderCornerRounded(true);
+        if (scannerView != null)
+            scannerView.setPadding(0, 0, 0, 0);
+
+        ZXingScannerView zXingScannerView1 = scannerView;
+        if (zXingScannerView1 != null)
+            zXingScannerView1.setResultHandler(this);
+        BarcodeScannerView barcodeScannerView6 = scannerView;
+        if (barcodeScannerView6 != null)
+            barcodeScannerView6.setAutoFocus(this.autoFocusState);
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            i_2.k("binding");
+            throw null;
+        }
+        ((PayQrcodeScannerBinding) viewDataBinding).setPresenter(this);
+        ViewDataBinding viewDataBinding2 = this.binding;
+        if (viewDataBinding2 == null) {
+            i_2.k("binding");
+            throw null;
+        }
+        TintedProgressBinding tintedProgressBinding = ((PayQrcodeScannerBinding) viewDataBinding2).mainHeader;
+        i_2.d(tintedProgressBinding, "binding.mainHeader");
+        tintedProgressBinding.setViewModel(this);
+        if (requireActivity() instanceof MainActivity) {
+            int i2 = R.id.mainNavFragment;
+            FragmentActivity requireActivity = requireActivity();
+            i_2.d(requireActivity, "requireActivity()");
+            navigateTo(requireActivity, i2);
+        } else {
+            int i3 = R.id.welcomeNavHost;
+            FragmentActivity requireActivity2 = requireActivity();
+            i_2.d(requireActivity2, "requireActivity()");
+            navigateTo(requireActivity2, i3);
+        }
+
+        PayQrcodeScannerBinding scannerBinding = this.binding;
+        if (scannerBinding == null) {
+            i_2.k("binding");
+            throw null;
+        }
+        scannerBinding.scannerContainer.addView(scannerView);
+        ViewDataBinding viewDataBinding3 = this.binding;
+        if (viewDataBinding3 != null) {
+            return viewDataBinding3.g_2;
+        }
+        i_2.k("binding");
+        throw null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        r.a.j.b subscription = ((BarcodeScannerPresenter) getPresenter()).subscription;
+        if (subscription != null)
+            subscription.a();
+    }
+
+    @Override
+    public void onViewCleared() {
+
+    }
+
+    @Override
+    public void showToast(String message) {
+    }
+
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        i_2.e(outState, "outState");
+        super.onSaveInstanceState(outState);
+        Log.i("onSavedInstance", "onSavedInstanceCalled");
+        outState.putBoolean("FLASH_STATE", flashState);
+        outState.putBoolean("AUTO_FOCUS_STATE", autoFocusState);
+        outState.putBoolean("IS_VISIBLE_TO_USER", visibleToUser);
+        outState.putInt("CAMERA_ID", cameraId);
+    }
+
+    @Override
+    public void showProgress() {
+        ViewDataBinding viewDataBinding = this.binding;
+        ProgressBar progressBar = null;
+        if (viewDataBinding != null) {
+            progressBar = ((PayQrcodeScannerBinding) viewDataBinding).mainHeader.progressBar;
+        } else {
+            i_2.k("binding");
+            throw null;
+        }
+        i_2.d(progressBar, "binding.mainHeader.progressBar");
+        ViewUtils.show(progressBar);
+        ViewDataBinding viewDataBinding2 = this.binding;
+        FrameLayout frameLayout = null;
+        if (viewDataBinding2 != null) {
+            frameLayout = ((PayQrcodeScannerBinding) viewDataBinding2).scannerContainer;
+        } else {
+            i_2.k("binding");
+            throw null;
+        }
+        i_2.d(frameLayout, "binding.scannerContainer");
+        frameLayout.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void hideProgress() {
+        ViewDataBinding viewDataBinding = this.binding;
+        ProgressBar progressBar = null;
+        if (viewDataBinding != null) {
+            progressBar = ((PayQrcodeScannerBinding) viewDataBinding).mainHeader.progressBar;
+        } else {
+            i_2.k("binding");
+            throw null;
+        }
+        i_2.d(progressBar, "binding.mainHeader.progressBar");
+        ViewUtils.hide(progressBar);
+        ViewDataBinding viewDataBinding2 = this.binding;
+        FrameLayout frameLayout = null;
+        if (viewDataBinding2 != null) {
+            frameLayout = ((PayQrcodeScannerBinding) viewDataBinding2).scannerContainer;
+        } else {
+            i_2.k("binding");
+            throw null;
+        }
+        i_2.d(frameLayout, "binding.scannerContainer");
+        frameLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showUserInfo(User user) {
+        i_2.e(user, "user");
+        this.user = user;
+    }
+
+    @Override
+    public void x0(m_2 rawResult) {
+        i_2.e(rawResult, "rawResult");
+        Log.i("handleResult", "onResultBarcode");
+        try {
+            CharSequence text = rawResult.a;
+            i_2.d(text, "rawResult.getText()");
+            if (text.length() > 1) {
+                Context context = requireContext();
+                i_2.d(context, "requireContext()");
+                i_2.e(context, "context");
+                Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                boolean connected = false;
+                if (systemService instanceof ConnectivityManager) {
+                    NetworkInfo networkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
+                    if (networkInfo != null && networkInfo.isConnected()) {
+                        connected = true;
+                    }
+                }
+                if (!connected) {
+                    FragmentActivity activity = getActivity();
+                    if (activity != null) {
+                        TranslateModel translateModel = ((BarcodeScannerPresenter) getPresenter()).translateModel;
+                        String internet_connection_required;
+                        if (translateModel == null || (internet_connection_required = translateModel.getInternet_connection_required()) == null) {
+                            internet_connection_required = getResources().getString(R.string.internet_connection_required);
+                            i_2.d(internet_connection_required, "resources.getString(R.st\u2026rnet_connection_required)");
+                        }
+                        ToastUtils.showMessage(activity, internet_connection_required);
+                    }
+                    // Hand the result back to the scanner and resume the camera preview.
+                    ZXingScannerView zXingScannerView = scannerView;
+                    if (zXingScannerView != null) {
+                        zXingScannerView.C = this;
+                        t.a.a.a.c preview = zXingScannerView.b;
+                        if (preview != null)
+                            preview.e();
+                    }
+                } else {
+                    String resultText = rawResult.a;
+                    i_2.d(resultText, "rawResult.text");
+                    PaymentSlipRequestModel paymentSlip = parsePaymentSlip(f.y.g.y(resultText, new String[]{"|"}, false, 0, 6));
+                    int navHostId = requireActivity() instanceof MainActivity ? R.id.mainNavFragment : R.id.welcomeNavHost;
+                    NavController navController = m.i.b.e.t(requireActivity(), navHostId);
+                    i_2.d(navController, "Navigation.findNavContro\u2026ireActivity(), controler)");
+                    h[] navArguments = new h[2];
+                    navArguments[0] = new h<>("paymentSlip", paymentSlip);
+                    User currentUser = this.user;
+                    if (currentUser == null) {
+                        i_2.k("user");
+                        throw null;
+                    }
+                    String email = currentUser.getEmail();
+                    navArguments[1] = new h<>("emailBundle", email);
+                    navController.g(R.id.qrCodeScannerDetailsResultFragment, m.i.b.e.e(navArguments));
+                }
+            } else {
+                ZXingScannerView zXingScannerView2 = scannerView;
+                if (zXingScannerView2 != null) {
+                    zXingScannerView2.C = this;
+                    t.a.a.a.c preview2 = zXingScannerView2.b;
+                    if (preview2 != null)
+                        preview2.e();
+                }
+                FragmentActivity activity3 = getActivity();
+                if (activity3 != null) {
+                    TranslateModel translateModel2 = ((BarcodeScannerPresenter) getPresenter()).translateModel;
+                    String bad_format;
+                    if (translateModel2 == null || (bad_format = translateModel2.getBad_format()) == null) {
+                        bad_format = getResources().getString(R.string.bad_format);
+                        i_2.d(bad_format, "resources.getString(R.string.bad_format)");
+                    }
+                    ToastUtils.showMessage(activity3, bad_format);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            ZXingScannerView zXingScannerView3 = scannerView;
+            if (zXingScannerView3 != null) {
+                zXingScannerView3.C = this;
+                t.a.a.a.c preview3 = zXingScannerView3.b;
+                if (preview3 != null)
+                    preview3.e();
+            }
+            FragmentActivity activity4 = getActivity();
+            if (activity4 != null) {
+                TranslateModel translateModel3 = ((BarcodeScannerPresenter) getPresenter()).translateModel;
+                String bad_format;
+                if (translateModel3 == null || (bad_format = translateModel3.getBad_format()) == null) {
+                    bad_format = getResources().getString(R.string.bad_format);
+                    i_2.d(bad_format, "resources.getString(R.string.bad_format)");
+                }
+                ToastUtils.showMessage(activity4, bad_format);
+            }
+        }
+    }
+
+    public final PaymentSlipRequestModel parsePaymentSlip(List<String> list) {
+        // Each expected field is taken from the first scanned line that starts with its prefix.
+        List prefixes = f.p.j.c("", "", "", "", "", "", "", "", "", "");
+        List<String> parsedData = new ArrayList<>();
+        Iterable iterable = prefixes;
+        ArrayList results = new ArrayList(ViewUtils.collectionSizeOrDefault(iterable, 10));
+        Iterator iterator = iterable.iterator();
+        int index = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                break;
+            }
+            Object next = iterator.next();
+            int nextIndex = index + 1;
+            if (index >= 0) {
+                String prefix = (String) next;
+                ArrayList matches = new ArrayList();
+                Iterator<String> lineIterator = list.iterator();
+                while (true) {
+                    if (!lineIterator.hasNext()) {
+                        break;
+                    }
+                    String line = lineIterator.next();
+                    if (f.y.g.C(line, prefix, false, 2)) {
+                        matches.add(line);
+                    }
+                }
+                if (!matches.isEmpty()) {
+                    String firstMatch = (String) matches.get(0);
+                    parsedData.add(f.y.g.F(firstMatch, prefix, null, 2));
+                } else if (i_2.a(prefix, "")) {
+                    StringBuilder payer = new StringBuilder("");
+                    User user2 = this.user;
+                    if (user2 == null) {
+                        i_2.k("user");
+                        throw null;
+                    }
+                    payer.append(user2.getFirstName()).append(' ');
+                    User user3 = this.user;
+                    if (user3 == null) {
+                        i_2.k("user");
+                        throw null;
+                    }
+                    payer.append(user3.getLastName()).append('\n');
+                    User user4 = this.user;
+                    if (user4 == null) {
+                        i_2.k("user");
+                        throw null;
+                    }
+                    payer.append(user4.getAddressStreet()).append('\n');
+                    User user5 = this.user;
+                    if (user5 == null) {
+                        i_2.k("user");
+                        throw null;
+                    }
+                    payer.append(user5.getAddressPlace());
+                    parsedData.add(payer.toString());
+                } else {
+                    parsedData.add("");
+                }
+                StringBuilder logMessage = new StringBuilder("Parsed:");
+                logMessage.append(parsedData.get(index));
+                y.a.a.c(logMessage.toString());
+                results.add(n_2.a);
+                index = nextIndex;
+            } else {
+                f.p.j.S();
+                throw null;
+            }
+        }
+        String paymentType;
+        if (f.y.g.d(list.get(0), "", false, 2)) {
+            paymentType = "bill-payment";
+        } else if (f.y.g.d(list.get(0), "", false, 2)) {
+            paymentType = "pos-payment";
+        } else {
+            paymentType = f.y.g.d(list.get(0), "", false, 2) ? "e-commerce-payment" : "regular-payment";
+        }
+        List<String> firstCheckMatches = new ArrayList<>();
+        for (String line : list) {
+            if (f.y.g.d(line, "", false, 2)) {
+                firstCheckMatches.add(line);
+            }
+        }
+        firstCheckMatches.isEmpty();
+        List<String> secondCheckMatches = new ArrayList<>();
+        for (String line : list) {
+            if (f.y.g.d(line, "", false, 2)) {
+                secondCheckMatches.add(line);
+            }
+        }
+        secondCheckMatches.isEmpty();
+        List<String> splitFieldMatches = new ArrayList<>();
+        for (String line : list) {
+            if (f.y.g.d(line, "", false, 2)) {
+                splitFieldMatches.add(line);
+            }
+        }
+        boolean hasOptionalField = false;
+        boolean hasSplitField = !splitFieldMatches.isEmpty();
+        List<String> optionalFieldMatches = new ArrayList<>();
+        for (String line : list) {
+            if (f.y.g.d(line, "", false, 2)) {
+                optionalFieldMatches.add(line);
+            }
+        }
+        if (!optionalFieldMatches.isEmpty()) {
+            hasOptionalField = true;
+        }
+        String parsedField1 = parsedData.get(1);
+        i_2.d(parsedField1, "parsedData[1]");
+        String parsedField2 = parsedData.get(2);
+        i_2.d(parsedField2, "parsedData[2]");
+        List firstPartyLines = f.y.g.y(parsedField2, new String[]{"\n"}, false, 0, 6);
+        Matcher matcher = Pattern.compile("").matcher(parsedData.get(3));
+        float parseFloat;
+        if (matcher.find()) {
+            String group = matcher.group(0);
+            i_2.d(group, "matcher.group(0)");
+            parseFloat = Float.parseFloat(group);
+        } else {
+            String parsedField3 = parsedData.get(3);
+            i_2.d(parsedField3, "parsedData[3]");
+            String substring = parsedField3.substring(3);
+            i_2.d(substring, "(this as java.lang.String).substring(startIndex)");
+            parseFloat = ViewUtils.toFloatValue(substring);
+        }
+        String parsedField4 = parsedData.get(4);
+        i_2.d(parsedField4, "parsedData[4]");
+        List secondPartyLines = f.y.g.y(parsedField4, new String[]{"\n"}, false, 0, 6);
+        String parsedField6 = parsedData.get(6);
+        i_2.d(parsedField6, "parsedData[6]");
+        String splitFieldRest;
+        String splitFieldPrefix;
+        if (hasSplitField) {
+            String parsedField8 = parsedData.get(8);
+            i_2.d(parsedField8, "parsedData[8]");
+            splitFieldPrefix = parsedField8.substring(0, 2);
+            i_2.d(splitFieldPrefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            String parsedField8Again = parsedData.get(8);
+            i_2.d(parsedField8Again, "parsedData[8]");
+            splitFieldRest = parsedField8Again.substring(2);
+            i_2.d(splitFieldRest, "(this as java.lang.String).substring(startIndex)");
+        } else {
+            splitFieldRest = "";
+            splitFieldPrefix = "";
+        }
+        String optionalValue;
+        if (hasOptionalField) {
+            String parsedField9 = parsedData.get(9);
+            i_2.d(parsedField9, "parsedData[9]");
+            optionalValue = parsedField9;
+        } else {
+            optionalValue = "";
+        }
+        Context context = getContext();
+        String date;
+        if (context != null) {
+            date = ToastUtils.currentDate(context, null, 1);
+        } else {
+            date = new Date().toString();
+            i_2.d(date, "Date().toString()");
+        }
+        String parsedField5 = parsedData.get(5);
+        i_2.d(parsedField5, "parsedData[5]");
+        String parsedField7 = parsedData.get(7);
+        i_2.d(parsedField7, "parsedData[7]");
+        String firstPartyLine1;
+        if (firstPartyLines.size() > 1) {
+            firstPartyLine1 = (String) firstPartyLines.get(1);
+        } else {
+            TranslateModel translateModel = ((BarcodeScannerPresenter) getPresenter()).translateModel;
+            firstPartyLine1 = translateModel != null ? translateModel.getFill_input() : null;
+        }
+        String firstPartyLine2;
+        if (firstPartyLines.size() > 2) {
+            firstPartyLine2 = (String) firstPartyLines.get(2);
+        } else {
+            TranslateModel translateModel2 = ((BarcodeScannerPresenter) getPresenter()).translateModel;
+            firstPartyLine2 = translateModel2 != null ? translateModel2.getFill_input() : null;
+        }
+        Address address = new Address(firstPartyLine1, firstPartyLine2, null, 4, null);
+        String firstPartyLine0 = (String) firstPartyLines.get(0);
+        Bundle arguments = getArguments();
+        String walletNumber;
+        if (arguments == null || (walletNumber = arguments.getString("walletNumber", "")) == null) {
+            walletNumber = "";
+        }
+        String secondPartyLine1;
+        if (secondPartyLines.size() > 1) {
+            secondPartyLine1 = (String) secondPartyLines.get(1);
+        } else {
+            TranslateModel translateModel3 = ((BarcodeScannerPresenter) getPresenter()).translateModel;
+            secondPartyLine1 = translateModel3 != null ? translateModel3.getFill_input() : null;
+        }
+        String secondPartyLine2;
+        if (secondPartyLines.size() > 2) {
+            secondPartyLine2 = (String) secondPartyLines.get(2);
+        } else {
+            TranslateModel translateModel4 = ((BarcodeScannerPresenter) getPresenter()).translateModel;
+            secondPartyLine2 = translateModel4 != null ? translateModel4.getFill_input() : null;
+        }
+        Address address2 = new Address(secondPartyLine1, secondPartyLine2, null, 4, null);
+        String secondPartyLine0 = (String) secondPartyLines.get(0);
+        Geolocation geolocation = new Geolocation(0, 0, null);
+        Float amountValue = parseFloat;
+        InstructedAmount instructedAmount = new InstructedAmount(amountValue, "");
+        String uuid = UUID.randomUUID().toString();
+        i_2.d(uuid, "UUID.randomUUID().toString()");
+        Media media = new Media(null, null);
+        return new PaymentSlipRequestModel(parsedField1, address, firstPartyLine0, splitFieldRest, splitFieldPrefix, walletNumber, address2, secondPartyLine0, "", "", null, geolocation, instructedAmount, uuid, "0000", "credit-transfer", media, parsedField6, parsedField5, "", date, paymentType, "", optionalValue, parsedField7);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+    }
+
+
+}

@@ -1,0 +1,110 @@
+package security.pin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.synerel.mwallet.R;
+import com.synerel.mwallet.core.models.TranslateModel;
+import com.synerel.mwallet.core.ui.view.PinView;
+import com.synerel.mwallet.features.loginRegister.security.ui.PinConfirmFragment;
+
+import app.login.security.presenter.SecurityPresenter;
+import app.login.security.presenter.SecurityView;
+
+import f.t.c.i_2;
+
+import java.util.Objects;
+
+import m.d.o_2;
+
+import unnamed.ToastUtils;
+
+/**
+ * Compares the entered PIN with the one passed from the first entry screen under "pin". On a match
+ * it stores the PIN under "Lib" and chooses the biometric path.
+ */
+public final class PinConfirmListener implements PinView.OnPinEnteredListener {
+    public final PinConfirmFragment fragment;
+
+    @Override
+    public void onPinEntered(PinView pinView, boolean z) {
+        try {
+            i_2.e(pinView, "pinview");
+            String value = pinView.getValue();
+            PinConfirmFragment pinConfirmFragment = this.fragment;
+            int i = PinConfirmFragment.DEFAULT_CODE;
+            Bundle arguments = pinConfirmFragment.getArguments();
+            // With no arguments or no "pin" entry the expected value is "", which only an empty
+            // entry matches.
+            String str = "";
+            if (arguments != null) {
+                String string = arguments.getString("pin");
+                if (string != null) {
+                    str = string;
+                }
+            }
+            if (i_2.a(value, str)) {
+                y.a.a.c("The same");
+                SecurityPresenter securityPresenter = (SecurityPresenter) this.fragment.getPresenter();
+                String value2 = pinView.getValue();
+                Objects.requireNonNull(securityPresenter);
+                i_2.e(value2, "pin");
+                p.a.a.a.b.b(((SecurityView) securityPresenter.view).requireHostActivity(), "Lib", value2);
+                PinConfirmFragment pinConfirmFragment2 = this.fragment;
+                // 0: continue without biometrics, 1: biometrics ready, 2: enrollment started
+                int result = 0;
+                o_2.c(pinConfirmFragment2.requireActivity()).a(255);
+                int status = o_2.c(pinConfirmFragment2.requireActivity()).a(255);
+                // Status 0 gives result 1, status 11 starts enrollment, and any other status gives
+                // 0.
+                if (status != 0) {
+                    if (status == 11) {
+                        Intent intent = new Intent("android.settings.BIOMETRIC_ENROLL");
+                        intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 15);
+                        try {
+                            pinConfirmFragment2.startActivityForResult(intent, pinConfirmFragment2.biometricEnrollRequestCode);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        // Set even if starting the settings screen failed. For 2 neither branch
+                        // below runs, so this listener does nothing further.
+                        result = 2;
+                    }
+                } else {
+                    result = 1;
+                }
+                if (result == 1) {
+                    this.fragment.launchIdentityConfirmation();
+                } else if (result == 0) {
+                    this.fragment.proceedWithoutBiometrics();
+                }
+            } else {
+                // No toast appears if the fragment has no context. Translated text is preferred,
+                // with the resource string as the fallback.
+                Context context = this.fragment.getContext();
+                String str2 = "resources.getString(R.string.pins_dont_match)";
+                if (context != null) {
+                    TranslateModel translateModel = ((SecurityPresenter) this.fragment.getPresenter()).translateModel;
+                    String pins_dont_match = translateModel != null ? translateModel.getPins_dont_match() : null;
+                    if (pins_dont_match == null) {
+                        pins_dont_match = this.fragment.getResources().getString(R.string.pins_dont_match);
+                        i_2.d(pins_dont_match, str2);
+                    }
+                    ToastUtils.show(context, pins_dont_match);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions from the secure storage call without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public PinConfirmListener(PinConfirmFragment pinConfirmFragment) {
+        this.fragment = pinConfirmFragment;
+    }
+}
