@@ -11,7 +11,7 @@ import app.util.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FamilyListConsumer<T>  implements r.a.k.b<List<FamilyRequestModel>> {
+public final class FamilyListConsumer<T>  implements io.reactivex.functions.Consumer<List<FamilyRequestModel>> {
     public final ProfilePresenter presenter;
 
     @Override

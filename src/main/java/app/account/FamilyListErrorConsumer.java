@@ -6,7 +6,7 @@ import retrofit2.HttpException;
 
 import app.util.ViewUtils;
 
-public final class FamilyListErrorConsumer<T>  implements r.a.k.b {
+public final class FamilyListErrorConsumer<T>  implements io.reactivex.functions.Consumer {
     public final ProfilePresenter presenter;
 
     public FamilyListErrorConsumer(ProfilePresenter profilePresenter) {

@@ -1,6 +1,6 @@
 package app.account;
 
-public final class LoginHideProgressAction  implements r.a.k.a  {
+public final class LoginHideProgressAction  implements io.reactivex.functions.Action  {
     public final LoginPresenter presenter;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginPresenter  extends Presenter<LoginView> {
     public ApiClient appServiceClient = null;
-    public r.a.j.b disposable = null;
+    public io.reactivex.disposables.Disposable disposable = null;
     public SharedPreferences prefs;
     public final LoginView loginView;
 

@@ -7,7 +7,7 @@ import com.synerel.mwallet.domain.login.LoginModel;
 import app.prefs.ViewTextReader;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginSuccessConsumer<T>  implements r.a.k.b {
+public final class LoginSuccessConsumer<T>  implements io.reactivex.functions.Consumer {
     public final LoginPresenter presenter;
     public final String $email;
     public final String $password;
@@ -32,8 +32,8 @@ public final class LoginSuccessConsumer<T>  implements r.a.k.b {
                 throw null;
             }
             sharedPreferences.edit().putString("token", accessToken).apply();
-            p.a.a.a.b.b(((LoginView) this.presenter.view).requireHostActivity(), "Email", this.$email);
-            p.a.a.a.b.b(((LoginView) this.presenter.view).requireHostActivity(), "Password", this.$password);
+            de.adorsys.android.securestoragelibrary.SecurePreferences.b(((LoginView) this.presenter.view).requireHostActivity(), "Email", this.$email);
+            de.adorsys.android.securestoragelibrary.SecurePreferences.b(((LoginView) this.presenter.view).requireHostActivity(), "Password", this.$password);
             LoginPresenter loginPresenter2 = this.presenter;
             String str = this.$deviceToken;
             SharedPreferences sharedPreferences2 = loginPresenter2.prefs;

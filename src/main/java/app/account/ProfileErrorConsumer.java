@@ -6,7 +6,7 @@ import retrofit2.HttpException;
 
 import app.util.ViewUtils;
 
-public final class ProfileErrorConsumer<T>  implements r.a.k.b {
+public final class ProfileErrorConsumer<T>  implements io.reactivex.functions.Consumer {
     public final ProfilePresenter presenter;
 
     public ProfileErrorConsumer(ProfilePresenter profilePresenter) {

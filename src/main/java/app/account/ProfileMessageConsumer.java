@@ -5,7 +5,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 import app.network.client.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileMessageConsumer<T>  implements r.a.k.b {
+public final class ProfileMessageConsumer<T>  implements io.reactivex.functions.Consumer {
     public final ProfilePresenter presenter;
 
     @Override
@@ -17,7 +17,7 @@ public final class ProfileMessageConsumer<T>  implements r.a.k.b {
             this.presenter.view.hideProgress();
             ApiClient apiClient = this.presenter.appServiceClient;
             if (apiClient != null) {
-                this.presenter.disposable = apiClient.getFamilyRequests2().b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new ProfileHideProgressAction(this.presenter)).c(new FamilyListConsumer<>(this.presenter), new FamilyListErrorConsumer<>(this.presenter));
+                this.presenter.disposable = apiClient.getFamilyRequests2().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new ProfileHideProgressAction(this.presenter)).c(new FamilyListConsumer<>(this.presenter), new FamilyListErrorConsumer<>(this.presenter));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                 throw null;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfilePresenter  extends Presenter<ProfileView> {
     public ApiClient appServiceClient = null;
-    public r.a.j.b disposable = null;
+    public io.reactivex.disposables.Disposable disposable = null;
     public SharedPreferences prefs;
     public final ProfileView profileView;
 

@@ -1,6 +1,6 @@
 package app.account;
 
-public final class ProfileRefreshHideProgressAction  implements r.a.k.a  {
+public final class ProfileRefreshHideProgressAction  implements io.reactivex.functions.Action  {
     public final ProfilePresenter presenter;
 
     @Override

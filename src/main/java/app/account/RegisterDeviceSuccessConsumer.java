@@ -7,7 +7,7 @@ import com.synerel.mwallet.core.models.RegisterDeviceRequest;
 import app.prefs.ViewTextReader;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RegisterDeviceSuccessConsumer<T>  implements r.a.k.b<Object> {
+public final class RegisterDeviceSuccessConsumer<T>  implements io.reactivex.functions.Consumer<Object> {
     @Override
     public final void a(Object obj) {
         this.presenter.view.onRegistered();
@@ -19,7 +19,7 @@ public final class RegisterDeviceSuccessConsumer<T>  implements r.a.k.b<Object> 
             SharedPreferences sharedPreferences2 = loginPresenter.prefs;
             if (sharedPreferences2 != null) {
                 ViewTextReader.putString(sharedPreferences2, "ExternalDeviceId", external_device_id);
-                y.a.a.c("success ");
+                timber.log.Timber.c("success ");
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("prefs");

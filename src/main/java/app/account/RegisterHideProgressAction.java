@@ -1,6 +1,6 @@
 package app.account;
 
-public final class RegisterHideProgressAction  implements r.a.k.a  {
+public final class RegisterHideProgressAction  implements io.reactivex.functions.Action  {
     public final LoginPresenter presenter;
 
     @Override

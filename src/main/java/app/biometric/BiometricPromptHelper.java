@@ -15,13 +15,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import m.d.d_2;
-import m.d.o_2;
-import m.d.p_2;
-import m.d.q_2;
-import m.d.s_2;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt.AuthenticationCallback;
+import androidx.biometric.BiometricPrompt.AuthenticationResult;
+import androidx.biometric.BiometricPrompt.PromptInfo;
 import m.d.t_2;
-import m.n.b.n_2;
-import m.p.a0;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class BiometricPromptHelper {
     public static final void authenticate(FragmentActivity activity, final BiometricCallback callback, String title, TranslateModel translate) {
@@ -31,9 +31,9 @@ public final class BiometricPromptHelper {
         String fingerprintScan;
         String cancel;
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        p_2 callBack = new p_2() {
+        AuthenticationCallback callBack = new AuthenticationCallback() {
             @Override
-            public void c(q_2 result) {
+            public void c(AuthenticationResult result) {
                 Intrinsics.e(result, "result");
                 callback.onSuccess();
             }
@@ -46,7 +46,7 @@ public final class BiometricPromptHelper {
                 if (i == 3 || i == 5 || i == 10 || i == 13) {
                     callback.onError();
                 }
-                y.a.a.c(String.valueOf(i));
+                timber.log.Timber.c(String.valueOf(i));
             }
 
             @Override
@@ -56,8 +56,8 @@ public final class BiometricPromptHelper {
         if (executor == null) {
             throw new IllegalArgumentException("Executor must not be null.");
         }
-        n_2 fragmentManager = activity.r0();
-        t_2 biometricViewModel = new a0(activity).a(t_2.class);
+        FragmentManager fragmentManager = activity.r0();
+        t_2 biometricViewModel = new ViewModelProvider(activity).a(t_2.class);
         biometricViewModel.c = executor;
         biometricViewModel.d = callBack;
         // Only null falls back to the resource string. An empty translated text is kept.
@@ -84,7 +84,7 @@ public final class BiometricPromptHelper {
             throw new IllegalArgumentException("Negative text must be set and non-empty.");
         }
         TextUtils.isEmpty(cancel);
-        s_2 info = new s_2(title, null, fingerprintScan, cancel, true, false, 0);
+        PromptInfo info = new PromptInfo(title, null, fingerprintScan, cancel, true, false, 0);
         Intrinsics.d(info, "BiometricPrompt.PromptIn\u2026el))\n            .build()");
         // In these two cases the method only logs. The callback is never invoked.
         if (fragmentManager == null) {
@@ -118,7 +118,7 @@ public final class BiometricPromptHelper {
                 }
                 // The prompt starts when L1() is false or the o_2 check returns 0. Otherwise m_3
                 // is set and N1 runs.
-                if (!biometricFragment.L1() || new o_2(new o_2.c(clientActivity)).a(255) == 0) {
+                if (!biometricFragment.L1() || new BiometricManager(new BiometricManager.DefaultInjector(clientActivity)).a(255) == 0) {
                     // With o set, R1's counterpart is posted with a 600 ms delay instead of
                     // running immediately.
                     if (biometricFragment.b_4.o) {

@@ -9,7 +9,7 @@ import com.huawei.agconnect.exception.AGCServerException;
 import com.huawei.agconnect.https.HttpsException;
 
 import d.f.a.k.i_2$a;
-import d.f.d.a.g;
+import com.huawei.hmf.tasks.TaskCompletionSource;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
@@ -20,14 +20,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.zip.Deflater;
 
-import u.a0;
-import u.c0;
-import u.f0;
-import u.j0;
-import u.k0;
-import u.z;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import v.r_2;
+import okio.RealBufferedSink;
 
 /**
  * Dispatch crash requests to the collector servers.
@@ -38,7 +38,7 @@ public class CrashBackend {
 
     public static final d.f.a.k.g.b taskFactory = new d.f.a.k.g.b();
 
-    public c0 client;
+    public OkHttpClient client;
     public List<String> collectorUrls = Collections.emptyList();
 
     public static final Executor executor = Executors.newSingleThreadExecutor();
@@ -49,23 +49,23 @@ public class CrashBackend {
      * Streams the wrapped body through a Deflater. Length is -1 because the compressed size is
      * unknown until written.
      */
-    public static class DeflateRequestBody extends j0 {
+    public static class DeflateRequestBody extends RequestBody {
         public final Deflater deflater = new Deflater();
-        public final j0 delegate;
+        public final RequestBody delegate;
 
-        public DeflateRequestBody(j0 delegate) {
+        public DeflateRequestBody(RequestBody delegate) {
             this.delegate = delegate;
         }
 
         @Override
-        public a0 b() {
-            return a0.a.b("application/json");
+        public MediaType b() {
+            return MediaType.a.b("application/json");
         }
 
         @Override
-        public void d(v.f_2 sink) throws IOException {
-            v.i_2 deflateSink = new v.i_2(sink, deflater);
-            r_2 bufferedSink = new r_2(deflateSink);
+        public void d(okio.BufferedSink sink) throws IOException {
+            okio.DeflaterSink deflateSink = new okio.DeflaterSink(sink, deflater);
+            RealBufferedSink bufferedSink = new RealBufferedSink(deflateSink);
             delegate.d(bufferedSink);
             bufferedSink.close();
         }
@@ -80,23 +80,23 @@ public class CrashBackend {
      * Writes the delegate once, in the constructor, into memory; later writes and the reported
      * length come from that buffer.
      */
-    public static class BufferedRequestBody extends j0 {
-        public j0 delegate = null;
-        public v.e buffer = null;
+    public static class BufferedRequestBody extends RequestBody {
+        public RequestBody delegate = null;
+        public okio.Buffer buffer = null;
 
-        public BufferedRequestBody(j0 delegate) throws IOException {
+        public BufferedRequestBody(RequestBody delegate) throws IOException {
             this.delegate = delegate;
-            buffer = new v.e();
+            buffer = new okio.Buffer();
             delegate.d(buffer);
         }
 
         @Override
-        public a0 b() {
+        public MediaType b() {
             return delegate.b();
         }
 
         @Override
-        public void d(v.f_2 f_2) throws IOException {
+        public void d(okio.BufferedSink f_2) throws IOException {
             f_2.H(buffer.V());
         }
 
@@ -109,12 +109,12 @@ public class CrashBackend {
      * Replaces the body with a deflated, buffered copy and sets Content-Encoding. Buffering after
      * deflating means compression runs once per request.
      */
-    public static class DeflateInterceptor implements z {
+    public static class DeflateInterceptor implements Interceptor {
         @Override
-        public k0 intercept(z.a chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             final u.p0.g.g r = (u.p0.g.g) chain;
-            final f0 firstRequest = r.f_4;
-            final f0.a builder = new f0.a(firstRequest);
+            final Request firstRequest = r.f_4;
+            final Request.Builder builder = new Request.Builder(firstRequest);
             builder.c("Content-Encoding", "deflater");
             builder.d(
                     firstRequest.c_3,
@@ -126,7 +126,7 @@ public class CrashBackend {
         }
     }
 
-    public static class UrlRewriteInterceptor implements z {
+    public static class UrlRewriteInterceptor implements Interceptor {
         public String host;
 
         public UrlRewriteInterceptor(String host) {
@@ -134,41 +134,41 @@ public class CrashBackend {
         }
 
         @Override
-        public k0 intercept(z.a chain) {
+        public Response intercept(Interceptor.Chain chain) {
             final u.p0.g.g r = (u.p0.g.g) chain;
-            final f0 request = r.f_4;
+            final Request request = r.f_4;
             String formerSchemeUrl = request.b.d_4 + "://" + request.b.g_2 ;
             String newSchemeUrl = HTTPS_SCHEME + host;
             String url = request.b.l.replace(formerSchemeUrl, newSchemeUrl);
-            final f0.a builder = new f0.a(request);
+            final Request.Builder builder = new Request.Builder(request);
             builder.g(url);
             return r.d(builder.b());
         }
     }
 
-    public final d.f.d.a.f_2<Void> sendWithFallback(int url_index, Context context, CrashRequest crashRequest, g completion) {
+    public final com.huawei.hmf.tasks.Task<Void> sendWithFallback(int url_index, Context context, CrashRequest crashRequest, TaskCompletionSource completion) {
         final  String url = collectorUrls.get(url_index);
         // The client is built once with the URL used on that first call; later calls and fallbacks
         // reuse it, so its rewrite host stays fixed.
         if (client == null) {
-            final List<z> interceptors = new ArrayList<>();
+            final List<Interceptor> interceptors = new ArrayList<>();
             interceptors.add(new UrlRewriteInterceptor(url));
             interceptors.add(new DeflateInterceptor());
             client = Client.build(context,interceptors);
         }
-        final c0 client = this.client != null ? this.client : new c0();
+        final OkHttpClient client = this.client != null ? this.client : new OkHttpClient();
         final Executor workerExecutor = ((i_2$a) d.f.a.k.i_2.a).b;
         final d.f.a.k.d_2.b request = new d.f.a.k.d_2.b<>(crashRequest, taskFactory);
         final d.f.a.k.h fetcher;
         fetcher = new d.f.a.k.h(context, client, workerExecutor);
-        d.f.d.a.f_2<d.f.a.k.c> fetchTask = fetcher.a(request);
-        fetchTask.f(executor, new d.f.d.a.e<d.f.a.k.c>() {
+        com.huawei.hmf.tasks.Task<d.f.a.k.c> fetchTask = fetcher.a(request);
+        fetchTask.f(executor, new com.huawei.hmf.tasks.OnSuccessListener<d.f.a.k.c>() {
             @Override
             public void onSuccess(d.f.a.k.c fetchResult) {
                 completion.b(null);
             }
         });
-        fetchTask.d(executor, new d.f.d.a.d_2() {
+        fetchTask.d(executor, new com.huawei.hmf.tasks.OnFailureListener() {
             @Override
             public void onFailure(Exception exception) {
                 // HttpsException with its field false gives network error 0, and with it true

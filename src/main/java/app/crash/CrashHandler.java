@@ -111,7 +111,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         request.fillFrom(eventBody);
         final CountDownLatch latch = new CountDownLatch(1);
         final UploadTask task = new UploadTask(this, request, gzipCache, latch);
-        d.f.d.a.i_2.b(task);
+        com.huawei.hmf.tasks.Tasks.b(task);
         try {
             // Waits at most one second; a timeout or interrupt is only logged, so process teardown
             // is never held up longer.

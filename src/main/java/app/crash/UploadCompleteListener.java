@@ -3,7 +3,7 @@ package app.crash;
 /**
  * Counts down the task's latch on completion, success or failure alike.
  */
-public class UploadCompleteListener implements d.f.d.a.c<Void> {
+public class UploadCompleteListener implements com.huawei.hmf.tasks.OnCompleteListener<Void> {
 
     public final UploadTask task;
 
@@ -12,7 +12,7 @@ public class UploadCompleteListener implements d.f.d.a.c<Void> {
     }
 
     @Override
-    public void onComplete(d.f.d.a.f_2<Void> result) {
+    public void onComplete(com.huawei.hmf.tasks.Task<Void> result) {
         task.latch.countDown();
     }
 }

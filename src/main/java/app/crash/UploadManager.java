@@ -16,7 +16,7 @@ import com.huawei.agconnect.crash.internal.bean.StatusInfo;
 import app.auth.token.ClientToken;
 import app.auth.token.TokenFetcher;
 
-import d.f.d.a.g;
+import com.huawei.hmf.tasks.TaskCompletionSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import v.y_2;
+import okio.Source;
 
 /**
  * Uploads cached crash files after fetching a client token; a file is deleted only after its
@@ -73,8 +73,8 @@ public class UploadManager {
                 final String json;
                 // read the whole cached file as text
                 try {
-                    final y_2 source = f.a.a.a.t0.m.j1.a.l0(cache);
-                    final v.e buffer = new v.e();
+                    final Source source = f.a.a.a.t0.m.j1.a.l0(cache);
+                    final okio.Buffer buffer = new okio.Buffer();
                     buffer.k(source);
                     json = buffer.O();
                 } catch (IOException ignored) {
@@ -100,8 +100,8 @@ public class UploadManager {
             for (File cache : nativeCaches) {
                 final String json;
                 try {
-                    final y_2 source = f.a.a.a.t0.m.j1.a.l0(cache);
-                    final v.e buffer = new v.e();
+                    final Source source = f.a.a.a.t0.m.j1.a.l0(cache);
+                    final okio.Buffer buffer = new okio.Buffer();
                     buffer.k(source);
                     json = buffer.O();
                 } catch (IOException ignored) {
@@ -173,8 +173,8 @@ public class UploadManager {
             for (File cache : filesList) {
                 final String json;
                 try {
-                    final y_2 source = f.a.a.a.t0.m.j1.a.l0(cache);
-                    final v.e buffer = new v.e();
+                    final Source source = f.a.a.a.t0.m.j1.a.l0(cache);
+                    final okio.Buffer buffer = new okio.Buffer();
                     buffer.k(source);
                     json = buffer.O();
                 } catch (IOException ignored) {
@@ -204,14 +204,14 @@ public class UploadManager {
      * Sets the token, sends with collector fallback and settles completion with the outcome; a
      * failed token fetch settles it without sending.
      */
-    private class TokenCallback implements d.f.d.a.c<ClientToken> {
+    private class TokenCallback implements com.huawei.hmf.tasks.OnCompleteListener<ClientToken> {
 
         private final CrashRequest request;
         private final Context context;
         private final File file;
-        private final g completion;
+        private final TaskCompletionSource completion;
 
-        private class UploadCallback implements d.f.d.a.c<Void> {
+        private class UploadCallback implements com.huawei.hmf.tasks.OnCompleteListener<Void> {
 
             private final TokenCallback tokenCallback;
 
@@ -220,7 +220,7 @@ public class UploadManager {
             }
 
             @Override
-            public void onComplete(d.f.d.a.f_2<Void> task) {
+            public void onComplete(com.huawei.hmf.tasks.Task<Void> task) {
                 Logger.i(TAG, "upload finished");
                 if(task.i()) {
                     Logger.d(TAG, "upload success");
@@ -237,7 +237,7 @@ public class UploadManager {
             }
         }
 
-        private TokenCallback(CrashRequest request, Context context, File file, g completion) {
+        private TokenCallback(CrashRequest request, Context context, File file, TaskCompletionSource completion) {
             this.request = request;
             this.context = context;
             this.file = file;
@@ -245,7 +245,7 @@ public class UploadManager {
         }
 
         @Override
-        public void onComplete(d.f.d.a.f_2<ClientToken> tokenTask) {
+        public void onComplete(com.huawei.hmf.tasks.Task<ClientToken> tokenTask) {
             Logger.i(TAG, "getClientToken finished");
             if (tokenTask.i()) {
                 Logger.d(TAG, "getClientToken success");
@@ -255,8 +255,8 @@ public class UploadManager {
                 // Collector URLs are a comma-separated config value re-read on every upload. E.g.
                 // "a,b" gives two URLs tried in that order.
                 backend.collectorUrls = Arrays.asList(d.f.a.c.b().c().b("service/analytics/collector_url").split(","));
-                final g uploadCompletion = new g<>();
-                final d.f.d.a.f_2<Void> uploadTask;
+                final TaskCompletionSource uploadCompletion = new TaskCompletionSource<>();
+                final com.huawei.hmf.tasks.Task<Void> uploadTask;
                 // From 1 to 10 URLs are accepted; otherwise the upload fails with an IOException
                 // and nothing is sent.
                 if (!backend.collectorUrls.isEmpty() && backend.collectorUrls.size() <= 10) {
@@ -266,7 +266,7 @@ public class UploadManager {
                     uploadCompletion.a(new IOException("the collector_url is empty or large than 10, please check the json"));
                     uploadTask = uploadCompletion.a;
                 }
-                uploadTask.b(d.f.d.a.h.a_4.b, new UploadCallback(this));
+                uploadTask.b(com.huawei.hmf.tasks.TaskExecutors.b, new UploadCallback(this));
             } else {
                 completion.a(tokenTask.g());
             }
@@ -276,11 +276,11 @@ public class UploadManager {
     /**
      * The returned task settles only after both the token fetch and the upload finish.
      */
-    public d.f.d.a.f_2<Void> uploadFile(Context context, CrashRequest request, File file) {
+    public com.huawei.hmf.tasks.Task<Void> uploadFile(Context context, CrashRequest request, File file) {
         final TokenFetcher tokenFetcher = d.f.a.c.b().d(TokenFetcher.class);
-        final d.f.d.a.f_2<ClientToken> dispatcherTokenTask = tokenFetcher.getTokens();
-        final g completion = new g<Void>();
-        dispatcherTokenTask.b(d.f.d.a.h.a_4.b, new TokenCallback(request, context, file, completion));
+        final com.huawei.hmf.tasks.Task<ClientToken> dispatcherTokenTask = tokenFetcher.getTokens();
+        final TaskCompletionSource completion = new TaskCompletionSource<Void>();
+        dispatcherTokenTask.b(com.huawei.hmf.tasks.TaskExecutors.b, new TokenCallback(request, context, file, completion));
         return completion.a;
     }
 }

@@ -24,7 +24,7 @@ public class UploadTask implements Callable {
     @Override
     public Object call() {
         UploadManager.instance.uploadFile(crashHandler.context, request, file)
-                .b(d.f.d.a.h.a_4.b, new UploadCompleteListener(this));
+                .b(com.huawei.hmf.tasks.TaskExecutors.b, new UploadCompleteListener(this));
         return null;
     }
 }

@@ -51,13 +51,13 @@ public class AcceptTermsBinding extends WebViewLayoutBinding {
     // bit mask of the bindings that still have to be executed
     public long dirtyFlags = 0xffffffffffffffffL;
 
-    public AcceptTermsBinding(m.l.d_2 bindingComponent, View root) {
+    public AcceptTermsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: 0 is container2, 1 is the included header, and 2 to 5 are the views
         // in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private AcceptTermsBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private AcceptTermsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[4],
                 (LinearLayout) bindings[3], (TintedProgressBinding) bindings[1],
                 (ProgressBar) bindings[5], (WebView) bindings[2]);

@@ -14,7 +14,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.wallet.presenter.WalletFamilyView;
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no includes, so mapBindings gets null includes and h() checks only this binding's own flags.
@@ -25,12 +25,12 @@ public class AccountBalanceBinding extends BaseTranslateButtonsBinding {
     public final ConstraintLayout mainLayout;
     public long dirtyFlags;
 
-    public AccountBalanceBinding(d_2 component, View root) {
+    public AccountBalanceBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and passed in by index.
-    private AccountBalanceBinding(d_2 component, View root, Object[] bindings) {
+    private AccountBalanceBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageButton) bindings[3], (Guideline) bindings[7],
                 (ImageView) bindings[6], (ImageView) bindings[2],
                 (TextView) bindings[1], (TextView) bindings[5],

@@ -31,10 +31,10 @@ public class AddCardBindingImpl extends AddCardBinding {
     sViewsWithIds.put(R.id.btn_add_card, 6);
   }
 
-  public AddCardBindingImpl(m.l.d_2 bindingComponent, View root) {
+  public AddCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private AddCardBindingImpl(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private AddCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ProgressBar) bindings[6]
         , (CardView) bindings[0]

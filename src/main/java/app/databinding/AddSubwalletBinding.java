@@ -43,11 +43,11 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
     public final View.OnClickListener addSubwalletListener;
     public long mDirtyFlags = -1L;
 
-    public AddSubwalletBinding(m.l.d_2 bindingComponent, View root) {
+    public AddSubwalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private AddSubwalletBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private AddSubwalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (Button) bindings[4]
                 , (HeaderLayoutBinding) bindings[5]

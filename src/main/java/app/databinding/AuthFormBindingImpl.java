@@ -55,10 +55,10 @@ public class AuthFormBindingImpl extends AuthFormBinding implements ClickListene
     sViewsWithIds.put(R.id.hr_line, 19);
   }
 
-  public AuthFormBindingImpl(m.l.d_2 bindingComponent, View root) {
+  public AuthFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
-  private AuthFormBindingImpl(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private AuthFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // tieUserForm comes from slot 11 and tieFormUser from slot 12, matching the includes above.
     super(bindingComponent, root, 3
         , (Button) bindings[8]

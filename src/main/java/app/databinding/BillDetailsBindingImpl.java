@@ -30,11 +30,11 @@ public class BillDetailsBindingImpl extends BillDetailsBindingBase {
     // Dirty bits: 1 = translate, 2 = footer, 4 = highlighted, 8 = title, 16 = detail, 32 = note... see setters; 0x80 = full rebind
     public long dirtyFlags;
 
-    public BillDetailsBindingImpl(m.l.d_2 bindings, View root) {
+    public BillDetailsBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 10, null, viewIdMap));
     }
 
-    private BillDetailsBindingImpl(m.l.d_2 bindings, final View root, final Object[] binding) {
+    private BillDetailsBindingImpl(androidx.databinding.DataBindingComponent bindings, final View root, final Object[] binding) {
         // The casts follow slot order, and the button at slot 8 comes first.
         super(bindings, root, 0, (Button) binding[8], (ConstraintLayout) binding[0], (View) binding[9], (TextView) binding[7], (TextView) binding[6], (TextView) binding[5], (TextView) binding[4], (TextView) binding[3], (TextView) binding[2], (TextView) binding[1]);
         this.dirtyFlags = -1L;

@@ -16,7 +16,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.wallet.adapters.PostpaidBillsAdapter;
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot map: 0 is the root, 1 and 2 are text views, 3 is the list, 4 the included header, and 5 to
@@ -29,12 +29,12 @@ public class BillsBinding extends BaseRecyclerBinding {
     public final LinearLayout mainLayout;
     public long dirtyFlags;
 
-    public BillsBinding(d_2 component, View root) {
+    public BillsBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, includes, viewsWithIds));
     }
 
     // The layout's views and included bindings are mapped once and passed in by index.
-    private BillsBinding(d_2 component, View root, Object[] bindings) {
+    private BillsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (ImageView) bindings[7],
                 (TintedProgressBinding) bindings[4],
                 (RecyclerView) bindings[3],

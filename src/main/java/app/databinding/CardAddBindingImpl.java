@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Add-card tile. cardView is the root (slot 0), and addText (slot 1) is the only view that is
@@ -34,11 +34,11 @@ public class CardAddBindingImpl extends CardAddBinding {
     // 0x1: translateModel, 0x2: rebind everything
     public long dirtyFlags = -1;
 
-    public CardAddBindingImpl(d_2 BindingComponent, View view) {
+    public CardAddBindingImpl(DataBindingComponent BindingComponent, View view) {
         this(BindingComponent, view, m(BindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private CardAddBindingImpl(d_2 BindingComponent, View view, Object[] objects) {
+    private CardAddBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
         super(BindingComponent, view, 0
                 , (ImageButton) objects[5]
                 , (CardView) objects[0]

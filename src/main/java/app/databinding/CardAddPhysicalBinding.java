@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the translated labels and hints of the physical-card form. Dirty bit 2 marks a model
@@ -42,12 +42,12 @@ public class CardAddPhysicalBinding extends AbstractEditFormBinding {
         VIEWS_WITH_IDS.put(R.id.guideline12, 13);
     }
 
-    public CardAddPhysicalBinding(d_2 bindingComponents, View view) {
+    public CardAddPhysicalBinding(DataBindingComponent bindingComponents, View view) {
         this(bindingComponents, view, ViewDataBinding.m(bindingComponents, view, 14, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped once from the layout.
-    private CardAddPhysicalBinding(d_2 bindingComponents, View view, Object[] bindings) {
+    private CardAddPhysicalBinding(DataBindingComponent bindingComponents, View view, Object[] bindings) {
         // These indexes must match the slots declared above. A mismatched type fails the cast when
         // the view is bound.
         super(bindingComponents, view, 1, (Button) bindings[8], (EditText) bindings[11], (EditText) bindings[7], (EditText) bindings[6], (EditText) bindings[12], (Guideline) bindings[13], (TintedProgressBinding) bindings[9], (ScrollView) bindings[10], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);

@@ -28,11 +28,11 @@ public class CardCopyInfoBinding extends CardInfoBindingBase {
         sIncludes.setIncludes(0, new String[]{"clipboard_copy_info_item", "clipboard_copy_info_item", "clipboard_copy_info_item", "clipboard_copy_info_item"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.clipboard_copy_info_item, R.layout.clipboard_copy_info_item, R.layout.clipboard_copy_info_item, R.layout.clipboard_copy_info_item});
     }
 
-    public CardCopyInfoBinding(m.l.d_2 bindingComponent, View view) {
+    public CardCopyInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, null));
     }
 
-    private CardCopyInfoBinding(m.l.d_2 bindingComponent, View view, Object[] mapBindings) {
+    private CardCopyInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The row includes sit at indices 1 to 4 but are passed in the order 2, 4, 3, 1. Keep that
         // order matched to the base constructor if the layout changes.
         super(bindingComponent, view, 4, (ConstraintLayout) mapBindings[0], (BaseTextBinding) mapBindings[2], (BaseTextBinding) mapBindings[4], (BaseTextBinding) mapBindings[3], (BaseTextBinding) mapBindings[1]);

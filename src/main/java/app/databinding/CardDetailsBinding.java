@@ -70,11 +70,11 @@ public class CardDetailsBinding extends PinEntryBinding implements ClickListener
     // bit mask of the bindings that still have to be executed
     public long dirtyFlags = 0xffffffffffffffffL;
 
-    public CardDetailsBinding(m.l.d_2 bindingComponent, View root) {
+    public CardDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private CardDetailsBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[8] (et_pin) becomes the PIN input, and bindings[7] (view_line) is passed as
         // pinEntryView, which the base class does not keep.
         super(bindingComponent, root, 2, (Button) bindings[3],

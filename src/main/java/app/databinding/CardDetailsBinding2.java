@@ -46,10 +46,10 @@ public class CardDetailsBinding2 extends GuidelineBindingBase implements ClickLi
   // one bit per variable whose bindings still have to be applied
   public long mDirtyFlags = -1L;
 
-  public CardDetailsBinding2(m.l.d_2 bindingComponent, View root) {
+  public CardDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
   }
-  private CardDetailsBinding2(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private CardDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the local field count. The casts must follow the slot layout above.
     super(bindingComponent, root, 2
         , (android.widget.Button) bindings[6]

@@ -39,11 +39,11 @@ public class CardDetailsBindingImpl extends BaseCardBinding {
         viewIdMap.put(R.id.view_line, 7);
     }
 
-    public CardDetailsBindingImpl(m.l.d_2 bindings, View root) {
+    public CardDetailsBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 8, sIncludes, viewIdMap));
     }
 
-    private CardDetailsBindingImpl(m.l.d_2 bindings, View root, Object[] bindingObjects) {
+    private CardDetailsBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingObjects) {
         // Slot order must stay in step with sIncludes and viewIdMap: 3, 4 and 5 are the included
         // bindings, 6 is the scroll view and 7 the line.
         super(bindings, root, 3, (CardInfoBindingBase) bindingObjects[5], (BaseCardBinding2) bindingObjects[4], (TintedProgressBinding) bindingObjects[3], (ScrollView) bindingObjects[6], (TextView) bindingObjects[2], (View) bindingObjects[7]);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.domain.cards.Card;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0, the root, is the card container. Slots 1 to 5 come from viewsWithIds.
@@ -23,12 +23,12 @@ public class CardItemBinding4 extends BaseCardBinding2 {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
-    public CardItemBinding4(d_2 component, View root) {
+    public CardItemBinding4(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and passed in by index.
-    private CardItemBinding4(d_2 component, View root, Object[] bindings) {
+    private CardItemBinding4(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (Guideline) bindings[5], (ImageView) bindings[3], (ConstraintLayout) bindings[0],
                 (CardView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
         dirtyFlags = -1L;

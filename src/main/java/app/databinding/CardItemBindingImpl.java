@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.synerel.mwallet.R;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CardItemBindingImpl extends CardItemBinding {
 
@@ -29,11 +29,11 @@ public class CardItemBindingImpl extends CardItemBinding {
     // 0x1: card, 0x2: number, 0x4: status, 0x8: rebind everything
     public long dirtyFlags = -1;
 
-    public CardItemBindingImpl(d_2 BindingComponent, View view) {
+    public CardItemBindingImpl(DataBindingComponent BindingComponent, View view) {
         this(BindingComponent, view, m(BindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private CardItemBindingImpl(d_2 BindingComponent, View view, Object[] objects) {
+    private CardItemBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
         // objects[5] goes in as cardTypeImage, which the base does not keep. objects[6] becomes
         // cardImage.
         super(BindingComponent, view, 0

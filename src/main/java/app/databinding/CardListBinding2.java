@@ -18,7 +18,7 @@ import com.synerel.mwallet.core.ui.view.HeightWrappedViewPager;
 import app.binding.callback.ClickListenerImpl;
 import app.cards.adapters.CardPagerAdapter;
 import app.wallet.cards.CardsView;
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the card pager, its two includes and the show-details and filter buttons. Dirty bits: 4
@@ -45,12 +45,12 @@ public class CardListBinding2 extends AbstractPagerBinding implements ClickListe
         VIEWS_WITH_IDS.put(R.id.guideline9, 10);
     }
 
-    public CardListBinding2(d_2 bindingComponent, View view) {
+    public CardListBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped once from the layout.
-    private CardListBinding2(d_2 bindingComponent, View view, Object[] bindings) {
+    private CardListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (Button) bindings[3], (ItemButtonsBinding) bindings[6], (AddCardBinding) bindings[5], (Guideline) bindings[9], (Guideline) bindings[10], (ImageButton) bindings[8], (ImageButton) bindings[4], (NestedScrollView) bindings[7], (SwipeRefreshLayout) bindings[0], (HeightWrappedViewPager) bindings[2]);
         continueButton.setTag(null);
         ViewDataBinding viewDataBinding = firstInclude;

@@ -33,11 +33,11 @@ public class CardLoadingBindingImpl extends CardLoadingBindingBase {
     // Dirty bits: 1 = translate model, 2 = full rebind
     public long dirtyFlags;
 
-    public CardLoadingBindingImpl(m.l.d_2 bindings, View root) {
+    public CardLoadingBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 6, null, viewIdMap));
     }
 
-    private CardLoadingBindingImpl(m.l.d_2 bindings, final View root, final Object[] binding) {
+    private CardLoadingBindingImpl(androidx.databinding.DataBindingComponent bindings, final View root, final Object[] binding) {
         // The casts follow the slot numbers above. The progress bar sits at slot 5 and is passed
         // first.
         super(bindings, root, 0, (ProgressBar) binding[5], (Guideline) binding[4], (ImageView) binding[3], (CardView) binding[0], (TextView) binding[1], (View) binding[2]);

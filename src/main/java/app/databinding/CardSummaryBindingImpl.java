@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Order-card summary with an included header layout. This binding sets the header's label and
@@ -38,11 +38,11 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
     // 0x2: translateModel, 0x4: rebind everything
     public long dirtyFlags = -1;
 
-    public CardSummaryBindingImpl(d_2 BindingComponent, View view) {
+    public CardSummaryBindingImpl(DataBindingComponent BindingComponent, View view) {
         this(BindingComponent, view, m(BindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private CardSummaryBindingImpl(d_2 BindingComponent, View view, Object[] objects) {
+    private CardSummaryBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
         // This binding passes 1 as the third argument, where the other bindings here pass 0.
         super(BindingComponent, view, 1
                 , (Button) objects[3]

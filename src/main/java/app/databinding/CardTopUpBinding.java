@@ -14,7 +14,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 import com.synerel.mwallet.domain.cards.Card;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot map: 0 is the root, 1 the card info layout, 2 to 4 the text views, 5 the button, 6 to 8 the
@@ -29,12 +29,12 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
 
     public final ConstraintLayout cardInfoLayout;
 
-    public CardTopUpBinding(d_2 component, View root) {
+    public CardTopUpBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 11, includes, viewsWithIds));
     }
 
     // The layout's views and included bindings are mapped once and passed in by index.
-    private CardTopUpBinding(d_2 component, View root, Object[] bindings) {
+    private CardTopUpBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 3, (CurrencyInputBinding) bindings[8],
                 (Button) bindings[5],
                 (BaseCardBinding2) bindings[7],

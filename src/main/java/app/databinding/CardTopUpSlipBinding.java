@@ -38,11 +38,11 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
         sViewsWithIds.put(R.id.view_line, 7);
     }
 
-    public CardTopUpSlipBinding(m.l.d_2 bindingComponent, View view) {
+    public CardTopUpSlipBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private CardTopUpSlipBinding(m.l.d_2 bindingComponent, View view, Object[] mapBindings) {
+    private CardTopUpSlipBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Indices 3 to 5 are the included layouts from sIncludes, and 6 and 7 are the views listed
         // in sViewsWithIds. Each cast must match its layout.
         super(bindingComponent, view, 3, (BaseCardBinding2) mapBindings[4], (TintedProgressBinding) mapBindings[3], (PaymentSlipBinding2) mapBindings[5], (ScrollView) mapBindings[6], (TextView) mapBindings[2], (View) mapBindings[7]);

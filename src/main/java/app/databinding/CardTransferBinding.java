@@ -36,13 +36,13 @@ public class CardTransferBinding extends AbstractCardBinding {
     public final ConstraintLayout detailsLayout;
     public long mDirtyFlags = -1L;
 
-    public CardTransferBinding(m.l.d_2 bindingComponent, View root) {
+    public CardTransferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 must match the sIncludes size, so that every index cast in the next
         // constructor exists.
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private CardTransferBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardTransferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (CurrencyInputBinding) bindings[7]
             , (Button) bindings[5]

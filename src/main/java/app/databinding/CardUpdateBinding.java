@@ -41,11 +41,11 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
     public final View.OnClickListener orderCardListener;
     public long mDirtyFlags = -1L;
 
-    public CardUpdateBinding(m.l.d_2 bindingComponent, View root) {
+    public CardUpdateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CardUpdateBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardUpdateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[2]
                 , (HeaderLayoutBinding) bindings[5]

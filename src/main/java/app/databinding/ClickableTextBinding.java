@@ -31,12 +31,12 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 	 * The bindings array has 4 slots, indexes 0 to 3, with the root layout at 0. No includes and
 	 * no id map are passed.
 	 */
-	public ClickableTextBinding(m.l.d_2 bindingComponent, View root){
+	public ClickableTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root){
 		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, null));
 	}
 	
 	
-	private ClickableTextBinding(m.l.d_2 bindingComponent, View root, Object[] bindings){
+	private ClickableTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
 		super(bindingComponent, root, 0
 			, (ImageButton) bindings[3]
 			, (TextView) bindings[2]

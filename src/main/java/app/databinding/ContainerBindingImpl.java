@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.synerel.mwallet.R;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps a single LinearLayout root with no bound variables and no other views.
@@ -16,12 +16,12 @@ public class ContainerBindingImpl extends BaseViewBinding {
 
     public long dirtyFlags = -1;
 
-    public ContainerBindingImpl(d_2 BindingComponent, View view) {
+    public ContainerBindingImpl(DataBindingComponent BindingComponent, View view) {
         // One slot: the root at index 0.
         this(BindingComponent, view, m(BindingComponent, view, 1, null, null));
     }
 
-    private ContainerBindingImpl(d_2 BindingComponent, View view, Object[] objects) {
+    private ContainerBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
         super(BindingComponent, view, 0
         );
         this.rootLayout = (LinearLayout) objects[0];

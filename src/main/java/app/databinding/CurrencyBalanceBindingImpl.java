@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.wallet.cards.CardsView;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
     /**
@@ -38,14 +38,14 @@ public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
         sViewsWithIds.put(R.id.tv_card_synonym, 12);
     }
 
-    public CurrencyBalanceBindingImpl( d_2 bindingComponent,
+    public CurrencyBalanceBindingImpl( DataBindingComponent bindingComponent,
                                       View view) {
         // The 13 slots are one more than the highest index, 12, that the constructor below reads.
         this(bindingComponent, view, m(bindingComponent, view, 13,
                 null, sViewsWithIds));
     }
 
-    private CurrencyBalanceBindingImpl( d_2 bindingComponent,
+    private CurrencyBalanceBindingImpl( DataBindingComponent bindingComponent,
                                         View view, Object[] viewArr) {
         // Each cast must match the view type at that slot, or a ClassCastException is thrown here.
         // Slot 7 is the Spinner and slot 6 is currencyText.

@@ -13,7 +13,7 @@ import app.generated.callback.ClickListenerImpl;
 import app.wallet.presenter.RedeemVoucherView;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the voucher redeem PIN screen, with one click callback and an included header.
@@ -37,7 +37,7 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
         sViewsWithIds.put(R.id.et_e_money_pin, 5);
     }
 
-    public EMoneyPinBindingImpl( d_2 bindingComponent,
+    public EMoneyPinBindingImpl( DataBindingComponent bindingComponent,
                                  View view) {
         // The six slots run from 0 to 5. The header include is at 4 and the PIN field at 5,
         // matching the casts below.
@@ -45,7 +45,7 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
                 sIncludes, sViewsWithIds));
     }
 
-    private EMoneyPinBindingImpl(d_2 bindingComponent,
+    private EMoneyPinBindingImpl(DataBindingComponent bindingComponent,
                                  View view,
                                  Object[] viewArr) {
         super(bindingComponent, view, 1, (ConstraintLayout) viewArr[0],

@@ -57,13 +57,13 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 	public final android.view.View.OnClickListener mCallback2;
 	
 	
-	public EnterPhoneNumberBinding(m.l.d_2 bindingComponent, View root){
+	public EnterPhoneNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root){
 		// The slot count 15 must match the count given to sIncludes and be the highest index, 14,
 		// plus one.
 		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 15, sIncludes, sViewsWithIds));
 	}
 	
-	private EnterPhoneNumberBinding(m.l.d_2 bindingComponent, View root, Object[] bindings){
+	private EnterPhoneNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
 		// This binding passes a localFieldCount of 1, where ClickableTextBinding passes 0.
 		super(bindingComponent, root, 1
 			, (Button) bindings[5]

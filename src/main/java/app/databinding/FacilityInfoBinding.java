@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root maps to five slots: 0 is the root, 1 the included title header, and 2 to 4
@@ -25,12 +25,12 @@ public class FacilityInfoBinding extends BaseTranslateBinding {
 
     public final ConstraintLayout mainLayout;
 
-    public FacilityInfoBinding(d_2 component, View root) {
+    public FacilityInfoBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, includes, viewsWithIds));
     }
 
     // The layout's views and included bindings are mapped once and passed in by index.
-    private FacilityInfoBinding(d_2 component, View root, Object[] bindings) {
+    private FacilityInfoBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (LinearLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[3],
                 (BaseProgressBinding) bindings[1]);
         // Starts with every bit set, but j() at the end of the constructor replaces it with 4.

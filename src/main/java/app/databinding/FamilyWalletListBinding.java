@@ -50,13 +50,13 @@ public class FamilyWalletListBinding extends FamilyWalletBinding {
     // bit mask of the bindings that still have to be executed
     public long dirtyFlags = 0xffffffffffffffffL;
 
-    public FamilyWalletListBinding(m.l.d_2 bindingComponent, View root) {
+    public FamilyWalletListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: 0 is the root, 1 the recycler view, 2 the add-family text, 3 the
         // included header and 4 the scroll view.
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FamilyWalletListBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FamilyWalletListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TintedProgressBinding) bindings[3],
                 (ScrollView) bindings[4], (RecyclerView) bindings[1],
                 (TextView) bindings[2]);

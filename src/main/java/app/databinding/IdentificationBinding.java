@@ -42,11 +42,11 @@ public class IdentificationBinding extends IdentificationBindingBase {
     public final ConstraintLayout identificationContainer;
     public long mDirtyFlags = -1L;
 
-    public IdentificationBinding(m.l.d_2 bindingComponent, View root) {
+    public IdentificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private IdentificationBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private IdentificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (Button) bindings[4]
                 , (Button) bindings[5]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the fifth identification step: a main header, two includes and a close button. Dirty bits:
@@ -32,12 +32,12 @@ public class IdentificationStep5Binding extends AbstractActionBinding {
                 new int[]{R.layout.identification_step_header, R.layout.identification_step_title});
     }
 
-    public IdentificationStep5Binding(d_2 bindingComponents, View view) {
+    public IdentificationStep5Binding(DataBindingComponent bindingComponents, View view) {
         this(bindingComponents, view, ViewDataBinding.m(bindingComponents, view, 7, INCLUDES, null));
     }
 
     // Receives the views mapped once from the layout.
-    private IdentificationStep5Binding(d_2 bindingComponents, View view, Object[] bindings) {
+    private IdentificationStep5Binding(DataBindingComponent bindingComponents, View view, Object[] bindings) {
         super(bindingComponents, view, 3, (Button) bindings[3], (TintedProgressBinding) bindings[4], (ScannedIdBinding) bindings[5], (BaseTitleValueBinding) bindings[6], (TextView) bindings[2]);
         continueButton.setTag(null);
         ViewDataBinding viewDataBinding = headerLayout;

@@ -15,7 +15,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.account.LoginView;
 import app.databinding.listeners.ClickListenerImpl;
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot map: 0 is the root, 1 the action button, 2 the title view, 3 and 4 the header and
@@ -31,12 +31,12 @@ public class LoginBinding extends BaseWalletActionBinding implements ClickListen
     public final android.view.View.OnClickListener loginClickListener;
     public final android.view.View.OnClickListener forgotPasswordClickListener;
 
-    public LoginBinding(d_2 component, View root) {
+    public LoginBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 12, includes, viewsWithIds));
     }
 
     // The layout's views and included bindings are mapped once and passed in by index.
-    private LoginBinding(d_2 component, View root, Object[] bindings) {
+    private LoginBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The casts must follow the slot indices fixed by includes and viewsWithIds. Reordering
         // either one breaks these casts.
         super(component, root, 2, (Button) bindings[1], (Guideline) bindings[7], (Guideline) bindings[8],

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the login form: translated hints and labels, plus the password value.
@@ -22,7 +22,7 @@ public class LoginBindingImpl extends InputFieldsBinding {
 
     public final ConstraintLayout mboundView0;
 
-    public LoginBindingImpl(d_2 bindingComponent,
+    public LoginBindingImpl(DataBindingComponent bindingComponent,
                             View view) {
         // Unlike the other bindings here, this passes null for both tables. All five slots are
         // cast by the constructor below.
@@ -30,7 +30,7 @@ public class LoginBindingImpl extends InputFieldsBinding {
                 null, null));
     }
 
-    private LoginBindingImpl( d_2 bindingComponent,
+    private LoginBindingImpl( DataBindingComponent bindingComponent,
                               View view,
                               Object[] viewArr) {
         super(bindingComponent, view, 0, (EditText) viewArr[3], (EditText) viewArr[4],

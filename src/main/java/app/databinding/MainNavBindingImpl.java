@@ -27,10 +27,10 @@ public class MainNavBindingImpl extends MainNavBinding {
     sViewsWithIds.put(R.id.bottomNavigation, 2);
   }
 
-  public MainNavBindingImpl(m.l.d_2 bindingComponent, View root) {
+  public MainNavBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private MainNavBindingImpl(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private MainNavBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (BottomNavigationView) bindings[2]
         , (FragmentContainerView) bindings[1]

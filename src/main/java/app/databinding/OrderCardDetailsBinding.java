@@ -62,11 +62,11 @@ public class OrderCardDetailsBinding extends OrderCardBinding {
     // bit mask of the bindings that still have to be executed
     public long dirtyFlags = 0xffffffffffffffffL;
 
-    public OrderCardDetailsBinding(m.l.d_2 bindingComponent, View root) {
+    public OrderCardDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private OrderCardDetailsBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private OrderCardDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (Button) bindings[3],
                 (TintedProgressBinding) bindings[4], (RegisterUserLayoutBinding) bindings[5],
                 (ScrollView) bindings[6], (TextView) bindings[2]);

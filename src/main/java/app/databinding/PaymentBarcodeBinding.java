@@ -15,7 +15,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.core.sheet.PinChangeListener;
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the wallet barcode screen: the header, two copy-info items and the barcode number. Dirty
@@ -42,12 +42,12 @@ public class PaymentBarcodeBinding extends AbstractProgressFormBinding {
         VIEWS_WITH_IDS.put(R.id.progressBar, 13);
     }
 
-    public PaymentBarcodeBinding(d_2 bindingComponent, View view) {
+    public PaymentBarcodeBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 14, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped once from the layout.
-    private PaymentBarcodeBinding(d_2 bindingComponent, View view, Object[] bindings) {
+    private PaymentBarcodeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 3, (ConstraintLayout) bindings[11], (ImageView) bindings[12], (TintedProgressBinding) bindings[7], (LinearLayout) bindings[4], (BaseTextBinding) bindings[9], (BaseTextBinding) bindings[8], (ProgressBar) bindings[13], (ScrollView) bindings[10], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[5]);
         ViewDataBinding viewDataBinding = headerLayout;
         if (viewDataBinding != null) {

@@ -36,11 +36,11 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding {
 
 	public long mDirtyFlags = -1L;
 
-	public PaymentSlipBindingImpl(m.l.d_2 bindingComponent, View root){
+	public PaymentSlipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root){
 		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 30, sIncludes, sViewsWithIds));
 	}
 
-	private PaymentSlipBindingImpl(m.l.d_2 bindingComponent, View root, Object[] bindings){
+	private PaymentSlipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
 		// The arguments follow the parameter order of PaymentSlipBinding, not index order. For
 		// example, bindings[0] is the ScrollView and bindings[1] is the ConstraintLayout.
 		super(bindingComponent, root, 1

@@ -39,10 +39,10 @@ public class PaymentSlipDetailsBinding extends PaymentSlipBindingBase implements
   // one bit per variable whose bindings still have to be applied
   public long mDirtyFlags = -1L;
 
-  public PaymentSlipDetailsBinding(m.l.d_2 bindingComponent, View root) {
+  public PaymentSlipDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
   }
-  private PaymentSlipDetailsBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private PaymentSlipDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the local field count for ViewDataBinding. Each cast must match its slot above, or the
     // base receives the wrong view type.
     super(bindingComponent, root, 2

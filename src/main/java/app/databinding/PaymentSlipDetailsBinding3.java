@@ -40,11 +40,11 @@ public class PaymentSlipDetailsBinding3 extends PaymentSlipBindingBase2 implemen
         sViewsWithIds.put(R.id.scroll_view_details, 6);
     }
 
-    public PaymentSlipDetailsBinding3(m.l.d_2 bindingComponent, View view) {
+    public PaymentSlipDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private PaymentSlipDetailsBinding3(m.l.d_2 bindingComponent, View view, Object[] mapBindings) {
+    private PaymentSlipDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Indices 4 and 5 are the included layouts listed in sIncludes, and 6 is the scroll view
         // from sViewsWithIds. Each cast must match the layout at that index.
         super(bindingComponent, view, 2, (ConstraintLayout) mapBindings[1], (Button) mapBindings[3], (TintedProgressBinding) mapBindings[4], (PaymentSlipBinding) mapBindings[5], (ScrollView) mapBindings[6], (TextView) mapBindings[2]);

@@ -23,10 +23,10 @@ public class PersonStatusBindingImpl extends PersonStatusBinding {
     sViewsWithIds.put(R.id.tv_status, 3);
   }
 
-  public PersonStatusBindingImpl(m.l.d_2 bindingComponent, View root) {
+  public PersonStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private PersonStatusBindingImpl(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private PersonStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (ConstraintLayout) bindings[0]

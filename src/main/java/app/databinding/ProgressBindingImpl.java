@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.synerel.mwallet.R;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Splash layout with no bound variables; it only exposes its views.
@@ -34,11 +34,11 @@ public class ProgressBindingImpl extends SplashBinding {
 
     public long dirtyFlags = -1;
 
-    public ProgressBindingImpl(d_2 BindingComponent, View view) {
+    public ProgressBindingImpl(DataBindingComponent BindingComponent, View view) {
         this(BindingComponent, view, m(BindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private ProgressBindingImpl(d_2 BindingComponent, View view, Object[] objects) {
+    private ProgressBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
         super(BindingComponent, view, 0
                 , (Guideline) objects[5]
                 , (Guideline) objects[3]

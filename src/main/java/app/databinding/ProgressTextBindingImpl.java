@@ -26,11 +26,11 @@ public class ProgressTextBindingImpl extends BaseProgressBinding {
         viewIdMap.put(R.id.progressBar, 2);
     }
 
-    public ProgressTextBindingImpl(m.l.d_2 bindings, View root) {
+    public ProgressTextBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 3, null, viewIdMap));
     }
 
-    private ProgressTextBindingImpl(m.l.d_2 bindings, View root, Object[] bindingObjects) {
+    private ProgressTextBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingObjects) {
         super(bindings, root, 0, (ConstraintLayout) bindingObjects[0], (ProgressBar) bindingObjects[2], (TextView) bindingObjects[1]);
         // Any nonzero value marks the binding pending. invalidateAll below narrows it to the
         // full-rebind bit 4.

@@ -40,12 +40,12 @@ public class RegistrationSuccessBindingImpl extends CardActionBinding {
         sViewsWithIds.put(R.id.imageView3, 11);
     }
 
-    public RegistrationSuccessBindingImpl(m.l.d_2 bindingComponent, View view) {
+    public RegistrationSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base constructor
-    private RegistrationSuccessBindingImpl(m.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private RegistrationSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (Button) bindings[4], (Guideline) bindings[7], (Guideline) bindings[8], (Guideline) bindings[9], (Guideline) bindings[10], (HeaderLayoutBinding) bindings[5], (ImageView) bindings[6], (ImageView) bindings[11], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         // invalidateAll below replaces this -1 with only the full-rebind bit 8.
         dirtyFlags = -1;

@@ -42,10 +42,10 @@ public class RequestMoneyBinding extends CurrencyFormBindingBase implements Clic
   // one bit per variable whose bindings still have to be applied
   public long mDirtyFlags = -1L;
 
-  public RequestMoneyBinding(m.l.d_2 bindingComponent, View root) {
+  public RequestMoneyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
   }
-  private RequestMoneyBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private RequestMoneyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 is the local field count. The casts must follow the slot layout above; the message
     // EditText comes from slot 10.
     super(bindingComponent, root, 3

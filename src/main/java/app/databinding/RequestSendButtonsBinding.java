@@ -26,11 +26,11 @@ public class RequestSendButtonsBinding extends ButtonGroupBindingBase implements
      */
     public long mDirtyFlags = -1L;
 
-    public RequestSendButtonsBinding(m.l.d_2 bindingComponent, View view) {
+    public RequestSendButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private RequestSendButtonsBinding(m.l.d_2 bindingComponent, View view, Object[] mapBindings) {
+    private RequestSendButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Index 0 is the container, 1 the left button, 2 the right button and 3 the center button.
         super(bindingComponent, view, 0, (Button) mapBindings[1], (Button) mapBindings[3], (Button) mapBindings[2], (LinearLayout) mapBindings[0]);
         this.leftButton.setTag(null);

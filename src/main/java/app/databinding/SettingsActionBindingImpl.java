@@ -20,10 +20,10 @@ public class SettingsActionBindingImpl extends SettingsActionBinding {
     sViewsWithIds.put(R.id.iv_settings_action, 2);
   }
 
-  public SettingsActionBindingImpl(m.l.d_2 bindingComponent, View root) {
+  public SettingsActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private SettingsActionBindingImpl(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageButton) bindings[2]
         , (ConstraintLayout) bindings[0]

@@ -43,12 +43,12 @@ public class SetupPinBindingImpl extends PinEntryBinding2 {
         sViewsWithIds.put(R.id.imageView3, 9);
     }
 
-    public SetupPinBindingImpl(m.l.d_2 bindingComponent, View view) {
+    public SetupPinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base constructor
-    private SetupPinBindingImpl(m.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private SetupPinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         super(bindingComponent, view, 1, (Guideline) bindings[5], (Guideline) bindings[7], (Guideline) bindings[8], (HeaderLayoutBinding) bindings[3], (ImageView) bindings[4], (ImageView) bindings[9], (PinView) bindings[6], (TextView) bindings[1], (TextView) bindings[2]);
         if (this.toolbar != null) {

@@ -43,12 +43,12 @@ public class SharePaymentBindingImpl extends DetailsBinding {
         sViewsWithIds.put(R.id.et_share_message, 12);
     }
 
-    public SharePaymentBindingImpl(m.l.d_2 bindingComponent, View view) {
+    public SharePaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base constructor
-    private SharePaymentBindingImpl(m.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private SharePaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         super(bindingComponent, view, 4, (CurrencyInputBinding) bindings[10], (Button) bindings[6], (TransactionBindingBase) bindings[8], (EditText) bindings[12], (TintedProgressBinding) bindings[7], (ScrollView) bindings[11], (WalletFormBinding) bindings[9], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
 

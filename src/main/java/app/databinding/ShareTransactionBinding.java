@@ -17,7 +17,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.share.person.list.ShareTransactionPersonAdapter;
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the share-transaction screen: a colored action button, the person list, and the toolbar
@@ -42,12 +42,12 @@ public class ShareTransactionBinding extends AbstractListBinding {
         VIEWS_WITH_IDS.put(R.id.scroll_view_details, 8);
     }
 
-    public ShareTransactionBinding(d_2 bindingComponent, View view) {
+    public ShareTransactionBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped once from the layout.
-    private ShareTransactionBinding(d_2 bindingComponent, View view, Object[] bindings) {
+    private ShareTransactionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (Button) bindings[5], (TransactionBindingBase) bindings[7], (TintedProgressBinding) bindings[6], (ScrollView) bindings[8], (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         actionButton.setTag(null);
         ViewDataBinding viewDataBinding = headerInclude;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synerel.mwallet.R;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a value, a heading and a label, and colors the heading and status text from the enabled
@@ -20,11 +20,11 @@ public class StatusTextBindingImpl extends InfoCardBinding {
     // 0x20 to 0x100 record which text colors were chosen
     public long dirtyFlags = -1;
 
-    public StatusTextBindingImpl(d_2 BindingComponent, View view) {
+    public StatusTextBindingImpl(DataBindingComponent BindingComponent, View view) {
         this(BindingComponent, view, m(BindingComponent, view, 5, null, null));
     }
 
-    private StatusTextBindingImpl(d_2 BindingComponent, View view, Object[] objects) {
+    private StatusTextBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
         super(BindingComponent, view, 0
                 , (ConstraintLayout) objects[0]
                 , (TextView) objects[2]

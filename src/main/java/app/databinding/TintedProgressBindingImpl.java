@@ -22,11 +22,11 @@ public class TintedProgressBindingImpl extends TintedProgressBinding implements 
   // variables
   public long mDirtyFlags;
 
-  public TintedProgressBindingImpl(m.l.d_2 bindingComponent, View root) {
+  public TintedProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // No id map: all five views are tagged bound views, in slots 0 to 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
   }
-  private TintedProgressBindingImpl(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private TintedProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[3]
         , (ImageView) bindings[1]

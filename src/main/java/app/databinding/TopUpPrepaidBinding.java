@@ -61,12 +61,12 @@ public class TopUpPrepaidBinding extends CheckoutBinding implements ClickListene
     // bit mask of the bindings that still have to be executed
     public long dirtyFlags = 0xffffffffffffffffL;
 
-    public TopUpPrepaidBinding(m.l.d_2 bindingComponent, View root) {
+    public TopUpPrepaidBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 9 covers indices 0 to 8, all of which the private constructor reads.
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, null));
     }
 
-    private TopUpPrepaidBinding(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private TopUpPrepaidBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indices must line up with sIncludes: 6 is main_header_layout, 7 is
         // switch_msisdn_email_input_layout and 8 is currency_input.
         super(bindingComponent, root, 3, (CurrencyInputBinding) bindings[8],

@@ -31,11 +31,11 @@ public class TransactionBindingImpl extends TransactionBindingBase {
     // Dirty bits: 1 = translate model, 2 = full rebind
     public long dirtyFlags;
 
-    public TransactionBindingImpl(m.l.d_2 bindings, View root) {
+    public TransactionBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 8, null, viewIdMap));
     }
 
-    private TransactionBindingImpl(m.l.d_2 bindings, final View root, final Object[] binding) {
+    private TransactionBindingImpl(androidx.databinding.DataBindingComponent bindings, final View root, final Object[] binding) {
         super(bindings, root, 0, (ConstraintLayout) binding[0], (TextView) binding[4], (TextView) binding[2], (TextView) binding[3], (TextView) binding[6], (TextView) binding[1], (TextView) binding[5], (View) binding[7]);
 
         // Replaced by 2 in invalidateAll below, so the first pass is a full rebind.

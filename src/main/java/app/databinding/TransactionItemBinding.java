@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synerel.mwallet.R;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds six views looked up by id and binds no variables. The dirty flag only tracks the initial
@@ -29,12 +29,12 @@ public class TransactionItemBinding extends AbstractInfoBinding {
         VIEWS_WITH_IDS.put(R.id.view2, 6);
     }
 
-    public TransactionItemBinding(d_2 bindingComponent, View view) {
+    public TransactionItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 7, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped once from the layout.
-    private TransactionItemBinding(d_2 bindingComponent, View view, Object[] bindings) {
+    private TransactionItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[4], (View) bindings[6]);
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

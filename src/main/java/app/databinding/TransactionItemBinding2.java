@@ -27,10 +27,10 @@ public class TransactionItemBinding2 extends ImageStatusBindingBase {
   // one bit per variable whose bindings still have to be applied
   public long mDirtyFlags = -1L;
 
-  public TransactionItemBinding2(m.l.d_2 bindingComponent, View root) {
+  public TransactionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
-  private TransactionItemBinding2(m.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private TransactionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -36,14 +36,14 @@ public class TransactionsBindingImpl extends CardListBinding {
         sViewsWithIds.put(R.id.progressBar, 5);
     }
 
-    public TransactionsBindingImpl(m.l.d_2 bindingComponent, View view) {
+    public TransactionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Six slots and a null include table. The filter button and progress bar are found only by
         // id.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base constructor
-    private TransactionsBindingImpl(m.l.d_2 bindingComponent, View view, Object[] bindings) {
+    private TransactionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageButton) bindings[4], (ProgressBar) bindings[5], (TextView) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[2]);
         dirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -18,7 +18,7 @@ import app.family.wallet.SubWalletsView;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 import com.synerel.mwallet.core.ui.view.HeightWrappedViewPager;
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the sub-wallet screen and routes its three button clicks through handleClick by callback
@@ -49,14 +49,14 @@ public class TransactionsBindingImpl2 extends MainLayoutBinding implements Click
         sViewsWithIds.put(R.id.transactions_fragment, 10);
     }
 
-    public TransactionsBindingImpl2( d_2 bindingComponent,
+    public TransactionsBindingImpl2( DataBindingComponent bindingComponent,
                                     View view) {
         // The 11 slots are one past the highest index, 10, read by the constructor below.
         this(bindingComponent, view, m(bindingComponent, view, 11,
                 sIncludes, sViewsWithIds));
     }
 
-    private TransactionsBindingImpl2(d_2 bindingComponent,
+    private TransactionsBindingImpl2(DataBindingComponent bindingComponent,
                                      View view, Object[] objArr) {
         super(bindingComponent, view, 1, (Button) objArr[4], (Button) objArr[3],
                 (CardLoadingBindingBase) objArr[6], (Guideline) objArr[8],

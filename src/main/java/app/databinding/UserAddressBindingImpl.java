@@ -10,7 +10,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 import com.synerel.mwallet.domain.User;
 
-import m.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a User's name and address into five inputs and a TranslateModel's captions into the five
@@ -23,13 +23,13 @@ public class UserAddressBindingImpl extends RegisterUserLayoutBinding {
     // 0x1: user, 0x2: translations, 0x4: rebind everything
     public long dirtyFlags = -1;
 
-    public UserAddressBindingImpl(d_2 BindingComponent, View view) {
+    public UserAddressBindingImpl(DataBindingComponent BindingComponent, View view) {
         // The view array has 11 slots: 0 is the root layout, 1 to 5 are the labels and 6 to 10 are
         // the inputs, matching the casts below.
         this(BindingComponent, view, m(BindingComponent, view, 11, null, null));
     }
 
-    private UserAddressBindingImpl(d_2 BindingComponent, View view, Object[] objects) {
+    private UserAddressBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
         super(BindingComponent, view, 0
                 , (EditText) objects[9]
                 , (EditText) objects[6]

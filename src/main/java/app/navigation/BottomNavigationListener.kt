@@ -9,9 +9,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.synerel.mwallet.R
 import com.synerel.mwallet.core.models.TranslateModel
 import kotlin.jvm.internal.Ref
-import m.n.b.n_2
-import m.n.b.t_2
-import m.p.q_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Bottom navigation selection handler: tints the bar per item, then swaps the shown nav host by
@@ -20,12 +20,12 @@ import m.p.q_2
 class BottomNavigationListener(
     private val navigationView: BottomNavigationView,
     private val translations: TranslateModel?,
-    private val fragmentManager: n_2,
+    private val fragmentManager: FragmentManager,
     private val fragmentTags: SparseArray<Any>,
     private val selectedTagRef: Ref.ObjectRef<String?>,
     private val defaultTag: String,
     private val defaultTagRef: Ref.BooleanRef,
-    private val navigationState : q_2
+    private val navigationState : MutableLiveData<androidx.navigation.NavController>
 ) : BottomNavigationView.c {
 
     override fun a(item: MenuItem): Boolean {
@@ -66,7 +66,7 @@ class BottomNavigationListener(
                     d_4 = R.anim.nav_default_pop_enter_anim
                     e = R.anim.nav_default_pop_exit_anim
                     // op 7 attaches the selected host
-                    b(t_2.a(7, navHost))
+                    b(FragmentTransaction.Op(7, navHost))
                     t(navHost)
                     for (i in 0 until fragmentTags.size()) {
                         val key: Int = fragmentTags.keyAt(i)

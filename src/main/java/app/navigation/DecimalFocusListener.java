@@ -31,7 +31,7 @@ public final class DecimalFocusListener implements View.OnFocusChangeListener {
                 String text = (String) textRef.a;
                 // Walks back from the end to the last digit and keeps everything up to it. For
                 // example, "12," becomes "12", and "," with no digit becomes "".
-                int i = f.y.g.g(text);
+                int i = kotlin.text.StringsKt.g(text);
                 while (true) {
                     if (i < 0) {
                         result = "";

@@ -19,10 +19,10 @@ public final class DecimalTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         String result;
-        y.a.a.c(String.valueOf(editable));
+        timber.log.Timber.c(String.valueOf(editable));
         // With at most two characters after the dot, the dot becomes a comma
-        if (f.y.g.F(String.valueOf(editable), ".", null, 2).length() <= 2) {
-            result = f.y.g.u(String.valueOf(editable), '.', ',', false, 4);
+        if (kotlin.text.StringsKt.F(String.valueOf(editable), ".", null, 2).length() <= 2) {
+            result = kotlin.text.StringsKt.u(String.valueOf(editable), '.', ',', false, 4);
         } else {
             result = String.valueOf(editable);
         }

@@ -7,7 +7,7 @@ import com.synerel.mwallet.features.loginRegister.registration.ui.RegistrationFr
 
 import app.databinding.AuthFormBinding;
 
-import f.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the terms checkbox error once the box is checked. Unchecking leaves any error as it is.
@@ -21,24 +21,24 @@ public final class TermsCheckedListener implements CompoundButton.OnCheckedChang
         AuthFormBinding authFormBinding = registrationFragment.binding;
         if (authFormBinding != null) {
             CheckBox checkBox = authFormBinding.checkBoxTerms;
-            i_2.d(checkBox, "binding.checkBoxTerms");
+            Intrinsics.d(checkBox, "binding.checkBoxTerms");
             // Reads the checkbox itself rather than the z argument.
             if (checkBox.isChecked()) {
                 AuthFormBinding binding = registrationFragment.binding;
                 if (binding != null) {
                     CheckBox checkBox2 = binding.checkBoxTerms;
-                    i_2.d(checkBox2, "binding.checkBoxTerms");
+                    Intrinsics.d(checkBox2, "binding.checkBoxTerms");
                     checkBox2.setError(null);
                     return;
                 }
-                i_2.k("binding");
+                Intrinsics.k("binding");
                 throw null;
             }
             return;
         }
         // Reached when the fragment has no binding; throw null only runs if the call above
         // returns.
-        i_2.k("binding");
+        Intrinsics.k("binding");
         throw null;
     }
 

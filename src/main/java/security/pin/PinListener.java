@@ -8,7 +8,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.ui.view.PinView;
 import com.synerel.mwallet.features.loginRegister.security.ui.PinFragment;
 
-import f.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.i.b.e;
 
@@ -20,9 +20,9 @@ public final class PinListener implements PinView.OnPinEnteredListener {
 
     @Override
     public void onPinEntered(PinView pinView, boolean z) {
-        i_2.e(pinView, "pinview");
+        Intrinsics.e(pinView, "pinview");
         String value = pinView.getValue();
-        i_2.e(value, "pin");
+        Intrinsics.e(value, "pin");
         NavController controller = e.v(this.fragment);
         Bundle bundle = new Bundle();
         // The "pin" key must match what PinConfirmListener reads; otherwise the confirmation

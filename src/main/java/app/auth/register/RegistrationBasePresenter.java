@@ -2,7 +2,7 @@ package app.auth.register;
 
 import app.core.base.BaseView;
 import app.core.base.Presenter;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps baseView in its own field as well as passing it to Presenter.

@@ -5,7 +5,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 import d.h.a.a.ViewUtils;
 import retrofit2.HttpException;
 
-public final class RegistrationErrorConsumer<T> implements r.a.k.b {
+public final class RegistrationErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final RegistrationPresenter presenter;
 
     public RegistrationErrorConsumer(RegistrationPresenter presenter) {

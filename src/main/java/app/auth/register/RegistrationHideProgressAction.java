@@ -3,7 +3,7 @@ package app.auth.register;
 /**
  * Same body as RegistrationStopLoadingAction: run() only calls view.showProgress().
  */
-public final class RegistrationHideProgressAction implements r.a.k.a {
+public final class RegistrationHideProgressAction implements io.reactivex.functions.Action {
     public final RegistrationPresenter presenter;
 
     public RegistrationHideProgressAction(RegistrationPresenter presenter) {

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import d.b.a.a.ViewTextReader;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationPresenter extends Presenter<RegistrationView> {
     public ApiClient api;
-    public r.a.j.b disposables;
+    public io.reactivex.disposables.Disposable disposables;
     public SharedPreferences preferences;
     public final RegistrationView registrationView;
 

@@ -2,7 +2,7 @@ package app.auth.register;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class RegistrationResponseConsumer<T> implements r.a.k.b {
+public final class RegistrationResponseConsumer<T> implements io.reactivex.functions.Consumer {
     public final RegistrationPresenter presenter;
 
     public RegistrationResponseConsumer(RegistrationPresenter registrationPresenter) {

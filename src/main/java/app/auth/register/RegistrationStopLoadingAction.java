@@ -3,7 +3,7 @@ package app.auth.register;
 /**
  * Action bound to a RegistrationPresenter; run() only calls view.showProgress().
  */
-public final class RegistrationStopLoadingAction implements r.a.k.a {
+public final class RegistrationStopLoadingAction implements io.reactivex.functions.Action {
     public final RegistrationPresenter presenter;
 
     public RegistrationStopLoadingAction(RegistrationPresenter presenter) {

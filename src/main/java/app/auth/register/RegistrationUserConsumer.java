@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import com.synerel.mwallet.domain.User;
 
 import d.b.a.a.ViewTextReader;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RegistrationUserConsumer<T> implements r.a.k.b {
+public final class RegistrationUserConsumer<T> implements io.reactivex.functions.Consumer {
     public final RegistrationPresenter presenter;
 
     public RegistrationUserConsumer(RegistrationPresenter registrationPresenter) {

@@ -1,12 +1,12 @@
 package app.auth.token;
 
-import d.f.d.a.f_2;
+import com.huawei.hmf.tasks.Task;
 
 /**
  * UploadManager looks this up from configuration and calls only the no-argument form.
  */
 public interface TokenFetcher {
-    f_2<ClientToken> getTokens();
+    Task<ClientToken> getTokens();
 
-    f_2<ClientToken> getTokens(boolean forceRefresh);
+    Task<ClientToken> getTokens(boolean forceRefresh);
 }

@@ -1,12 +1,12 @@
 package app.auth.token;
 
-import d.f.d.a.f_2;
+import com.huawei.hmf.tasks.Task;
 
 /**
  * Token results are asynchronous; the overload takes a forceRefresh flag.
  */
 public interface TokenQuery {
-    f_2<ClientToken> getTokens();
+    Task<ClientToken> getTokens();
 
-    f_2<ClientToken> getTokens(boolean forceRefresh);
+    Task<ClientToken> getTokens(boolean forceRefresh);
 }

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import com.synerel.mwallet.core.models.MessageResponse;
 
 import d.h.a.a.ViewUtils;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
-public final class CheckOtpFailureConsumer<T> implements r.a.k.b {
+public final class CheckOtpFailureConsumer<T> implements io.reactivex.functions.Consumer {
     public final CheckOtpPresenter presenter;
 
     public CheckOtpFailureConsumer(CheckOtpPresenter presenter) {

@@ -3,7 +3,7 @@ package app.auth.verify;
 /**
  * Same body as CheckOtpStopLoadingAction: run() only calls view.showProgress().
  */
-public final class CheckOtpHideProgressAction implements r.a.k.a {
+public final class CheckOtpHideProgressAction implements io.reactivex.functions.Action {
     public final CheckOtpPresenter presenter;
 
     public CheckOtpHideProgressAction(CheckOtpPresenter presenter) {

@@ -2,7 +2,7 @@ package app.auth.verify;
 
 import com.synerel.mwallet.domain.UserPhoneExistsModel;
 
-public final class CheckOtpPhoneExistsConsumer<T> implements r.a.k.b {
+public final class CheckOtpPhoneExistsConsumer<T> implements io.reactivex.functions.Consumer {
     public final CheckOtpPresenter presenter;
 
     public CheckOtpPhoneExistsConsumer(CheckOtpPresenter presenter) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import d.b.a.a.ViewTextReader;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * api, disposables and preferences are public and assigned after construction. Reading preferences
@@ -13,7 +13,7 @@ import f.t.c.Intrinsics;
  */
 public final class CheckOtpPresenter extends Presenter<CheckOtpView> {
     public ApiClient api;
-    public r.a.j.b disposables;
+    public io.reactivex.disposables.Disposable disposables;
     public final CheckOtpView checkOtpView;
     public SharedPreferences preferences;
 

@@ -2,9 +2,9 @@ package app.auth.verify;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CheckOtpResultConsumer<T> implements r.a.k.b {
+public final class CheckOtpResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final CheckOtpPresenter presenter;
 
     public CheckOtpResultConsumer(CheckOtpPresenter presenter) {

@@ -3,7 +3,7 @@ package app.auth.verify;
 /**
  * Action bound to a CheckOtpPresenter; run() only calls view.showProgress().
  */
-public final class CheckOtpStopLoadingAction implements r.a.k.a {
+public final class CheckOtpStopLoadingAction implements io.reactivex.functions.Action {
     public final CheckOtpPresenter presenter;
 
     public CheckOtpStopLoadingAction(CheckOtpPresenter presenter) {

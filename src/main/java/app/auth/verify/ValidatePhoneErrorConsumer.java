@@ -6,7 +6,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 import d.h.a.a.ViewUtils;
 import retrofit2.HttpException;
 
-public final class ValidatePhoneErrorConsumer<T> implements r.a.k.b {
+public final class ValidatePhoneErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final ValidatePhonePresenter presenter;
 
     public ValidatePhoneErrorConsumer(ValidatePhonePresenter presenter) {

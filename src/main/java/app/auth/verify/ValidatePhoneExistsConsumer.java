@@ -2,7 +2,7 @@ package app.auth.verify;
 
 import com.synerel.mwallet.domain.UserPhoneExistsModel;
 
-public final class ValidatePhoneExistsConsumer<T> implements r.a.k.b {
+public final class ValidatePhoneExistsConsumer<T> implements io.reactivex.functions.Consumer {
     public final ValidatePhonePresenter presenter;
 
     public ValidatePhoneExistsConsumer(ValidatePhonePresenter presenter) {

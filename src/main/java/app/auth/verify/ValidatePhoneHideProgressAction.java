@@ -3,7 +3,7 @@ package app.auth.verify;
 /**
  * Same body as ValidatePhoneStopLoadingAction: run() only calls view.showProgress().
  */
-public final class ValidatePhoneHideProgressAction implements r.a.k.a {
+public final class ValidatePhoneHideProgressAction implements io.reactivex.functions.Action {
     public final ValidatePhonePresenter presenter;
 
     public ValidatePhoneHideProgressAction(ValidatePhonePresenter presenter) {

@@ -2,7 +2,7 @@ package app.auth.verify;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class ValidatePhoneResultConsumer<T> implements r.a.k.b {
+public final class ValidatePhoneResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final ValidatePhonePresenter presenter;
 
     public ValidatePhoneResultConsumer(ValidatePhonePresenter presenter) {

@@ -3,7 +3,7 @@ package app.auth.verify;
 /**
  * Action bound to a ValidatePhonePresenter; run() only calls view.showProgress().
  */
-public final class ValidatePhoneStopLoadingAction implements r.a.k.a {
+public final class ValidatePhoneStopLoadingAction implements io.reactivex.functions.Action {
     public final ValidatePhonePresenter presenter;
 
     public ValidatePhoneStopLoadingAction(ValidatePhonePresenter presenter) {

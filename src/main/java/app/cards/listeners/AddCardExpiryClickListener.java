@@ -19,7 +19,7 @@ public final class AddCardExpiryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        m.n.b.b dialogFragment = this.fragment.cardExpiryPickerDialog;
+        androidx.fragment.app.DialogFragment dialogFragment = this.fragment.cardExpiryPickerDialog;
         boolean isShowing = true;
         Dialog dialog;
         // Counts as not showing when the picker, its dialog or its visible state is absent.

@@ -13,7 +13,7 @@ import com.synerel.mwallet.R
  * Sheet of buttons built from the "bottomActions" argument; a click reports the button's text,
  * then closes the sheet.
  */
-class BottomActionSheetDialog : d.e.a.a.i.d_2(), View.OnClickListener {
+class BottomActionSheetDialog : com.google.android.material.bottomsheet.BottomSheetDialogFragment(), View.OnClickListener {
 
     var themeColor = R.color.red
     private lateinit var binding: BottomActionSheetsDialogBinding

@@ -9,12 +9,12 @@ import android.view.View
 import android.widget.NumberPicker
 import com.synerel.mwallet.R
 import java.util.Calendar
-import m.n.b.b
+import androidx.fragment.app.DialogFragment
 
 /**
  * Month/year picker reporting through OnDateSetListener with a null view and day 0.
  */
-class MonthYearPickerDialog : b() {
+class MonthYearPickerDialog : DialogFragment() {
 
     var dateSetListener: DatePickerDialog.OnDateSetListener? = null
 

@@ -39,7 +39,7 @@ public final class AuthInterceptor implements Interceptor {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         HttpUrl url = realChain.f_4.b;
         // Add the language query parameter unless the URL already carries one
-        if (!f.y.g.d(url.l, "lang", false, 2)) {
+        if (!kotlin.text.StringsKt.d(url.l, "lang", false, 2)) {
             HttpUrl.Builder urlBuilder = url.f();
             urlBuilder.b("lang", lang);
             url = urlBuilder.c();
@@ -67,13 +67,13 @@ public final class AuthInterceptor implements Interceptor {
             token = storedToken;
         }
         // Send the bearer token on every call except login and translations
-        if (token.length() > 0 && !f.y.g.d(url.l, "login", false, 2) && !f.y.g.d(url.l, "translations", false, 2)) {
+        if (token.length() > 0 && !kotlin.text.StringsKt.d(url.l, "login", false, 2) && !kotlin.text.StringsKt.d(url.l, "translations", false, 2)) {
             Intrinsics.f(url, "url");
             String bearer = "Bearer " + token;
             Intrinsics.f("Authorization", "name");
             Intrinsics.f(bearer, "value");
             headersBuilder.a("Authorization", bearer);
-            y.a.a.c("token attached");
+            timber.log.Timber.c("token attached");
         } else {
             Intrinsics.f(url, "url");
         }
@@ -92,7 +92,7 @@ public final class AuthInterceptor implements Interceptor {
         Response response = realChain.d(new Request(url, method, headers, body, immutableTags));
         // An unauthorized answer ends the session
         if (response.d_4 == 401) {
-            w.a.a.c.b().g(new SessionExpired());
+            org.greenrobot.eventbus.EventBus.b().g(new SessionExpired());
         }
         // The 401 response is still returned to the caller after the event is posted.
         return response;

@@ -44,11 +44,11 @@ public final class IdentityRetrofitProvider implements Provider {
         clientBuilder.d.add(authInterceptor);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.a("https://auth.example");
-        x.h0.a.a converterFactory = x.h0.a.a.c();
+        retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.c();
         retrofitBuilder.d.add(converterFactory);
         // The client is built only after both interceptors have been added, so it includes them.
         retrofitBuilder.c(new OkHttpClient(clientBuilder));
-        x.g0.a.f_2 callAdapterFactory = x.g0.a.f_2.b(r.a.m.a.a_4);
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.b(io.reactivex.schedulers.Schedulers.a_4);
         retrofitBuilder.e.add(callAdapterFactory);
         Retrofit retrofit = retrofitBuilder.b();
         Intrinsics.d(retrofit, "Retrofit.Builder()\n     \u2026()))\n            .build()");

@@ -44,10 +44,10 @@ public final class VipPayRetrofitProvider implements Provider {
         clientBuilder.d.add(logging);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.a("https://wallet.example/");
-        x.h0.a.a converterFactory = x.h0.a.a.c();
+        retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.c();
         retrofitBuilder.d.add(converterFactory);
         retrofitBuilder.c(new OkHttpClient(clientBuilder));
-        x.g0.a.f_2 callAdapterFactory = x.g0.a.f_2.b(r.a.m.a.a_4);
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.b(io.reactivex.schedulers.Schedulers.a_4);
         retrofitBuilder.e.add(callAdapterFactory);
         Retrofit retrofit = retrofitBuilder.b();
         Intrinsics.d(retrofit, "Retrofit.Builder()\n     \u2026()))\n            .build()");

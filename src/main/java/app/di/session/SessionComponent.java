@@ -46,16 +46,16 @@ public final class SessionComponent implements SessionDependencies {
         InstanceFactory baseViewFactory = (InstanceFactory) (baseViewProvider = new InstanceFactory<>(baseView));
         ActivityProvider activityProvider = (ActivityProvider) (contextProvider = new ActivityProvider(baseViewFactory));
         ContextPreferencesProvider contextPreferencesProvider = (ContextPreferencesProvider) (preferencesProvider = new ContextPreferencesProvider(activityProvider));
-        vipPayRetrofitProvider = o.a.b.a(new VipPayRetrofitProvider(contextPreferencesProvider));
+        vipPayRetrofitProvider = dagger.internal.DoubleCheck.a(new VipPayRetrofitProvider(contextPreferencesProvider));
         Provider<SharedPreferences> identityPreferences = preferencesProvider;
-        this.identityRetrofitProvider = o.a.b.a(new IdentityRetrofitProvider(identityPreferences));
+        this.identityRetrofitProvider = dagger.internal.DoubleCheck.a(new IdentityRetrofitProvider(identityPreferences));
         Provider<SharedPreferences> omniPayPreferences = preferencesProvider;
-        Provider omniPayRetrofit = omniPayRetrofitProvider = o.a.b.a(new OmniPayRetrofitProvider(omniPayPreferences));
+        Provider omniPayRetrofit = omniPayRetrofitProvider = dagger.internal.DoubleCheck.a(new OmniPayRetrofitProvider(omniPayPreferences));
         Provider<Retrofit> vipPayRetrofit = vipPayRetrofitProvider;
         Provider<Retrofit> identityRetrofit = this.identityRetrofitProvider;
         // The argument order must stay VipPay, Identity, OmniPay to match ApiClientsProvider; all
         // three have the same type, so a swap would still compile.
-        apiClientProvider = o.a.b.a(new ApiClientsProvider(vipPayRetrofit, identityRetrofit, omniPayRetrofit));
+        apiClientProvider = dagger.internal.DoubleCheck.a(new ApiClientsProvider(vipPayRetrofit, identityRetrofit, omniPayRetrofit));
     }
 
     /**

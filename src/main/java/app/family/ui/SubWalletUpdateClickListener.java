@@ -45,7 +45,7 @@ public final class SubWalletUpdateClickListener implements DialogInterface.OnCli
             // Replaces any subscription already stored on the presenter. Success calls
             // onSubWalletUpdated; an HTTP error shows a toast, any other error is only logged.
             updateSubWalletPresenter.subscription = apiClient.retrofitMain.b(FamilyApi.class).blockSubWallet(subWalletRequest)
-                    .b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new UpdateSubWalletDoneAction(updateSubWalletPresenter))
+                    .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new UpdateSubWalletDoneAction(updateSubWalletPresenter))
                     .c(new UpdateSubWalletSuccessConsumer<>(updateSubWalletPresenter), new UpdateSubWalletErrorHandler<>(updateSubWalletPresenter));
             // The dialog closes only after the request has started.
             dialogInterface.dismiss();

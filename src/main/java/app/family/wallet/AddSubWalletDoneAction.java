@@ -1,6 +1,6 @@
 package app.family.wallet;
 
-public final class AddSubWalletDoneAction implements r.a.k.a {
+public final class AddSubWalletDoneAction implements io.reactivex.functions.Action {
     /**
      * Despite its name this field holds the presenter; view.view is the presenter's view.
      */

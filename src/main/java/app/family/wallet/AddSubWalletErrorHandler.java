@@ -4,7 +4,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
 
-public final class AddSubWalletErrorHandler<T> implements r.a.k.b {
+public final class AddSubWalletErrorHandler<T> implements io.reactivex.functions.Consumer {
     public final AddSubWalletPresenter view;
 
     public AddSubWalletErrorHandler(AddSubWalletPresenter addSubWalletPresenter) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AddSubWalletPresenter extends Presenter<AddSubWalletView> {
     public final AddSubWalletView addSubWalletView;
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public ApiClient apiClient;
 
     /**

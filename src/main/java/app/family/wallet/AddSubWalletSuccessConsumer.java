@@ -2,7 +2,7 @@ package app.family.wallet;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class AddSubWalletSuccessConsumer<T> implements r.a.k.b {
+public final class AddSubWalletSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final AddSubWalletPresenter view;
 
     public AddSubWalletSuccessConsumer(AddSubWalletPresenter view) {

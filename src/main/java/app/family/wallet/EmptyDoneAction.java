@@ -3,7 +3,7 @@ package app.family.wallet;
 /**
  * An empty action that does nothing
  */
-public final class EmptyDoneAction implements r.a.k.a {
+public final class EmptyDoneAction implements io.reactivex.functions.Action {
 
     /**
      * Stateless, so one shared instance serves every chain that needs a no-op.

@@ -2,7 +2,7 @@ package app.family.wallet;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class FamilyActionConsumer<T> implements r.a.k.b<MessageResponse> {
+public final class FamilyActionConsumer<T> implements io.reactivex.functions.Consumer<MessageResponse> {
 
     public final FamilyPresenter presenter;
 

@@ -1,6 +1,6 @@
 package app.family.wallet;
 
-public final class FamilyHideLoadingAction implements r.a.k.a {
+public final class FamilyHideLoadingAction implements io.reactivex.functions.Action {
 
     public final FamilyPresenter presenter;
 

@@ -2,9 +2,9 @@ package app.family.wallet;
 
 import java.util.List;
 
-import f.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FamilyMembersConsumer<T> implements r.a.k.b<List> {
+public final class FamilyMembersConsumer<T> implements io.reactivex.functions.Consumer<List> {
 
     public final FamilyRequestsPresenter presenter;
 
@@ -15,7 +15,7 @@ public final class FamilyMembersConsumer<T> implements r.a.k.b<List> {
     @Override // r.a.k.b
     public void a(List list) {
         FamilyRequestsView familyRequestsView = this.presenter.view;
-        i_2.d(list, "");
+        Intrinsics.d(list, "");
         familyRequestsView.showRequests(list);
     }
 }

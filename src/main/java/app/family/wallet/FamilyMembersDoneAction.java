@@ -1,6 +1,6 @@
 package app.family.wallet;
 
-public final class FamilyMembersDoneAction implements r.a.k.a {
+public final class FamilyMembersDoneAction implements io.reactivex.functions.Action {
 
     public final FamilyRequestsPresenter presenter;
 

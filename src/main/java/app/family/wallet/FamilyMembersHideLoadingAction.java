@@ -1,6 +1,6 @@
 package app.family.wallet;
 
-public final class FamilyMembersHideLoadingAction implements r.a.k.a {
+public final class FamilyMembersHideLoadingAction implements io.reactivex.functions.Action {
 
     public final FamilyRequestsPresenter presenter;
 

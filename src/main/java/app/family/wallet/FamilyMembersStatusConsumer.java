@@ -1,9 +1,9 @@
 package app.family.wallet;
 
 import com.synerel.mwallet.core.models.MessageResponse;
-import f.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FamilyMembersStatusConsumer<T> implements r.a.k.b<MessageResponse> {
+public final class FamilyMembersStatusConsumer<T> implements io.reactivex.functions.Consumer<MessageResponse> {
 
     public final FamilyRequestsPresenter presenter;
 
@@ -16,10 +16,10 @@ public final class FamilyMembersStatusConsumer<T> implements r.a.k.b<MessageResp
         FamilyRequestsPresenter familyRequestsPresenter;
         String message = messageResponse.getMessage();
         // An empty message means the status change went through, so the requests are reloaded
-        if (i_2.a(message != null ? message : "", "")) {
+        if (Intrinsics.a(message != null ? message : "", "")) {
             familyRequestsPresenter = this.presenter;
             familyRequestsPresenter.view.showProgress();
-            familyRequestsPresenter.disposable = familyRequestsPresenter.appServiceClient.getFamilyRequests().b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new FamilyMembersHideLoadingAction(familyRequestsPresenter)).c(new FamilyMembersConsumer<>(familyRequestsPresenter), new FamilyMembersErrorConsumer<>(familyRequestsPresenter));
+            familyRequestsPresenter.disposable = familyRequestsPresenter.appServiceClient.getFamilyRequests().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new FamilyMembersHideLoadingAction(familyRequestsPresenter)).c(new FamilyMembersConsumer<>(familyRequestsPresenter), new FamilyMembersErrorConsumer<>(familyRequestsPresenter));
         }
     }
 }

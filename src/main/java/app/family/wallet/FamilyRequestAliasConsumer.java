@@ -2,7 +2,7 @@ package app.family.wallet;
 
 import com.synerel.mwallet.domain.family.FamilyRequestModel;
 
-public final class FamilyRequestAliasConsumer<T> implements r.a.k.b {
+public final class FamilyRequestAliasConsumer<T> implements io.reactivex.functions.Consumer {
     public final UpdateSubWalletPresenter presenter;
 
     public FamilyRequestAliasConsumer(UpdateSubWalletPresenter updateSubWalletPresenter) {

@@ -7,7 +7,7 @@ import retrofit2.HttpException;
 /**
  * Handles errors of the network requests of {@link FamilyRequestsPresenter}
  */
-public final class FamilyRequestsErrorHandler<T> implements r.a.k.b {
+public final class FamilyRequestsErrorHandler<T> implements io.reactivex.functions.Consumer {
     public final FamilyRequestsPresenter presenter;
 
     public FamilyRequestsErrorHandler(FamilyRequestsPresenter presenter) {

@@ -12,7 +12,7 @@ public final class FamilyRequestsPresenter extends Presenter<FamilyRequestsView>
     /**
      * The constructor sets neither field, so both are null until assigned elsewhere.
      */
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public ApiClient apiClient;
 
     public FamilyRequestsPresenter(FamilyRequestsView familyRequestsView) {

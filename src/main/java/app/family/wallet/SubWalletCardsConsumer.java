@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SubWalletCardsConsumer<T> implements r.a.k.b {
+public final class SubWalletCardsConsumer<T> implements io.reactivex.functions.Consumer {
     public final FamilyPresenter presenter;
     public final int fwrId;
     public final String cardHolderName;

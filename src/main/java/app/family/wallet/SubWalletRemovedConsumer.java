@@ -2,7 +2,7 @@ package app.family.wallet;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class SubWalletRemovedConsumer<T> implements r.a.k.b {
+public final class SubWalletRemovedConsumer<T> implements io.reactivex.functions.Consumer {
     public final FamilyPresenter presenter;
     /**
      * Fixed when the consumer is built; it is not looked up again when the response arrives.

@@ -3,7 +3,7 @@ package app.family.wallet;
 /**
  * Holds the presenter and calls only its view's showProgress when run.
  */
-public final class SubWalletsDoneAction implements r.a.k.a {
+public final class SubWalletsDoneAction implements io.reactivex.functions.Action {
     public final FamilyPresenter presenter;
 
     public SubWalletsDoneAction(FamilyPresenter presenter) {

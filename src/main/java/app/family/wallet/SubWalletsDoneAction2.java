@@ -3,7 +3,7 @@ package app.family.wallet;
 /**
  * Holds the family presenter; running it only calls showProgress on the view.
  */
-public final class SubWalletsDoneAction2 implements r.a.k.a {
+public final class SubWalletsDoneAction2 implements io.reactivex.functions.Action {
     public final FamilyPresenter presenter;
 
     public SubWalletsDoneAction2(FamilyPresenter presenter) {

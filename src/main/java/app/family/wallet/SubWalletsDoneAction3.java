@@ -3,7 +3,7 @@ package app.family.wallet;
 /**
  * Holds the family presenter and calls only showProgress when run.
  */
-public final class SubWalletsDoneAction3 implements r.a.k.a {
+public final class SubWalletsDoneAction3 implements io.reactivex.functions.Action {
     public final FamilyPresenter presenter;
 
     public SubWalletsDoneAction3(FamilyPresenter presenter) {

@@ -2,7 +2,7 @@ package app.family.wallet;
 
 import java.util.List;
 
-public final class SubWalletsEmptyConsumer<T> implements r.a.k.b {
+public final class SubWalletsEmptyConsumer<T> implements io.reactivex.functions.Consumer {
     public final FamilyPresenter presenter;
 
     public SubWalletsEmptyConsumer(FamilyPresenter familyPresenter) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class SubWalletsListConsumer<T> implements r.a.k.b {
+public final class SubWalletsListConsumer<T> implements io.reactivex.functions.Consumer {
     public final FamilyPresenter presenter;
 
     public SubWalletsListConsumer(FamilyPresenter presenter) {

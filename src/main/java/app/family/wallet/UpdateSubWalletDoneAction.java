@@ -3,7 +3,7 @@ package app.family.wallet;
 /**
  * Passed as the chain action by SubWalletUpdateClickListener; it calls only the view.
  */
-public final class UpdateSubWalletDoneAction implements r.a.k.a {
+public final class UpdateSubWalletDoneAction implements io.reactivex.functions.Action {
     public final UpdateSubWalletPresenter presenter;
 
     public UpdateSubWalletDoneAction(UpdateSubWalletPresenter presenter) {

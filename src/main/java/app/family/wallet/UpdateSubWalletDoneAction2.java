@@ -3,7 +3,7 @@ package app.family.wallet;
 /**
  * Holds the update presenter and calls only its view's showProgress when run.
  */
-public final class UpdateSubWalletDoneAction2 implements r.a.k.a {
+public final class UpdateSubWalletDoneAction2 implements io.reactivex.functions.Action {
     public final UpdateSubWalletPresenter presenter;
 
     public UpdateSubWalletDoneAction2(UpdateSubWalletPresenter presenter) {

@@ -3,7 +3,7 @@ package app.family.wallet;
 /**
  * Holds the update presenter; running it only calls showProgress on its view.
  */
-public final class UpdateSubWalletDoneAction4 implements r.a.k.a {
+public final class UpdateSubWalletDoneAction4 implements io.reactivex.functions.Action {
     public final UpdateSubWalletPresenter presenter;
 
     public UpdateSubWalletDoneAction4(UpdateSubWalletPresenter presenter) {

@@ -4,7 +4,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
 
-public final class UpdateSubWalletErrorHandler<T> implements r.a.k.b {
+public final class UpdateSubWalletErrorHandler<T> implements io.reactivex.functions.Consumer {
     public final UpdateSubWalletPresenter presenter;
 
     public UpdateSubWalletErrorHandler(UpdateSubWalletPresenter presenter) {

@@ -2,7 +2,7 @@ package app.family.wallet;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class UpdateSubWalletMessageConsumer<T> implements r.a.k.b {
+public final class UpdateSubWalletMessageConsumer<T> implements io.reactivex.functions.Consumer {
     public final UpdateSubWalletPresenter presenter;
 
     public UpdateSubWalletMessageConsumer(UpdateSubWalletPresenter presenter) {

@@ -2,7 +2,7 @@ package app.family.wallet;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class UpdateSubWalletSuccessConsumer2<T> implements r.a.k.b {
+public final class UpdateSubWalletSuccessConsumer2<T> implements io.reactivex.functions.Consumer {
     public final UpdateSubWalletPresenter presenter;
 
     public UpdateSubWalletSuccessConsumer2(UpdateSubWalletPresenter presenter) {

@@ -27,16 +27,16 @@ public final class ClickListener implements View.OnClickListener {
                 final ConfirmUserDataPresenter presenter = (ConfirmUserDataPresenter) fragment.getPresenter();
                 presenter.view.showProgress();
                 final ApiClient apiClient = presenter.appServiceClient;
-                final r.a.d_2 single = apiClient.retrofit.b(IdentificationApi.class).verifyUserData()
-                        .b(r.a.i.a.a.a()).f(r.a.m.a.a_4)
+                final io.reactivex.Observable single = apiClient.retrofit.b(IdentificationApi.class).verifyUserData()
+                        .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
                         .a(new ConfirmUserDataFinallyAction(presenter));
 
                 final ConfirmUserDataResponseHandler responseHandler = new ConfirmUserDataResponseHandler<>(presenter);
                 final ConfirmUserDataFailureHandler failureHandler = new ConfirmUserDataFailureHandler<>(presenter);
-                r.a.k.a onComplete = r.a.l.b.a.b;
-                r.a.k.b onSubscribe = r.a.l.b.a.c;
+                io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.b;
+                io.reactivex.functions.Consumer onSubscribe = io.reactivex.internal.functions.Functions.c;
 
-                final r.a.l.d.b observer = new r.a.l.d.b<>(responseHandler, failureHandler, onComplete, onSubscribe);
+                final io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(responseHandler, failureHandler, onComplete, onSubscribe);
                 single.d(observer);
                 presenter.disposable = observer;
                 break;
@@ -48,15 +48,15 @@ public final class ClickListener implements View.OnClickListener {
                 final ConfirmUserDataPresenter presenter = (ConfirmUserDataPresenter) fragment.getPresenter();
                 presenter.view.showProgress();
                 final ApiClient appServiceClient = presenter.appServiceClient;
-                final r.a.d_2 single = appServiceClient.retrofit.b(IdentificationApi.class).getUserData()
-                        .b(r.a.i.a.a.a()).f(r.a.m.a.a_4)
+                final io.reactivex.Observable single = appServiceClient.retrofit.b(IdentificationApi.class).getUserData()
+                        .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
                         .a(new ConfirmUserDataHideLoadingAction(presenter));
 
                 final ConfirmUserDataSuccessHandler successHandler = new ConfirmUserDataSuccessHandler<>(presenter);
                 final ConfirmUserDataErrorHandler errorHandler = new ConfirmUserDataErrorHandler<>(presenter);
-                final r.a.k.a onComplete = r.a.l.b.a.b;
-                final r.a.k.b onSubscribe = r.a.l.b.a.c;
-                final r.a.l.d.b observer = new r.a.l.d.b<>(successHandler, errorHandler, onComplete, onSubscribe);
+                final io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.b;
+                final io.reactivex.functions.Consumer onSubscribe = io.reactivex.internal.functions.Functions.c;
+                final io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(successHandler, errorHandler, onComplete, onSubscribe);
                 single.d(observer);
                 presenter.disposable = observer;
                 break;

@@ -20,7 +20,7 @@ public final class FourthStepClickListener implements View.OnClickListener {
         presenter.view.showProgress();
         final ApiClient client = presenter.appServiceClient;
         presenter.disposable = client.retrofit.b(IdentificationApi.class).getUserData()
-                .b(r.a.i.a.a.a()).f(r.a.m.a.a_4)
+                .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
                 .a(new FourthStepFinallyAction2(presenter))
                 .c(new FourthStepUserIdHandler<>(presenter), new FourthStepErrorHandler2<>(presenter));
     }

@@ -3,7 +3,7 @@ package app.locations.presenter;
 /**
  * An error only calls showProgress and prints the stack trace. No message reaches the user.
  */
-public final class ErrorConsumer<T> implements r.a.k.b {
+public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final LocationsPresenter presenter;
 
     @Override

@@ -5,7 +5,7 @@ import com.synerel.mwallet.domain.facility.Facilities;
 /**
  * The value arrives as Object, and anything other than Facilities throws ClassCastException.
  */
-public final class FacilitiesConsumer<T> implements r.a.k.b {
+public final class FacilitiesConsumer<T> implements io.reactivex.functions.Consumer {
     public final LocationsPresenter presenter;
 
     @Override

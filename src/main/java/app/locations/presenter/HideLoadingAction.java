@@ -3,7 +3,7 @@ package app.locations.presenter;
 /**
  * Reads presenter.view when it runs, so the view must be set by then.
  */
-public final class HideLoadingAction implements r.a.k.a {
+public final class HideLoadingAction implements io.reactivex.functions.Action {
     public final LocationsPresenter presenter;
 
     @Override

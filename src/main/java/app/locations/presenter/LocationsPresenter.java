@@ -3,14 +3,14 @@ package app.locations.presenter;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 
-import r.a.j.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * appServiceClient and disposable start null because the constructor leaves them unset.
  */
 public final class LocationsPresenter extends Presenter<LocationsView> {
     public ApiClient appServiceClient;
-    public b disposable;
+    public Disposable disposable;
     public final LocationsView locationsView;
 
     public LocationsPresenter(LocationsView locationsView) {

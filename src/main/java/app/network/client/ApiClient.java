@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r.a.d_2;
+import io.reactivex.Observable;
 
 import retrofit2.Retrofit;
 
@@ -31,23 +31,23 @@ public final class ApiClient {
         this.retrofitOmniPay = retrofitOmniPay;
     }
 
-    public final d_2<List<FamilyRequestModel>> getFamilyRequests() {
+    public final Observable<List<FamilyRequestModel>> getFamilyRequests() {
         return this.retrofitMain.create(FamilyApi.class).getFamilyRequests();
     }
 
-    public final d_2<List<FavoriteModel>> getFamilyFavorites() {
+    public final Observable<List<FavoriteModel>> getFamilyFavorites() {
         return this.retrofitMain.create(FamilyApi.class).getFavorites();
     }
 
-    public final d_2<WalletModel> getWalletData() {
+    public final Observable<WalletModel> getWalletData() {
         return this.retrofitWallet.create(WalletApi.class).getWalletData();
     }
 
-    public final d_2<MessageResponse> checkFamilyWalletFeature() {
+    public final Observable<MessageResponse> checkFamilyWalletFeature() {
         return this.retrofitMain.create(FamilyApi.class).checkFamilyWalletFeature();
     }
 
-    public final d_2<LoginModel> login(String username, String password, String phoneNumber) {
+    public final Observable<LoginModel> login(String username, String password, String phoneNumber) {
         Intrinsics.e(username, "username");
         Intrinsics.e(password, "password");
         Intrinsics.e(phoneNumber, "phoneNumber");

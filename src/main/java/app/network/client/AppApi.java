@@ -10,7 +10,7 @@ import com.synerel.mwallet.domain.UserPhoneExistsModel;
 
 import okhttp3.ResponseBody;
 
-import r.a.d_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -23,31 +23,31 @@ import retrofit2.http.Query;
 public interface AppApi {
 
     @GET("IdentityAPI/v1/identity/me")
-    d_2<User> getMe();
+    Observable<User> getMe();
 
     @Headers({""})
     @POST("customerData")
-    d_2<User> getCustomerData(@Query("phone-number") String str);
+    Observable<User> getCustomerData(@Query("phone-number") String str);
 
     @Headers({""})
     @FormUrlEncoded
     @POST("userPhoneNumberExists")
-    d_2<UserPhoneExistsModel> checkPhoneNumberExists(@Field("phone-number") String str);
+    Observable<UserPhoneExistsModel> checkPhoneNumberExists(@Field("phone-number") String str);
 
     @Headers({""})
     @POST("translations-version")
-    d_2<TranslateVersion> updateTranslationsVersion();
+    Observable<TranslateVersion> updateTranslationsVersion();
 
     @Headers({""})
     @POST("translations-get")
-    d_2<ResponseBody> getTranslations(@Query("lang") String str);
+    Observable<ResponseBody> getTranslations(@Query("lang") String str);
 
     @POST("notifications_new/register")
-    d_2<MessageResponse> registerNotificationToken(@Body RegisterNotificationToken token);
+    Observable<MessageResponse> registerNotificationToken(@Body RegisterNotificationToken token);
 
     @GET("user-settings")
-    d_2<UserIdentity> getUserSettings(@Query("external_device_id") String str);
+    Observable<UserIdentity> getUserSettings(@Query("external_device_id") String str);
 
     @POST("IdentityAPI/v1/identity/me/owned-devices")
-    d_2<Object> registerDevice(@Body RegisterDeviceRequest request);
+    Observable<Object> registerDevice(@Body RegisterDeviceRequest request);
 }

@@ -11,7 +11,7 @@ import app.account.SecondaryLoginView;
 import com.synerel.mwallet.core.models.MessageResponse;
 import com.synerel.mwallet.core.models.RegisterNotificationToken;
 
-import r.a.j.b;
+import io.reactivex.disposables.Disposable;
 
 import retrofit2.HttpException;
 
@@ -22,7 +22,7 @@ public final class NotificationTokenPresenter extends Presenter<SecondaryLoginVi
      */
     public ApiClient appServiceClient;
     public SharedPreferences preferences;
-    public b disposable;
+    public Disposable disposable;
     public final SecondaryLoginView mainView;
 
     public NotificationTokenPresenter(SecondaryLoginView mainView) {
@@ -37,23 +37,23 @@ public final class NotificationTokenPresenter extends Presenter<SecondaryLoginVi
         // The result is kept in disposable, and each call overwrites the previous one.
         this.disposable = this.appServiceClient.retrofit.create(AppApi.class)
                 .registerNotificationToken(registerNotificationToken)
-                .b(r.a.i.a.a.a())
-                .f(r.a.m.a.a_4)
-                .a(new r.a.k.a() {
+                .b(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .f(io.reactivex.schedulers.Schedulers.a_4)
+                .a(new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
                         // Runs the view's showProgress, the same call the failure path makes.
                         NotificationTokenPresenter.this.view.showProgress();
                     }
                 })
-                .c(new r.a.k.b() {
+                .c(new io.reactivex.functions.Consumer() {
                     @Override
                     public void a(Object o) {
                         // Success goes to mainView. The progress and error calls go to the
                         // inherited view.
                         NotificationTokenPresenter.this.mainView.showWelcome();
                     }
-                }, new r.a.k.b() {
+                }, new io.reactivex.functions.Consumer() {
                     @Override
                     public void a(Object o) {
                         Throwable error = (Throwable) o;

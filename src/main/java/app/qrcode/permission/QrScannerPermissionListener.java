@@ -9,12 +9,12 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.synerel.mwallet.features.main.qrcode.ui.QrCodeScannerFragment;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.dm7.barcodescanner.core.BarcodeScannerView;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import t.a.a.a.b;
+import me.dm7.barcodescanner.core.CameraHandlerThread;
 
 /**
  * Dexter callback that starts the scanner on the fragment's view once the camera permission is
@@ -55,9 +55,9 @@ public final class QrScannerPermissionListener implements PermissionListener {
             int cameraId = this.fragment.cameraId;
             // Lazily create the camera thread, then open the camera on it
             if (scannerView.e == null) {
-                scannerView.e = new b(scannerView);
+                scannerView.e = new CameraHandlerThread(scannerView);
             }
-            b cameraThread = scannerView.e;
+            CameraHandlerThread cameraThread = scannerView.e;
             // The open is posted to cameraThread's looper, so it runs on that thread rather than
             // inline here.
             new Handler(cameraThread.getLooper()).post(new t.a.a.a.a(cameraThread, cameraId));

@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.synerel.mwallet.features.main.transaction.ui.AddPersonShareTransactionFragment;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the phone number picker once the permission has been granted.

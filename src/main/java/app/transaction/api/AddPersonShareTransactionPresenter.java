@@ -3,7 +3,7 @@ package app.transaction.api;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the view twice: once in the base Presenter and once in shareTransactionView.
@@ -13,7 +13,7 @@ public final class AddPersonShareTransactionPresenter extends Presenter<AddPerso
      * Neither apiClient nor disposable is set by the constructor.
      */
     public ApiClient apiClient;
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public final AddPersonShareTransactionView shareTransactionView;
 
     public AddPersonShareTransactionPresenter(AddPersonShareTransactionView addPersonShareTransactionView) {

@@ -2,7 +2,7 @@ package app.transaction.api;
 
 import java.io.EOFException;
 
-public final class EofIgnoringConsumer<T> implements r.a.k.b {
+public final class EofIgnoringConsumer<T> implements io.reactivex.functions.Consumer {
     /**
      * Holds no state, so this one shared instance serves every caller.
      */

@@ -3,7 +3,7 @@ package app.transaction.api;
 /**
  * run() calls the share view's showProgress() and does nothing else.
  */
-public final class HideShareProgressOnFinally implements r.a.k.a {
+public final class HideShareProgressOnFinally implements io.reactivex.functions.Action {
     public final AddPersonShareTransactionPresenter presenter;
 
     public HideShareProgressOnFinally(AddPersonShareTransactionPresenter addPersonShareTransactionPresenter) {

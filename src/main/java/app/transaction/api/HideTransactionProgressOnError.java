@@ -3,7 +3,7 @@ package app.transaction.api;
 /**
  * run() calls the view's showProgress() and nothing else.
  */
-public final class HideTransactionProgressOnError implements r.a.k.a {
+public final class HideTransactionProgressOnError implements io.reactivex.functions.Action {
     public final TransactionPresenter presenter;
 
     public HideTransactionProgressOnError(TransactionPresenter transactionPresenter) {

@@ -2,9 +2,9 @@ package app.transaction.api;
 
 import com.synerel.mwallet.domain.transactions.ShareBillStatus;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShareBillStatusConsumer<T> implements r.a.k.b {
+public final class ShareBillStatusConsumer<T> implements io.reactivex.functions.Consumer {
     public final AddPersonShareTransactionPresenter presenter;
 
     public ShareBillStatusConsumer(AddPersonShareTransactionPresenter addPersonShareTransactionPresenter) {

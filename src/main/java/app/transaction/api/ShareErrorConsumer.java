@@ -6,7 +6,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
 
-public final class ShareErrorConsumer<T> implements r.a.k.b {
+public final class ShareErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final AddPersonShareTransactionPresenter presenter;
 
     public ShareErrorConsumer(AddPersonShareTransactionPresenter addPersonShareTransactionPresenter) {

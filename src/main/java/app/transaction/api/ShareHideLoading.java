@@ -3,7 +3,7 @@ package app.transaction.api;
 /**
  * run() calls the view's showProgress() and nothing else.
  */
-public final class ShareHideLoading implements r.a.k.a {
+public final class ShareHideLoading implements io.reactivex.functions.Action {
     public final AddPersonShareTransactionPresenter presenter;
 
     public ShareHideLoading(AddPersonShareTransactionPresenter addPersonShareTransactionPresenter) {

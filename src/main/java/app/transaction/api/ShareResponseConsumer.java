@@ -2,18 +2,18 @@ package app.transaction.api;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-import d.g.a.JsonAdapter;
-import d.g.a.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import u.m0;
+import okhttp3.ResponseBody;
 
-import x.a0;
+import retrofit2.Response;
 
-public final class ShareResponseConsumer<T> implements r.a.k.b {
+public final class ShareResponseConsumer<T> implements io.reactivex.functions.Consumer {
     public final AddPersonShareTransactionPresenter presenter;
 
     public ShareResponseConsumer(AddPersonShareTransactionPresenter addPersonShareTransactionPresenter) {
@@ -22,7 +22,7 @@ public final class ShareResponseConsumer<T> implements r.a.k.b {
 
     @Override
     public final void a(Object obj) throws IOException {
-        a0 response = (a0) obj;
+        Response response = (Response) obj;
         Intrinsics.d(response, "it");
         // On this path only showShareSuccess runs, and showProgress is not called.
         if (response.a()) {
@@ -33,7 +33,7 @@ public final class ShareResponseConsumer<T> implements r.a.k.b {
         // Stays null when the body is absent or fails to parse, so the toast then gets a null
         // message.
         MessageResponse messageResponse = null;
-        m0 errorBody = response.c;
+        ResponseBody errorBody = response.c;
         if (errorBody != null) {
             String body = errorBody.h();
             if (body != null) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-public final class TransactionErrorConsumer<T> implements r.a.k.b {
+public final class TransactionErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final TransactionPresenter presenter;
 
     public TransactionErrorConsumer(TransactionPresenter transactionPresenter) {

@@ -13,7 +13,7 @@ import retrofit2.HttpException;
  * Same as TransactionErrorConsumer, except that non-HTTP errors also call showGenericError after
  * printing.
  */
-public final class TransactionErrorFallbackConsumer<T> implements r.a.k.b {
+public final class TransactionErrorFallbackConsumer<T> implements io.reactivex.functions.Consumer {
     public final TransactionPresenter presenter;
 
     public TransactionErrorFallbackConsumer(TransactionPresenter transactionPresenter) {

@@ -1,10 +1,10 @@
 package app.transaction.api;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class TransactionListConsumer<T> implements r.a.k.b {
+public final class TransactionListConsumer<T> implements io.reactivex.functions.Consumer {
     public final TransactionPresenter presenter;
 
     public TransactionListConsumer(TransactionPresenter transactionPresenter) {

@@ -10,7 +10,7 @@ import retrofit2.HttpException;
  * Like TransactionErrorConsumer, but it reads a MessageResponse, so the toast uses that single
  * message.
  */
-public final class TransactionMessageErrorConsumer<T> implements r.a.k.b {
+public final class TransactionMessageErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final TransactionPresenter presenter;
 
     public TransactionMessageErrorConsumer(TransactionPresenter transactionPresenter) {

@@ -3,12 +3,12 @@ package app.transaction.api;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionPresenter extends Presenter<TransactionView> {
     public ApiClient apiClient;
-    public r.a.j.b disposable;
-    public r.a.j.b pendingRequest;
+    public io.reactivex.disposables.Disposable disposable;
+    public io.reactivex.disposables.Disposable pendingRequest;
     public final TransactionView transactionView;
 
     public TransactionPresenter(TransactionView transactionView) {
@@ -22,8 +22,8 @@ public final class TransactionPresenter extends Presenter<TransactionView> {
      * keeps its reference afterwards.
      */
     public final void cancelPendingRequest() {
-        r.a.j.b request;
-        r.a.j.b current = this.pendingRequest;
+        io.reactivex.disposables.Disposable request;
+        io.reactivex.disposables.Disposable current = this.pendingRequest;
         if (current != null && !current.e() && (request = this.pendingRequest) != null) {
             request.a();
         }

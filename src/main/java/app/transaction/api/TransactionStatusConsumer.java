@@ -3,7 +3,7 @@ package app.transaction.api;
 import com.synerel.mwallet.domain.transactions.Transaction;
 import com.synerel.mwallet.domain.transactions.TransactionStatus;
 
-public final class TransactionStatusConsumer<T> implements r.a.k.b {
+public final class TransactionStatusConsumer<T> implements io.reactivex.functions.Consumer {
     public final TransactionPresenter presenter;
     public final Transaction transaction;
     public final String transactionId;

@@ -2,9 +2,9 @@ package app.transaction.api;
 
 import com.synerel.mwallet.domain.transactions.TransactionsResponse;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TransactionsPageConsumer<T> implements r.a.k.b {
+public final class TransactionsPageConsumer<T> implements io.reactivex.functions.Consumer {
     public final TransactionPresenter presenter;
 
     public TransactionsPageConsumer(TransactionPresenter transactionPresenter) {

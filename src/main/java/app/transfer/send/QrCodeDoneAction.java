@@ -1,6 +1,6 @@
 package app.transfer.send;
 
-public final class QrCodeDoneAction implements r.a.k.a {
+public final class QrCodeDoneAction implements io.reactivex.functions.Action {
 
     public final QrCodeScannerDetailsPresenter presenter;
 

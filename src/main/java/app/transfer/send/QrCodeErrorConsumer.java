@@ -4,7 +4,7 @@ import app.util.ViewUtils;
 import com.synerel.mwallet.core.models.MessageResponse;
 import retrofit2.HttpException;
 
-public final class QrCodeErrorConsumer<T> implements r.a.k.b<Throwable> {
+public final class QrCodeErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
     public final QrCodeScannerDetailsPresenter presenter;
 

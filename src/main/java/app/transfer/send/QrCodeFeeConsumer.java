@@ -1,9 +1,9 @@
 package app.transfer.send;
 
 import com.synerel.mwallet.domain.wallet.TransactionFeeModel;
-import f.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QrCodeFeeConsumer<T> implements r.a.k.b<TransactionFeeModel> {
+public final class QrCodeFeeConsumer<T> implements io.reactivex.functions.Consumer<TransactionFeeModel> {
 
     public final QrCodeScannerDetailsPresenter presenter;
 
@@ -14,7 +14,7 @@ public final class QrCodeFeeConsumer<T> implements r.a.k.b<TransactionFeeModel> 
     @Override // r.a.k.b
     public void a(TransactionFeeModel transactionFeeModel) {
         QrCodeScannerDetailsView qrCodeScannerDetailsView = this.presenter.view;
-        i_2.d(transactionFeeModel, "");
+        Intrinsics.d(transactionFeeModel, "");
         qrCodeScannerDetailsView.showTransactionFee(transactionFeeModel);
     }
 }

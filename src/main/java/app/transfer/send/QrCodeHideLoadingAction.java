@@ -1,6 +1,6 @@
 package app.transfer.send;
 
-public final class QrCodeHideLoadingAction implements r.a.k.a {
+public final class QrCodeHideLoadingAction implements io.reactivex.functions.Action {
 
     public final QrCodeScannerDetailsPresenter presenter;
 

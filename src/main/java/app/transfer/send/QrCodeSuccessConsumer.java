@@ -1,6 +1,6 @@
 package app.transfer.send;
 
-public final class QrCodeSuccessConsumer<T> implements r.a.k.b<Object> {
+public final class QrCodeSuccessConsumer<T> implements io.reactivex.functions.Consumer<Object> {
 
     public final QrCodeScannerDetailsPresenter presenter;
 

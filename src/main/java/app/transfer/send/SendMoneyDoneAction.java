@@ -1,6 +1,6 @@
 package app.transfer.send;
 
-public final class SendMoneyDoneAction implements r.a.k.a {
+public final class SendMoneyDoneAction implements io.reactivex.functions.Action {
 
     public final SendMoneyToAccountPresenter presenter;
 

@@ -1,9 +1,9 @@
 package app.transfer.send;
 
 import com.synerel.mwallet.domain.wallet.TransactionFeeModel;
-import f.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SendMoneyFeeConsumer<T> implements r.a.k.b<TransactionFeeModel> {
+public final class SendMoneyFeeConsumer<T> implements io.reactivex.functions.Consumer<TransactionFeeModel> {
 
     public final SendMoneyToAccountPresenter presenter;
 
@@ -14,7 +14,7 @@ public final class SendMoneyFeeConsumer<T> implements r.a.k.b<TransactionFeeMode
     @Override // r.a.k.b
     public void a(TransactionFeeModel transactionFeeModel) {
         SendMoneyToAccountView sendMoneyToAccountView = this.presenter.view;
-        i_2.d(transactionFeeModel, "");
+        Intrinsics.d(transactionFeeModel, "");
         sendMoneyToAccountView.showTransactionFee(transactionFeeModel);
     }
 }

@@ -1,6 +1,6 @@
 package app.transfer.send;
 
-public final class SendMoneyHideLoadingAction implements r.a.k.a {
+public final class SendMoneyHideLoadingAction implements io.reactivex.functions.Action {
 
     public final SendMoneyToAccountPresenter presenter;
 

@@ -5,7 +5,7 @@ import app.network.client.ApiClient;
 
 public final class SendMoneyToAccountPresenter extends Presenter<SendMoneyToAccountView> {
     public ApiClient appServiceClient;
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     public SendMoneyToAccountPresenter(SendMoneyToAccountView sendMoneyToAccountView) {
         super(sendMoneyToAccountView);

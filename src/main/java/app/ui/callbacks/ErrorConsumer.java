@@ -11,7 +11,7 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-public final class ErrorConsumer<T> implements r.a.k.b {
+public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final UserInfoView presenter;
 
     public ErrorConsumer(UserInfoView userInfoView) {

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.wallet.presenter.UserInfoView;
 
-public final class HideLoadingAction implements r.a.k.a {
+public final class HideLoadingAction implements io.reactivex.functions.Action {
     public final UserInfoView presenter;
 
     public HideLoadingAction(UserInfoView userInfoView) {

@@ -6,7 +6,7 @@ import com.synerel.mwallet.domain.User;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserSuccessConsumer<T> implements r.a.k.b {
+public final class UserSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final UserInfoView presenter;
 
     public UserSuccessConsumer(UserInfoView userInfoView) {

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Captured values live in the $ fields. The int is passed as the second argument to m.i.b.e.t.
  */
-public final class NavigateUpOrFinish extends Lambda implements Function1<m.a.b, Unit> {
+public final class NavigateUpOrFinish extends Lambda implements Function1<androidx.activity.OnBackPressedCallback, Unit> {
     public final int $navGraphId;
     public final FragmentActivity $activity;
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(m.a.b bVar) {
-        m.a.b receiver = bVar;
+    public Unit invoke(androidx.activity.OnBackPressedCallback bVar) {
+        androidx.activity.OnBackPressedCallback receiver = bVar;
         Intrinsics.e(receiver, "$receiver");
         try {
             NavController navController = m.i.b.e.t($activity, $navGraphId);

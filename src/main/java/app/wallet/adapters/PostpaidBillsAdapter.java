@@ -15,8 +15,8 @@ import com.synerel.mwallet.domain.wallet.PostpaidBillItem;
 import app.databinding.BillDetailsBindingBase;
 import app.wallet.presenter.PostpaidBillsView;
 
-import f.t.c.Intrinsics;
-import f.y.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -96,13 +96,13 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
         Intrinsics.e(billDate, "$this$getMonthIndex");
         // The bill date is read as year, month and an optional day. get(1) throws if fewer than
         // two parts come back, and parseInt throws on a non-numeric year or month.
-        List dateParts = g.x(billDate, new char[]{'-'}, false, 0, 6);
+        List dateParts = StringsKt.x(billDate, new char[]{'-'}, false, 0, 6);
         String year = (String) dateParts.get(0);
         String month = (String) dateParts.get(1);
         if (dateParts.size() > 2) {
             // bill day is found here.
             String day = (String) dateParts.get(2);
-            day = (String) g.y(day, new String[]{"T"}, false, 0, 6).get(0);
+            day = (String) StringsKt.y(day, new String[]{"T"}, false, 0, 6).get(0);
         }
         Calendar monthIndex = Calendar.getInstance();
         monthIndex.set(Calendar.YEAR, Integer.parseInt(year));
@@ -278,7 +278,7 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
         }
         // Taken from the raw bill date, not from the calendar, so a rolled-over month does not
         // change this part of the title.
-        String date = (String) g.y(item.getBillDate(), new String[]{"-"}, false, 0, 6).get(0);
+        String date = (String) StringsKt.y(item.getBillDate(), new String[]{"-"}, false, 0, 6).get(0);
 
         // set bill
         viewHolder.binding.setTranslate(translateModel);
@@ -301,7 +301,7 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
         Intrinsics.e(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int defaultIndex = BillDetailsBindingBase.DEFAULT_INDEX;
-        m.l.c component = m.l.e.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.a;
         BillDetailsBindingBase binding = (BillDetailsBindingBase) ViewDataBinding.i(inflater, R.layout.postpaid_bill_item, parent, false, null);
         Intrinsics.d(binding, "PostpaidBillItemBinding.…tInflater, parent, false)");
         return new PostpaidBillViewHolder(binding);
@@ -328,7 +328,7 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                 Intrinsics.d(billDateObject, "sdf.parse(billDueDate)");
                 Date todaysDate = new Date();
 
-                y.a.a.c("dateNow " + todaysDate + " billDate=" + billDateObject);
+                timber.log.Timber.c("dateNow " + todaysDate + " billDate=" + billDateObject);
 
                 if (todaysDate.after(billDateObject)) return true;
                 return false;

@@ -17,7 +17,7 @@ import app.wallet.presenter.RequestForFundsView;
 
 import d.h.a.a.g;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public final class RequestForFundsAdapter extends RecyclerView.d_2<RecyclerView.
         Intrinsics.e(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int bindingIndex = AbstractInfoBinding.sNone;
-        m.l.c component = m.l.e.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.a;
         AbstractInfoBinding binding = (AbstractInfoBinding) ViewDataBinding.i(inflater, R.layout.request_for_funds_item, parent, false, null);
         Intrinsics.d(binding, "RequestForFundsItemBindi…tInflater, parent, false)");
         return new RequestFundsViewHolder(binding);

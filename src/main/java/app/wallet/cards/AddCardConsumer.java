@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs after a card is added. A non-empty name triggers a second request to store it as a synonym;
  * an empty name shows the add-card error instead.
  */
-public final class AddCardConsumer<T> implements r.a.k.b {
+public final class AddCardConsumer<T> implements io.reactivex.functions.Consumer {
     public final AddPhysicalCardPresenter presenter;
     public final String name;
 
@@ -42,7 +42,7 @@ public final class AddCardConsumer<T> implements r.a.k.b {
                 throw null;
             }
             CardSynonym cardSynonym = new CardSynonym(cardAccount, this.name);
-            addPhysicalCardPresenter.disposable = apiClient.retrofitMain.b(CardsApi.class).addCardSynonym(cardSynonym).b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new HideLoadingAction2(addPhysicalCardPresenter)).c(new AddCardSuccessConsumer<>(addPhysicalCardPresenter), new AddCardErrorConsumer<>(addPhysicalCardPresenter));
+            addPhysicalCardPresenter.disposable = apiClient.retrofitMain.b(CardsApi.class).addCardSynonym(cardSynonym).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new HideLoadingAction2(addPhysicalCardPresenter)).c(new AddCardSuccessConsumer<>(addPhysicalCardPresenter), new AddCardErrorConsumer<>(addPhysicalCardPresenter));
         } else {
             // The card was added, but with an empty name only the error view is shown.
             this.presenter.view.showAddCardError();

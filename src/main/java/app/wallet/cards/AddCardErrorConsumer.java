@@ -9,7 +9,7 @@ import retrofit2.HttpException;
  * Unlike the other handlers, an HttpException here returns without printing a stack trace. Only
  * non-HTTP throwables are printed.
  */
-public final class AddCardErrorConsumer<T> implements r.a.k.b {
+public final class AddCardErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final AddPhysicalCardPresenter presenter;
 
     public AddCardErrorConsumer(AddPhysicalCardPresenter addPhysicalCardPresenter) {

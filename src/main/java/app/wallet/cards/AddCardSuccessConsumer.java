@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports the card as added only when response.a() is true; otherwise nothing is shown.
  */
-public final class AddCardSuccessConsumer<T> implements r.a.k.b {
+public final class AddCardSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final AddPhysicalCardPresenter presenter;
 
     public AddCardSuccessConsumer(AddPhysicalCardPresenter addPhysicalCardPresenter) {
@@ -14,7 +14,7 @@ public final class AddCardSuccessConsumer<T> implements r.a.k.b {
 
     @Override
     public final void a(Object obj) {
-        x.a0 response = (x.a0) obj;
+        retrofit2.Response response = (retrofit2.Response) obj;
         // A null response throws here.
         Intrinsics.checkExpressionValueIsNotNull(response, "it");
         if (response.a()) {

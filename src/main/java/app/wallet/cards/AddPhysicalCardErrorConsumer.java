@@ -13,7 +13,7 @@ import retrofit2.HttpException;
  * Failure handler for adding a physical card. Only status 500 inspects the message text; non-HTTP
  * throwables are only printed.
  */
-public final class AddPhysicalCardErrorConsumer<T> implements r.a.k.b {
+public final class AddPhysicalCardErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final AddPhysicalCardPresenter presenter;
 
     public AddPhysicalCardErrorConsumer(AddPhysicalCardPresenter addPhysicalCardPresenter) {
@@ -38,7 +38,7 @@ public final class AddPhysicalCardErrorConsumer<T> implements r.a.k.b {
                 // An exact match shows the message text itself, not a translated string.
                 if (str != null && str.equals("max-number-cards-exceeded")) {
                     this.presenter.view.showToast(str);
-                } else if (f.y.g.f(str, "card-exist", false)) {
+                } else if (kotlin.text.StringsKt.f(str, "card-exist", false)) {
                     // Prefer the translated text, fall back to the bundled string resource
                     Presenter presenter2 = this.presenter;
                     AddPhysicalCardView addPhysicalCardView2 = (AddPhysicalCardView) presenter2.view;

@@ -10,7 +10,7 @@ import app.network.client.ApiClient;
  */
 public final class AddPhysicalCardPresenter extends Presenter<AddPhysicalCardView> {
     public ApiClient appServiceClient;
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public SharedPreferences prefs;
     public final AddPhysicalCardView addPhysicalCardView;
 

@@ -1,6 +1,6 @@
 package app.wallet.cards;
 
-public final class AmountCallback<T> implements r.a.k.b<Object> {
+public final class AmountCallback<T> implements io.reactivex.functions.Consumer<Object> {
     public final float $amount;
     public final TopUpFromWalletPresenter presenter;
 

@@ -2,7 +2,7 @@ package app.wallet.cards;
 
 import app.core.base.BaseView;
 import app.core.base.Presenter;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter over a plain BaseView, holding no network or prefs state.

@@ -12,7 +12,7 @@ import retrofit2.HttpException;
  * Error handler for the withdrawal request started from the top-up screen. HTTP failures show a
  * toast and are printed, and other errors are only printed.
  */
-public final class BusinessErrorCallback<T> implements r.a.k.b<Throwable> {
+public final class BusinessErrorCallback<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final TopUpFromWalletPresenter presenter;
 
     public BusinessErrorCallback(TopUpFromWalletPresenter topUpFromWalletPresenter) {

@@ -14,7 +14,7 @@ import retrofit2.HttpException;
  * Failure handler for the cards screen. Status 440 and other HTTP statuses read different bodies;
  * non-HTTP throwables are only printed.
  */
-public final class CardErrorConsumer<T> implements r.a.k.b {
+public final class CardErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final CardsPresenter presenter;
 
     public CardErrorConsumer(CardsPresenter cardsPresenter) {

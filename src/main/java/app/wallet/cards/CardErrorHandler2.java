@@ -14,7 +14,7 @@ import retrofit2.HttpException;
  * Same handling as CardErrorConsumer: 440 bodies and error-list bodies feed a toast, and every
  * throwable is printed.
  */
-public final class CardErrorHandler2<T> implements r.a.k.b {
+public final class CardErrorHandler2<T> implements io.reactivex.functions.Consumer {
     public final CardsPresenter presenter;
 
     public CardErrorHandler2(CardsPresenter cardsPresenter) {

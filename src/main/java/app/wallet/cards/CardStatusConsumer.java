@@ -1,7 +1,7 @@
 package app.wallet.cards;
 
-import f.t.c.Intrinsics;
-import r.a.k.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the card number captured at construction, but only when response.a() is true. Otherwise
@@ -14,7 +14,7 @@ public final class CardStatusConsumer<T> implements Consumer {
 
   @Override
   public void accept(Object obj) {
-    x.a0 response = (x.a0) obj;
+    retrofit2.Response response = (retrofit2.Response) obj;
     Intrinsics.d(response, "it");
     if (response.a()) {
       presenter.view.showCardNumber(this.cardNumber);

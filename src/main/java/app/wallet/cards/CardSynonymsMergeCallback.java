@@ -6,12 +6,12 @@ import com.synerel.mwallet.domain.cards.Cards;
 
 import java.util.List;
 
-import f.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills in synonyms on the cards passed in at construction, then shows those cards.
  */
-public final class CardSynonymsMergeCallback<T> implements r.a.k.b<List<? extends CardSynonym>> {
+public final class CardSynonymsMergeCallback<T> implements io.reactivex.functions.Consumer<List<? extends CardSynonym>> {
     public final Cards $this_mergeCards;
     public final CardsPresenter presenter;
 
@@ -26,7 +26,7 @@ public final class CardSynonymsMergeCallback<T> implements r.a.k.b<List<? extend
         // unmatched cards keep their current synonym.
         for (CardSynonym cardSynonym : list) {
             for (Card card : this.$this_mergeCards.getCards()) {
-                if (i_2.a(cardSynonym.getCardAccount(), card.getCardAccount())) {
+                if (Intrinsics.a(cardSynonym.getCardAccount(), card.getCardAccount())) {
                     card.setCardSynonym(cardSynonym.getSynonym());
                 }
             }

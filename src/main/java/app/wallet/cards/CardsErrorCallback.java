@@ -8,7 +8,7 @@ import retrofit2.HttpException;
 /**
  * Error handler for requests on the change-cards screen.
  */
-public final class CardsErrorCallback<T> implements r.a.k.b<Throwable> {
+public final class CardsErrorCallback<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final ChangeCardsPresenter presenter;
 
     public CardsErrorCallback(ChangeCardsPresenter changeCardsPresenter) {

@@ -6,8 +6,8 @@ import com.synerel.mwallet.core.models.MessageResponse;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.util.ViewUtils;
-import f.t.c.Intrinsics;
-import r.a.k.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 import retrofit2.HttpException;
 
 /**

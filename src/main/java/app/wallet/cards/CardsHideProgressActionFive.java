@@ -1,6 +1,6 @@
 package app.wallet.cards;
 
-import r.a.k.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Passed by CardsPresenter.loadCards into the registration-status chain; run calls showProgress on

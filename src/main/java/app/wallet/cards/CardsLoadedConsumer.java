@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Once cards load, chains a second request for card synonyms. The merge callback receives the
  * cards already loaded.
  */
-public final class CardsLoadedConsumer<T> implements r.a.k.b {
+public final class CardsLoadedConsumer<T> implements io.reactivex.functions.Consumer {
     public final CardsPresenter presenter;
 
     public CardsLoadedConsumer(CardsPresenter cardsPresenter) {
@@ -27,7 +27,7 @@ public final class CardsLoadedConsumer<T> implements r.a.k.b {
         // If appServiceClient was never assigned, this throws and no synonyms request is made.
         if (apiClient != null) {
             // Cards are loaded; fetch their synonyms next and merge both
-            cardsPresenter.disposable = apiClient.retrofitMain.b(CardsApi.class).getCardSynonyms().b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new HideLoadingRunnable(cardsPresenter)).c(new CardSynonymsMergeCallback<>(cardsPresenter, cards), new MessageErrorCallback<>(cardsPresenter));
+            cardsPresenter.disposable = apiClient.retrofitMain.b(CardsApi.class).getCardSynonyms().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new HideLoadingRunnable(cardsPresenter)).c(new CardSynonymsMergeCallback<>(cardsPresenter, cards), new MessageErrorCallback<>(cardsPresenter));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             // Never reached, because the call above always throws.

@@ -9,11 +9,11 @@ import app.network.client.AppApi;
 import com.synerel.mwallet.domain.cards.Cards;
 import com.synerel.mwallet.domain.cards.CardsApi;
 
-import f.t.c.Intrinsics;
-import r.a.Scheduler;
-import r.a.i.a.AndroidSchedulers;
-import r.a.j.Disposable;
-import r.a.m.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Card list presenter. The constructor leaves prefs and appServiceClient unset, so both must be
@@ -87,7 +87,7 @@ public final class CardsPresenter extends Presenter<CardsView> {
     }
     String externalDeviceId = getExternalDeviceId();
     Intrinsics.e(externalDeviceId, "externalDevice");
-    r.a.d<Cards> cardsApi =
+    io.reactivex.Observable<Cards> cardsApi =
         appApiClient.cardServices.create(CardsApi.class).getCards(externalDeviceId)
             .b(AndroidSchedulers.mainThread());
     Scheduler scheduler = Schedulers.a;

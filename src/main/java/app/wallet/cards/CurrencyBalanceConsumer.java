@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Shows the balance whose currency equals the one given at construction.
  */
-public final class CurrencyBalanceConsumer<T> implements r.a.k.b {
+public final class CurrencyBalanceConsumer<T> implements io.reactivex.functions.Consumer {
     public final CardsPresenter presenter;
     public final String currency;
 

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.wallet.presenter.UserInfoView;
-import f.t.c.Intrinsics;
-import r.a.j.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter over a UserInfoView. prefs must be assigned before getUserFullName is called.

@@ -3,7 +3,7 @@ package app.wallet.cards;
 /**
  * Stateless no-op action, so the shared INSTANCE can be reused anywhere.
  */
-public final class EmptyAction implements r.a.k.a {
+public final class EmptyAction implements io.reactivex.functions.Action {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override

@@ -8,7 +8,7 @@ import retrofit2.HttpException;
 /**
  * Error handler for the cards screen.
  */
-public final class ErrorMessageCallback<T> implements r.a.k.b<Throwable> {
+public final class ErrorMessageCallback<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final CardsPresenter presenter;
 
     public ErrorMessageCallback(CardsPresenter cardsPresenter) {

@@ -3,7 +3,7 @@ package app.wallet.cards;
 /**
  * Action tied to one top-up presenter that only calls its view.
  */
-public final class HideLoadingAction implements r.a.k.a {
+public final class HideLoadingAction implements io.reactivex.functions.Action {
     public final TopUpFromWalletPresenter presenter;
 
     public HideLoadingAction(TopUpFromWalletPresenter topUpFromWalletPresenter) {

@@ -3,7 +3,7 @@ package app.wallet.cards;
 /**
  * Keeps the add-card presenter so the action can reach its view when run.
  */
-public final class HideLoadingAction2 implements r.a.k.a {
+public final class HideLoadingAction2 implements io.reactivex.functions.Action {
     public final AddPhysicalCardPresenter presenter;
 
     public HideLoadingAction2(AddPhysicalCardPresenter addPhysicalCardPresenter) {

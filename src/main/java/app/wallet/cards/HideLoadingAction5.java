@@ -3,7 +3,7 @@ package app.wallet.cards;
 /**
  * Keeps the transfer presenter so the action can reach its view when run.
  */
-public final class HideLoadingAction5 implements r.a.k.a {
+public final class HideLoadingAction5 implements io.reactivex.functions.Action {
     public final TransferToWalletPresenter presenter;
 
     public HideLoadingAction5(TransferToWalletPresenter transferToWalletPresenter) {

@@ -3,7 +3,7 @@ package app.wallet.cards;
 /**
  * Keeps the cards presenter so the action can reach its view when run.
  */
-public final class HideLoadingAction6 implements r.a.k.a {
+public final class HideLoadingAction6 implements io.reactivex.functions.Action {
     public final CardsPresenter presenter;
 
     public HideLoadingAction6(CardsPresenter cardsPresenter) {

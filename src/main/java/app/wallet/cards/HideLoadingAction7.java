@@ -3,7 +3,7 @@ package app.wallet.cards;
 /**
  * Keeps the set-PIN presenter so the action can reach its view when run.
  */
-public final class HideLoadingAction7 implements r.a.k.a {
+public final class HideLoadingAction7 implements io.reactivex.functions.Action {
     public final CardSetPinPresenter presenter;
 
     public HideLoadingAction7(CardSetPinPresenter cardSetPinPresenter) {

@@ -3,7 +3,7 @@ package app.wallet.cards;
 /**
  * Action tied to one cards presenter that only calls its view.
  */
-public final class HideLoadingRunnable implements r.a.k.a {
+public final class HideLoadingRunnable implements io.reactivex.functions.Action {
     public final CardsPresenter presenter;
 
     public HideLoadingRunnable(CardsPresenter cardsPresenter) {

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import com.synerel.mwallet.core.models.UserIdentity;
 
 import app.support.ViewTextReader;
-import f.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies three identity flags into preferences under "isIdentified", "isSubWallet" and "isParent",
  * in that order.
  */
-public final class IdentityPrefsCallback<T> implements r.a.k.b<UserIdentity> {
+public final class IdentityPrefsCallback<T> implements io.reactivex.functions.Consumer<UserIdentity> {
     public final CardsPresenter presenter;
 
     public IdentityPrefsCallback(CardsPresenter cardsPresenter) {
@@ -40,17 +40,17 @@ public final class IdentityPrefsCallback<T> implements r.a.k.b<UserIdentity> {
                     ViewTextReader.putBoolean(sharedPreferences3, "isParent", isParentWallet);
                     return;
                 } else {
-                    i_2.k("prefs");
+                    Intrinsics.k("prefs");
                     // throw null always throws, so the method returns normally only after all
                     // three flags are written.
                     throw null;
                 }
             } else {
-                i_2.k("prefs");
+                Intrinsics.k("prefs");
                 throw null;
             }
         } else {
-            i_2.k("prefs");
+            Intrinsics.k("prefs");
             throw null;
         }
     }

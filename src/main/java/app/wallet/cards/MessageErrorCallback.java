@@ -8,7 +8,7 @@ import retrofit2.HttpException;
 /**
  * Error handler for the cards screen.
  */
-public final class MessageErrorCallback<T> implements r.a.k.b<Throwable> {
+public final class MessageErrorCallback<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final CardsPresenter presenter;
 
     public MessageErrorCallback(CardsPresenter cardsPresenter) {

@@ -1,6 +1,6 @@
 package app.wallet.cards;
 
-public final class NoOpAction implements r.a.k.a {
+public final class NoOpAction implements io.reactivex.functions.Action {
     /**
      * Stateless, so one shared instance serves every caller.
      */

@@ -1,6 +1,6 @@
 package app.wallet.cards;
 
-import r.a.k.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Bound to an UpdateCardsDetailsPresenter; run calls showProgress on its view.

@@ -10,12 +10,12 @@ import java.util.Objects;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.util.ViewUtils;
-import f.t.c.Intrinsics;
-import r.a.i.a.AndroidSchedulers;
-import r.a.j.Disposable;
-import r.a.k.Action;
-import r.a.k.Consumer;
-import r.a.m.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
 
 /**

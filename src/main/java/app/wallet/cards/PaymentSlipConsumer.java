@@ -2,8 +2,8 @@ package app.wallet.cards;
 
 import com.synerel.mwallet.domain.wallet.PaymentSlipModel;
 
-import f.t.c.Intrinsics;
-import r.a.k.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands each emitted PaymentSlipModel to the payment-slip view. Any other type fails the cast with

@@ -3,7 +3,7 @@ package app.wallet.cards;
 import com.synerel.mwallet.core.models.MessageResponse;
 
 import app.util.ViewUtils;
-import r.a.k.Consumer;
+import io.reactivex.functions.Consumer;
 import retrofit2.HttpException;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the card list only when response.a() is true; otherwise nothing happens.
  */
-public final class ShowCardsConsumer<T> implements r.a.k.b {
+public final class ShowCardsConsumer<T> implements io.reactivex.functions.Consumer {
     public final CardSetPinPresenter presenter;
 
     public ShowCardsConsumer(CardSetPinPresenter cardSetPinPresenter) {
@@ -14,7 +14,7 @@ public final class ShowCardsConsumer<T> implements r.a.k.b {
 
     @Override
     public final void a(Object obj) {
-        x.a0 response = (x.a0) obj;
+        retrofit2.Response response = (retrofit2.Response) obj;
         // A null response throws here.
         Intrinsics.checkExpressionValueIsNotNull(response, "it");
         if (response.a()) {

@@ -3,7 +3,7 @@ package app.wallet.cards;
 /**
  * Ignores the received value and only reports the card as removed.
  */
-public final class ShowFeedbackConsumer<T> implements r.a.k.b<Object> {
+public final class ShowFeedbackConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public final CardsPresenter presenter;
 
     public ShowFeedbackConsumer(CardsPresenter cardsPresenter) {

@@ -2,8 +2,8 @@ package app.wallet.cards;
 
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
-import f.t.c.Intrinsics;
-import r.a.j.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the payment-slip screen, whose view is driven by PaymentSlipConsumer and

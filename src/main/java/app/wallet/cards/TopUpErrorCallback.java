@@ -12,7 +12,7 @@ import retrofit2.HttpException;
  * Error handler for the top-up transfer. HTTP failures show the server message as a toast and are
  * printed. Any other error is only printed.
  */
-public final class TopUpErrorCallback<T> implements r.a.k.b<Throwable> {
+public final class TopUpErrorCallback<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final TopUpFromWalletPresenter presenter;
 
     public TopUpErrorCallback(TopUpFromWalletPresenter topUpFromWalletPresenter) {

@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
-import f.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor does not set apiClient or preferences, so both stay null until assigned.
  */
 public final class TopUpFromWalletPresenter extends Presenter<WalletTransferView> {
     public ApiClient apiClient;
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public SharedPreferences preferences;
     public final WalletTransferView topUpFromWalletView;
 
     public TopUpFromWalletPresenter(WalletTransferView walletTransferView) {
         super(walletTransferView);
-        i_2.e(walletTransferView, "topUpFromWalletView");
+        Intrinsics.e(walletTransferView, "topUpFromWalletView");
         this.topUpFromWalletView = walletTransferView;
     }
 
@@ -32,7 +32,7 @@ public final class TopUpFromWalletPresenter extends Presenter<WalletTransferView
             }
             return string;
         }
-        i_2.k("prefs");
+        Intrinsics.k("prefs");
         throw null;
     }
 }

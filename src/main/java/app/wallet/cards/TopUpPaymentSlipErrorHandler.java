@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.core.base.ProgressView;
 import app.util.ViewUtils;
-import r.a.k.Consumer;
+import io.reactivex.functions.Consumer;
 import retrofit2.HttpException;
 
 /**

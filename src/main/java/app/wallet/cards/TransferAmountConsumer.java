@@ -3,7 +3,7 @@ package app.wallet.cards;
 /**
  * Ignores the received value and shows the amount captured at construction.
  */
-public final class TransferAmountConsumer<T> implements r.a.k.b<Object> {
+public final class TransferAmountConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public final TransferToWalletPresenter presenter;
     public final float amount;
 

@@ -12,7 +12,7 @@ import retrofit2.HttpException;
  * Error handler for the change-cards screen. HTTP failures show a toast and are printed, and other
  * errors are only printed.
  */
-public final class TransferErrorCallback<T> implements r.a.k.b<Throwable> {
+public final class TransferErrorCallback<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final ChangeCardsPresenter presenter;
 
     public TransferErrorCallback(ChangeCardsPresenter changeCardsPresenter) {

@@ -14,7 +14,7 @@ import retrofit2.HttpException;
  * Failure handler for the transfer screen. Status 440 and other HTTP statuses read different
  * bodies; non-HTTP throwables are only printed.
  */
-public final class TransferErrorConsumer<T> implements r.a.k.b {
+public final class TransferErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final TransferToWalletPresenter presenter;
 
     public TransferErrorConsumer(TransferToWalletPresenter transferToWalletPresenter) {

@@ -14,7 +14,7 @@ import retrofit2.HttpException;
  * Same handling as TransferErrorConsumer: 440 bodies and error-list bodies feed a toast, and every
  * throwable is printed.
  */
-public final class TransferErrorHandler<T> implements r.a.k.b {
+public final class TransferErrorHandler<T> implements io.reactivex.functions.Consumer {
     public final TransferToWalletPresenter presenter;
 
     public TransferErrorHandler(TransferToWalletPresenter transferToWalletPresenter) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferToWalletPresenter extends Presenter<TransferToWalletView> {
     public ApiClient appServiceClient;
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public SharedPreferences prefs;
     public final TransferToWalletView transferToWalletView;
 

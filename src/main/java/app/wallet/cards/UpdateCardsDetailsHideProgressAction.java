@@ -1,6 +1,6 @@
 package app.wallet.cards;
 
-import r.a.k.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Bound to a TopUpCardPaymentSlipPresenter; run calls showProgress on its view.

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
-import f.t.c.Intrinsics;
-import r.a.j.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shared by several consumers and actions in this package. appServiceClient, disposable and prefs

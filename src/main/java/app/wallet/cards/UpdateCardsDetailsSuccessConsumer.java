@@ -1,6 +1,6 @@
 package app.wallet.cards;
 
-import r.a.k.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Ignores the emitted value; every emission calls showUpdateFailure on the view.

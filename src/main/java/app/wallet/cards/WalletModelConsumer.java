@@ -5,7 +5,7 @@ import com.synerel.mwallet.domain.wallet.WalletModel;
 /**
  * Passes the loaded wallet model unchanged to the transfer view. Null is not checked here.
  */
-public final class WalletModelConsumer<T> implements r.a.k.b {
+public final class WalletModelConsumer<T> implements io.reactivex.functions.Consumer {
     public final TransferToWalletPresenter presenter;
 
     public WalletModelConsumer(TransferToWalletPresenter transferToWalletPresenter) {

@@ -2,7 +2,7 @@ package app.wallet.cards;
 
 import com.synerel.mwallet.domain.wallet.WalletModel;
 
-import r.a.k.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each WalletModel to showWallet with no null check.

@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.synerel.mwallet.features.main.wallet.ui.RequestMoneyEmailMsisdnFragment;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a phone number for the request-money fragment; its picker result comes back to that

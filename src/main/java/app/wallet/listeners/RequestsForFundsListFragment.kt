@@ -54,7 +54,7 @@ class RequestsForFundsListFragment : BaseMvpFragment(), RequestForFundsView {
         requestPresenter.disposable = requestPresenter.appServiceClient.retrofit.create(WalletApi::class.java)
             .getRequestsForFunds(requestType)
             .b(AndroidSchedulers.mainThread())
-            .f(r.a.m.a.a)
+            .f(io.reactivex.schedulers.Schedulers.a)
             .a(HideLoadingAction(requestPresenter))
             .subscribe(ListConsumer(requestPresenter), ShowErrorConsumer2(requestPresenter))
     }
@@ -111,7 +111,7 @@ class RequestsForFundsListFragment : BaseMvpFragment(), RequestForFundsView {
             requestPresenter.disposable = requestPresenter.appServiceClient.retrofit.create(WalletApi::class.java)
                 .checkTransactionFeeByRequest(TransactionFeeRequestModel(requestForFundsModel.id))
                 .b(AndroidSchedulers.mainThread())
-                .f(r.a.m.a.a)
+                .f(io.reactivex.schedulers.Schedulers.a)
                 .a(RequestFundsCompleteAction(requestPresenter))
                 .subscribe(
                     RequestFundsFeeConsumer(requestPresenter, requestForFundsModel),

@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.synerel.mwallet.features.main.wallet.ui.SendMoneyEmailMsisdnFragment;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as the request-money listener, for the send-money fragment, with the same request code

@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.synerel.mwallet.features.main.wallet.ui.TopUpPrepaidFragment;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same contact-number picker for the prepaid top-up fragment; its result also arrives under

@@ -2,7 +2,7 @@ package app.wallet.presenter;
 
 import app.core.base.BaseView;
 import app.core.base.Presenter;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Contains base requirements */
 public final class BasePresenter extends Presenter<BaseView> {

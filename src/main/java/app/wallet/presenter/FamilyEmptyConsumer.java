@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class FamilyEmptyConsumer<T> implements r.a.k.b<Object> {
+public final class FamilyEmptyConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public final WalletPresenter presenter;
 
     public FamilyEmptyConsumer(WalletPresenter presenter) {

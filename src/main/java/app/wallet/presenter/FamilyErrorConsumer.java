@@ -4,7 +4,7 @@ import app.util.ViewUtils;
 import com.synerel.mwallet.core.models.MessageResponse;
 import retrofit2.HttpException;
 
-public final class FamilyErrorConsumer<T> implements r.a.k.b {
+public final class FamilyErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final PostpaidBillsPresenter presenter;
 
     public FamilyErrorConsumer(PostpaidBillsPresenter presenter) {

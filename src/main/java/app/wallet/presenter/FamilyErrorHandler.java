@@ -7,7 +7,7 @@ import com.synerel.mwallet.core.models.ErrorResponse;
 import java.util.List;
 import retrofit2.HttpException;
 
-public final class FamilyErrorHandler<T> implements r.a.k.b {
+public final class FamilyErrorHandler<T> implements io.reactivex.functions.Consumer {
    public final WalletPresenter presenter;
 
    @Override

@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class FamilyHideAction implements r.a.k.a {
+public final class FamilyHideAction implements io.reactivex.functions.Action {
     public final PostpaidBillsPresenter presenter;
 
     public FamilyHideAction(PostpaidBillsPresenter presenter) {

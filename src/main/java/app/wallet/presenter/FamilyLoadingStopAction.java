@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class FamilyLoadingStopAction implements r.a.k.a {
+public final class FamilyLoadingStopAction implements io.reactivex.functions.Action {
    public final PostpaidBillsPresenter presenter;
 
    @Override

@@ -2,7 +2,7 @@ package app.wallet.presenter;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class FamilyMessageConsumer<T> implements r.a.k.b {
+public final class FamilyMessageConsumer<T> implements io.reactivex.functions.Consumer {
     public final PostpaidBillsPresenter presenter;
 
     @Override

@@ -4,7 +4,7 @@ import app.util.ViewUtils;
 import com.synerel.mwallet.core.models.MessageResponse;
 import retrofit2.HttpException;
 
-public final class FamilyMessageErrorConsumer<T> implements r.a.k.b {
+public final class FamilyMessageErrorConsumer<T> implements io.reactivex.functions.Consumer {
    public final PostpaidBillsPresenter presenter;
 
    public FamilyMessageErrorConsumer(PostpaidBillsPresenter presenter) {

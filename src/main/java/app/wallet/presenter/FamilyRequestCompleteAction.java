@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class FamilyRequestCompleteAction implements r.a.k.a {
+public final class FamilyRequestCompleteAction implements io.reactivex.functions.Action {
     public final WalletPresenter presenter;
 
     public FamilyRequestCompleteAction(WalletPresenter presenter) {

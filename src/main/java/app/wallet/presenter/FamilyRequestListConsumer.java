@@ -2,13 +2,13 @@ package app.wallet.presenter;
 
 import app.util.ViewUtils;
 import com.synerel.mwallet.domain.family.FamilyRequestModel;
-import f.Unit;
-import f.t.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FamilyRequestListConsumer<T> implements r.a.k.b {
+public final class FamilyRequestListConsumer<T> implements io.reactivex.functions.Consumer {
     public final WalletPresenter presenter;
 
     public FamilyRequestListConsumer(WalletPresenter presenter) {

@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class FamilyRequestStopAction implements r.a.k.a {
+public final class FamilyRequestStopAction implements io.reactivex.functions.Action {
     public final WalletPresenter presenter;
 
     public FamilyRequestStopAction(WalletPresenter presenter) {

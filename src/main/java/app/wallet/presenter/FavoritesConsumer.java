@@ -1,9 +1,9 @@
 package app.wallet.presenter;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class FavoritesConsumer<T> implements r.a.k.b {
+public final class FavoritesConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final RequestMoneyPresenter presenter;
 

@@ -3,7 +3,7 @@ package app.wallet.presenter;
 /**
  * Keeps the request-for-funds presenter so the action can reach its view when run.
  */
-public final class HideLoadingAction implements r.a.k.a {
+public final class HideLoadingAction implements io.reactivex.functions.Action {
     public final RequestForFundsPresenter presenter;
 
     public HideLoadingAction(RequestForFundsPresenter requestForFundsPresenter) {

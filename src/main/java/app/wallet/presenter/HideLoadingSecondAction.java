@@ -3,7 +3,7 @@ package app.wallet.presenter;
 /**
  * Keeps the wallet presenter so the action can reach its view when run.
  */
-public final class HideLoadingSecondAction implements r.a.k.a {
+public final class HideLoadingSecondAction implements io.reactivex.functions.Action {
     public final WalletPresenter presenter;
 
     public HideLoadingSecondAction(WalletPresenter walletPresenter) {

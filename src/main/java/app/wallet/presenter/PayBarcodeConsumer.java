@@ -2,7 +2,7 @@ package app.wallet.presenter;
 
 import com.synerel.mwallet.domain.wallet.PayBarcodeResponse;
 
-public final class PayBarcodeConsumer<T> implements r.a.k.b {
+public final class PayBarcodeConsumer<T> implements io.reactivex.functions.Consumer {
     public final PayBarcodePresenter presenter;
 
     public PayBarcodeConsumer(PayBarcodePresenter presenter) {

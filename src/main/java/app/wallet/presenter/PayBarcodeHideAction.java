@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class PayBarcodeHideAction implements r.a.k.a {
+public final class PayBarcodeHideAction implements io.reactivex.functions.Action {
     public final PayBarcodePresenter presenter;
 
     public PayBarcodeHideAction(PayBarcodePresenter presenter) {

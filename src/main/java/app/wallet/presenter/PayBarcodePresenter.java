@@ -2,13 +2,13 @@ package app.wallet.presenter;
 
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Represents a presenter for the pay barcode view */
 public final class PayBarcodePresenter extends Presenter<PayBarcodeView> {
     public final PayBarcodeView payBarcodeView;
     public ApiClient appServiceClient;
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public PayBarcodePresenter(PayBarcodeView payBarcodeView) {
         super(payBarcodeView);
         Intrinsics.e(payBarcodeView, "payBarcodeView");

@@ -1,9 +1,9 @@
 package app.wallet.presenter;
 
 import com.synerel.mwallet.domain.wallet.PaymentSlipModel;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentSlipConsumer<T> implements r.a.k.b {
+public final class PaymentSlipConsumer<T> implements io.reactivex.functions.Consumer {
     public final TopUpWalletPaymentSlipPresenter presenter;
 
     public PaymentSlipConsumer(TopUpWalletPaymentSlipPresenter presenter) {

@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class PaymentSlipHideAction implements r.a.k.a {
+public final class PaymentSlipHideAction implements io.reactivex.functions.Action {
     public final TopUpWalletPaymentSlipPresenter presenter;
 
     public PaymentSlipHideAction(TopUpWalletPaymentSlipPresenter presenter) {

@@ -5,12 +5,12 @@ import app.network.client.ApiClient;
 
 public final class PostpaidBillsPresenter extends Presenter<PostpaidBillsView> {
     public ApiClient appServiceClient;
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public final PostpaidBillsView postpaidBillsView;
 
     public PostpaidBillsPresenter(PostpaidBillsView postpaidBillsView) {
         super(postpaidBillsView);
-        f.t.c.i_2.e(postpaidBillsView, "postpaidBillsView");
+        kotlin.jvm.internal.Intrinsics.e(postpaidBillsView, "postpaidBillsView");
         this.postpaidBillsView = postpaidBillsView;
     }
 }

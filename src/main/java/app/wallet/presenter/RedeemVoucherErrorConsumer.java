@@ -6,7 +6,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
 
-public final class RedeemVoucherErrorConsumer<T> implements r.a.k.b<Throwable> {
+public final class RedeemVoucherErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final RedeemVoucherPresenter presenter;
 
     @Override // r.a.k.b

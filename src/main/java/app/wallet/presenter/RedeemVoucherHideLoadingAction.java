@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class RedeemVoucherHideLoadingAction implements r.a.k.a {
+public final class RedeemVoucherHideLoadingAction implements io.reactivex.functions.Action {
     public final RedeemVoucherPresenter presenter;
 
     @Override // r.a.k.a

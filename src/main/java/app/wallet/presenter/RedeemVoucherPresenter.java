@@ -5,12 +5,12 @@ import app.network.client.ApiClient;
 
 public final class RedeemVoucherPresenter extends Presenter<RedeemVoucherView> {
     public ApiClient appServiceClient;
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public final RedeemVoucherView redeemVoucherView;
 
     public RedeemVoucherPresenter(RedeemVoucherView redeemVoucherView) {
         super(redeemVoucherView);
-        f.t.c.i_2.e(redeemVoucherView, "redeemVoucherView");
+        kotlin.jvm.internal.Intrinsics.e(redeemVoucherView, "redeemVoucherView");
         this.redeemVoucherView = redeemVoucherView;
     }
 }

@@ -3,7 +3,7 @@ package app.wallet.presenter;
 import com.synerel.mwallet.core.models.TranslateModel;
 import com.synerel.mwallet.domain.wallet.RedeemVoucherResponse;
 
-public final class RedeemVoucherSuccessConsumer<T> implements r.a.k.b<RedeemVoucherResponse> {
+public final class RedeemVoucherSuccessConsumer<T> implements io.reactivex.functions.Consumer<RedeemVoucherResponse> {
     public final RedeemVoucherPresenter presenter;
 
     @Override // r.a.k.b

@@ -3,7 +3,7 @@ package app.wallet.presenter;
 /**
  * Ignores the received value, so any emission reports the family request as started.
  */
-public final class ReloadConsumer<T> implements r.a.k.b<Object> {
+public final class ReloadConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public final WalletPresenter presenter;
 
     public ReloadConsumer(WalletPresenter walletPresenter) {

@@ -6,7 +6,7 @@ import app.util.ViewUtils;
 import com.synerel.mwallet.core.models.MessageResponse;
 import com.synerel.mwallet.domain.wallet.TransferByRequest;
 import com.synerel.mwallet.domain.wallet.WalletApi;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
 /** Represents a presenter for the on received request for funds */
@@ -14,7 +14,7 @@ public final class RequestForFundsPresenter extends Presenter<RequestForFundsVie
 
    public final RequestForFundsView requestForFundsView;
    public ApiClient appServiceClient;
-   public r.a.j.b disposable;
+   public io.reactivex.disposables.Disposable disposable;
 
    public RequestForFundsPresenter(RequestForFundsView requestForFundsListView) {
       super(requestForFundsListView);
@@ -32,15 +32,15 @@ public final class RequestForFundsPresenter extends Presenter<RequestForFundsVie
          throw null;
       } else {
          Intrinsics.e(transferByRequest, "transferByRequest");
-         this.disposable = client.retrofit.b(WalletApi.class).p2pTransferByRequest(transferByRequest).b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new r.a.k.a() {
+         this.disposable = client.retrofit.b(WalletApi.class).p2pTransferByRequest(transferByRequest).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                RequestForFundsPresenter.this.view.showProgress();
             }
-         }).c(new r.a.k.b() {
+         }).c(new io.reactivex.functions.Consumer() {
             @Override
             public void a(Object o) {
-               x.a0 result = (x.a0) o;
+               retrofit2.Response result = (retrofit2.Response) o;
                Intrinsics.d(result, "");
                if (result.a()) {
                   RequestForFundsPresenter.this.view.onTransferSuccess();
@@ -60,7 +60,7 @@ public final class RequestForFundsPresenter extends Presenter<RequestForFundsVie
 
                }
             }
-         }, new r.a.k.b() {
+         }, new io.reactivex.functions.Consumer() {
             @Override
             public void a(Object o) {
                Throwable error = (Throwable) o;

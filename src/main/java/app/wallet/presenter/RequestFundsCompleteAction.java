@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class RequestFundsCompleteAction implements r.a.k.a {
+public final class RequestFundsCompleteAction implements io.reactivex.functions.Action {
     public final RequestForFundsPresenter presenter;
 
     @Override // r.a.k.a

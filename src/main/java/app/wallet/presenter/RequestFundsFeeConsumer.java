@@ -3,7 +3,7 @@ package app.wallet.presenter;
 import com.synerel.mwallet.domain.wallet.RequestForFundsModel;
 import com.synerel.mwallet.domain.wallet.TransactionFeeModel;
 
-public final class RequestFundsFeeConsumer<T> implements r.a.k.b<TransactionFeeModel> {
+public final class RequestFundsFeeConsumer<T> implements io.reactivex.functions.Consumer<TransactionFeeModel> {
     public final RequestForFundsPresenter presenter;
     public final RequestForFundsModel request;
 
@@ -11,7 +11,7 @@ public final class RequestFundsFeeConsumer<T> implements r.a.k.b<TransactionFeeM
     public void a(TransactionFeeModel fee) {
         RequestForFundsView requestForFundsView = this.presenter.view;
         RequestForFundsModel requestModel = this.request;
-        f.t.c.i_2.d(fee, "");
+        kotlin.jvm.internal.Intrinsics.d(fee, "");
         requestForFundsView.showFeeDetail(requestModel, fee);
     }
 

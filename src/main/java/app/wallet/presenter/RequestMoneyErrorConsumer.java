@@ -4,7 +4,7 @@ import app.util.ViewUtils;
 import com.synerel.mwallet.core.models.MessageResponse;
 import retrofit2.HttpException;
 
-public final class RequestMoneyErrorConsumer<T> implements r.a.k.b {
+public final class RequestMoneyErrorConsumer<T> implements io.reactivex.functions.Consumer {
    public final RequestMoneyPresenter presenter;
 
    @Override

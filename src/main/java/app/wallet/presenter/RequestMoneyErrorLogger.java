@@ -2,7 +2,7 @@ package app.wallet.presenter;
 
 import retrofit2.HttpException;
 
-public final class RequestMoneyErrorLogger<T> implements r.a.k.b {
+public final class RequestMoneyErrorLogger<T> implements io.reactivex.functions.Consumer {
    public final RequestMoneyPresenter presenter;
 
    public RequestMoneyErrorLogger(RequestMoneyPresenter presenter) {

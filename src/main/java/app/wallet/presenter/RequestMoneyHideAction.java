@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class RequestMoneyHideAction implements r.a.k.a {
+public final class RequestMoneyHideAction implements io.reactivex.functions.Action {
    public final RequestMoneyPresenter presenter;
 
    @Override

@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class RequestMoneyLoadingStopAction implements r.a.k.a {
+public final class RequestMoneyLoadingStopAction implements io.reactivex.functions.Action {
 
    public final RequestMoneyPresenter presenter;
 

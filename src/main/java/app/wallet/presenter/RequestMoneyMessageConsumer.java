@@ -2,9 +2,9 @@ package app.wallet.presenter;
 
 import app.network.client.ApiClient;
 import com.synerel.mwallet.core.models.MessageResponse;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RequestMoneyMessageConsumer<T> implements r.a.k.b {
+public final class RequestMoneyMessageConsumer<T> implements io.reactivex.functions.Consumer {
    public final RequestMoneyPresenter presenter;
 
    public RequestMoneyMessageConsumer(RequestMoneyPresenter presenter) {
@@ -23,7 +23,7 @@ public final class RequestMoneyMessageConsumer<T> implements r.a.k.b {
             throw null;
          }
 
-         requestMoneyPresenter.disposable = client.getFavorites().b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new RequestMoneyLoadingStopAction(requestMoneyPresenter)).c(new FavoritesConsumer<>(requestMoneyPresenter), new RequestMoneyErrorConsumer<>(requestMoneyPresenter));
+         requestMoneyPresenter.disposable = client.getFavorites().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new RequestMoneyLoadingStopAction(requestMoneyPresenter)).c(new FavoritesConsumer<>(requestMoneyPresenter), new RequestMoneyErrorConsumer<>(requestMoneyPresenter));
       }
 
    }

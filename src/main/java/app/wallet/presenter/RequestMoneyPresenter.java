@@ -2,13 +2,13 @@ package app.wallet.presenter;
 
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Represents a presenter for the request money form */
 public final class RequestMoneyPresenter extends Presenter<RequestMoneyView> {
    public final RequestMoneyView requestMoneyView;
    public ApiClient appServiceClient;
-   public r.a.j.b disposable;
+   public io.reactivex.disposables.Disposable disposable;
 
    public RequestMoneyPresenter(RequestMoneyView requestMoneyView) {
       super(requestMoneyView);

@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class RequestMoneyStopAction implements r.a.k.a {
+public final class RequestMoneyStopAction implements io.reactivex.functions.Action {
    public final RequestMoneyPresenter presenter;
 
    @Override

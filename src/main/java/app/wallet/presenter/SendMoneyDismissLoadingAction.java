@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class SendMoneyDismissLoadingAction implements r.a.k.a {
+public final class SendMoneyDismissLoadingAction implements io.reactivex.functions.Action {
     public final SendMoneyPresenter presenter;
 
     @Override // r.a.k.a

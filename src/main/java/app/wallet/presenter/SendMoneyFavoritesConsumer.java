@@ -4,12 +4,12 @@ import com.synerel.mwallet.domain.family.FavoriteModel;
 
 import java.util.List;
 
-public final class SendMoneyFavoritesConsumer<T> implements r.a.k.b<List<FavoriteModel>> {
+public final class SendMoneyFavoritesConsumer<T> implements io.reactivex.functions.Consumer<List<FavoriteModel>> {
     public final SendMoneyPresenter presenter;
 
     @Override // r.a.k.b
     public void a(List<FavoriteModel> favorites) {
-        f.t.c.i_2.d(favorites, "");
+        kotlin.jvm.internal.Intrinsics.d(favorites, "");
         if (!favorites.isEmpty()) {
             this.presenter.view.showFavorites(favorites);
         }

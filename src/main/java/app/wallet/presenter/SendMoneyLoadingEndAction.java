@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class SendMoneyLoadingEndAction implements r.a.k.a {
+public final class SendMoneyLoadingEndAction implements io.reactivex.functions.Action {
     public final SendMoneyPresenter presenter;
 
     @Override // r.a.k.a

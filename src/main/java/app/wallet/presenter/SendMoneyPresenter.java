@@ -5,12 +5,12 @@ import app.network.client.ApiClient;
 
 public final class SendMoneyPresenter extends Presenter<FavoritesView> {
     public ApiClient appServiceClient;
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public final FavoritesView sendMoneyView;
 
     public SendMoneyPresenter(FavoritesView sendMoneyView) {
         super(sendMoneyView);
-        f.t.c.i_2.e(sendMoneyView, "sendMoneyView");
+        kotlin.jvm.internal.Intrinsics.e(sendMoneyView, "sendMoneyView");
         this.sendMoneyView = sendMoneyView;
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.HttpException;
  * Failure handler for the wallet screen. An HttpException goes to a toast without a stack trace;
  * any other throwable is only printed.
  */
-public final class ShowErrorMessageConsumer<T> implements r.a.k.b {
+public final class ShowErrorMessageConsumer<T> implements io.reactivex.functions.Consumer {
     public final WalletPresenter presenter;
 
     public ShowErrorMessageConsumer(WalletPresenter walletPresenter) {

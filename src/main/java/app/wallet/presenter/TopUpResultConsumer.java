@@ -7,7 +7,7 @@ import com.synerel.mwallet.domain.wallet.TopUpPrepaidRequest;
  * Reports the amount from the request captured at construction. The response body is cast but
  * never read.
  */
-public final class TopUpResultConsumer<T> implements r.a.k.b {
+public final class TopUpResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final TopUpPrepaidPresenter presenter;
     public final TopUpPrepaidRequest request;
 

@@ -2,13 +2,13 @@ package app.wallet.presenter;
 
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Represents a presenter for the top up wallet payment slip view */
 public final class TopUpWalletPaymentSlipPresenter extends Presenter<PaymentSlipView> {
     public final PaymentSlipView paymentSlipView;
     public ApiClient appServiceClient;
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public TopUpWalletPaymentSlipPresenter(PaymentSlipView topUpWalletPaymentSlipView) {
         super(topUpWalletPaymentSlipView);
         Intrinsics.e(topUpWalletPaymentSlipView, "topUpWalletPaymentSlipView");

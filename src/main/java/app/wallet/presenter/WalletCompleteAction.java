@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class WalletCompleteAction implements r.a.k.a {
+public final class WalletCompleteAction implements io.reactivex.functions.Action {
     public final WalletPresenter presenter;
 
     @Override // r.a.k.a

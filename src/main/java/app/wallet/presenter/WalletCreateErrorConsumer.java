@@ -9,7 +9,7 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-public final class WalletCreateErrorConsumer<T> implements r.a.k.b<Throwable> {
+public final class WalletCreateErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final WalletPresenter presenter;
 
     @Override // r.a.k.b

@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-public final class WalletLoadingEndAction implements r.a.k.a {
+public final class WalletLoadingEndAction implements io.reactivex.functions.Action {
     public final WalletPresenter presenter;
 
     @Override // r.a.k.a

@@ -25,13 +25,13 @@ import retrofit2.HttpException;
 
 public final class WalletPresenter extends Presenter<WalletFamilyView> {
     public ApiClient appServiceClient;
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public SharedPreferences prefs;
     public final WalletFamilyView walletView;
 
     public WalletPresenter(WalletFamilyView walletView) {
         super(walletView);
-        f.t.c.i_2.e(walletView, "walletView");
+        kotlin.jvm.internal.Intrinsics.e(walletView, "walletView");
         this.walletView = walletView;
     }
 
@@ -39,52 +39,52 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
         this.view.hideProgress();
         ApiClient client = this.appServiceClient;
         if (client != null) {
-            f.t.c.i_2.e(externalDeviceId, "externalDevice");
+            kotlin.jvm.internal.Intrinsics.e(externalDeviceId, "externalDevice");
             this.disposable = client.retrofitMain.b(AppApi.class).getUserSettings(externalDeviceId)
-                    .b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new r.a.k.a() {
+                    .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new io.reactivex.functions.Action() {
                 @Override // r.a.k.a
                 public final void run() {
                     WalletPresenter.this.view.showProgress();
                 }
-            }).c(new r.a.k.b<UserIdentity>() {
+            }).c(new io.reactivex.functions.Consumer<UserIdentity>() {
                 @Override // r.a.k.b
                 public void a(UserIdentity userIdentity) {
                     boolean identified = userIdentity.isIdentified();
                     SharedPreferences sharedPreferences = WalletPresenter.this.prefs;
                     if (sharedPreferences == null) {
-                        f.t.c.i_2.k("prefs");
+                        kotlin.jvm.internal.Intrinsics.k("prefs");
                         throw null;
                     }
                     ViewTextReader.putBoolean(sharedPreferences, "isIdentified", identified);
                     boolean parentWallet = userIdentity.isParentWallet();
                     sharedPreferences = WalletPresenter.this.prefs;
                     if (sharedPreferences == null) {
-                        f.t.c.i_2.k("prefs");
+                        kotlin.jvm.internal.Intrinsics.k("prefs");
                         throw null;
                     }
                     ViewTextReader.putBoolean(sharedPreferences, "isParent", parentWallet);
                     boolean subwallet = userIdentity.isSubwallet();
                     sharedPreferences = WalletPresenter.this.prefs;
                     if (sharedPreferences == null) {
-                        f.t.c.i_2.k("prefs");
+                        kotlin.jvm.internal.Intrinsics.k("prefs");
                         throw null;
                     }
                     sharedPreferences.edit().putBoolean("isSubWallet", subwallet).apply();
-                    w.a.a.c.b().g(new UserIdentity(userIdentity.isIdentified(), userIdentity.isParentWallet(), userIdentity.isSubwallet()));
+                    org.greenrobot.eventbus.EventBus.b().g(new UserIdentity(userIdentity.isIdentified(), userIdentity.isParentWallet(), userIdentity.isSubwallet()));
                     if (userIdentity.isSubwallet()) {
                         WalletPresenter presenter = WalletPresenter.this;
                         presenter.view.hideProgress();
                         ApiClient favoritesClient = presenter.appServiceClient;
                         if (favoritesClient == null) {
-                            f.t.c.i_2.k("appServiceClient");
+                            kotlin.jvm.internal.Intrinsics.k("appServiceClient");
                             throw null;
                         }
-                        presenter.disposable = favoritesClient.getFamilyFavorites().b(r.a.i.a.a.a()).f(r.a.m.a.a_4)
+                        presenter.disposable = favoritesClient.getFamilyFavorites().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
                                 .a(new WalletLoadingEndAction(presenter))
                                 .c(new WalletFavoritesConsumer<>(presenter), new WalletRequestErrorConsumer<>(presenter));
                     }
                 }
-            }, new r.a.k.b<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override // r.a.k.b
                 public void a(Throwable throwable) {
                     WalletPresenter.this.view.showProgress();
@@ -106,7 +106,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
             });
             return;
         }
-        f.t.c.i_2.k("appServiceClient");
+        kotlin.jvm.internal.Intrinsics.k("appServiceClient");
         throw null;
     }
 
@@ -116,7 +116,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
             String string = sharedPreferences.getString("ExternalDeviceId", "");
             return string != null ? string : "";
         }
-        f.t.c.i_2.k("prefs");
+        kotlin.jvm.internal.Intrinsics.k("prefs");
         throw null;
     }
 
@@ -124,30 +124,30 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
         this.view.hideProgress();
         ApiClient client = this.appServiceClient;
         if (client != null) {
-            this.disposable = client.getWalletData().b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new r.a.k.a() {
+            this.disposable = client.getWalletData().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new io.reactivex.functions.Action() {
                 @Override // r.a.k.a
                 public final void run() {
                     WalletPresenter.this.view.showProgress();
                 }
-            }).c(new r.a.k.b<WalletModel>() {
+            }).c(new io.reactivex.functions.Consumer<WalletModel>() {
                 @Override // r.a.k.b
                 public void a(WalletModel model) {
                     WalletPresenter.this.view.showWallet(model);
                     WalletPresenter presenter = WalletPresenter.this;
                     String walletNumber = model.getWalletNumber();
                     try {
-                        p.a.a.a.b.b(presenter.view.requireHostActivity(), "wallet_secure", walletNumber);
+                        de.adorsys.android.securestoragelibrary.SecurePreferences.b(presenter.view.requireHostActivity(), "wallet_secure", walletNumber);
                     } catch (SecureStorageException e) {
                         // fall back to plain preferences when secure storage fails
                         SharedPreferences sharedPreferences = presenter.prefs;
                         if (sharedPreferences == null) {
-                            f.t.c.i_2.k("prefs");
+                            kotlin.jvm.internal.Intrinsics.k("prefs");
                             throw null;
                         }
                         ViewTextReader.putString(sharedPreferences, "wallet_secure", walletNumber);
                     }
                 }
-            }, new r.a.k.b<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override // r.a.k.b
                 public void a(Throwable throwable) {
                     WalletPresenter.this.view.showProgress();
@@ -165,11 +165,11 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
                             presenter.view.hideProgress();
                             ApiClient walletClient = presenter.appServiceClient;
                             if (walletClient == null) {
-                                f.t.c.i_2.k("appServiceClient");
+                                kotlin.jvm.internal.Intrinsics.k("appServiceClient");
                                 throw null;
                             }
                             presenter.disposable = walletClient.retrofitWallet.b(WalletApi.class).createWallet()
-                                    .b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new WalletHideLoadingAction(presenter))
+                                    .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new WalletHideLoadingAction(presenter))
                                     .c(new WalletRefreshConsumer<>(presenter), new WalletCreateErrorConsumer<>(presenter));
                         } else {
                             WalletFamilyView familyView = WalletPresenter.this.view;
@@ -193,7 +193,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
             });
             return;
         }
-        f.t.c.i_2.k("appServiceClient");
+        kotlin.jvm.internal.Intrinsics.k("appServiceClient");
         throw null;
     }
 
@@ -202,7 +202,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean("isSubWallet", false);
         }
-        f.t.c.i_2.k("prefs");
+        kotlin.jvm.internal.Intrinsics.k("prefs");
         throw null;
     }
 
@@ -211,35 +211,35 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
         this.view.hideProgress();
         ApiClient client = this.appServiceClient;
         if (client != null) {
-            this.disposable = client.getFamilyFeatureStatus().b(r.a.i.a.a.a()).f(r.a.m.a.a_4)
+            this.disposable = client.getFamilyFeatureStatus().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
                     .a(new WalletCompleteAction(this))
                     .c(new WalletFamilyStatusConsumer<>(this), new ShowErrorMessageConsumer<>(this));
             loadUserIdentity(getExternalDeviceId());
             return;
         }
-        f.t.c.i_2.k("appServiceClient");
+        kotlin.jvm.internal.Intrinsics.k("appServiceClient");
         throw null;
     }
 
     public final void sendFamilyResponse(SendResponseFamily sendResponseFamily) {
-        f.t.c.i_2.e(sendResponseFamily, "sendResponseFamily");
+        kotlin.jvm.internal.Intrinsics.e(sendResponseFamily, "sendResponseFamily");
         this.view.hideProgress();
         ApiClient client = this.appServiceClient;
         if (client != null) {
-            f.t.c.i_2.e(sendResponseFamily, "sendResponseFamily");
+            kotlin.jvm.internal.Intrinsics.e(sendResponseFamily, "sendResponseFamily");
             this.disposable = client.retrofitMain.b(FamilyApi.class).respondToFamilyRequest(sendResponseFamily)
-                    .b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new r.a.k.a() {
+                    .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new io.reactivex.functions.Action() {
                 @Override // r.a.k.a
                 public final void run() {
                     WalletPresenter.this.view.showProgress();
                 }
-            }).c(new r.a.k.b<MessageResponse>() {
+            }).c(new io.reactivex.functions.Consumer<MessageResponse>() {
                 @Override // r.a.k.b
                 public void a(MessageResponse response) {
                     WalletPresenter presenter = WalletPresenter.this;
                     presenter.loadUserIdentity(presenter.getExternalDeviceId());
                 }
-            }, new r.a.k.b<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override // r.a.k.b
                 public void a(Throwable throwable) {
                     WalletPresenter.this.view.showProgress();
@@ -261,7 +261,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
             });
             return;
         }
-        f.t.c.i_2.k("appServiceClient");
+        kotlin.jvm.internal.Intrinsics.k("appServiceClient");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.wallet.presenter;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class WalletRefreshConsumer<T> implements r.a.k.b<MessageResponse> {
+public final class WalletRefreshConsumer<T> implements io.reactivex.functions.Consumer<MessageResponse> {
     public final WalletPresenter presenter;
 
     @Override // r.a.k.b

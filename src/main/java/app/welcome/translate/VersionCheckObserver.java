@@ -22,7 +22,7 @@ public final class VersionCheckObserver<T> implements Consumer<TranslateVersion>
             int i = sharedPreferences.getInt("version_translate", 0);
             StringBuilder concat = new StringBuilder().append("VersionCurrent ").append(i).append(" and actualversion ");
             concat.append(translateVersion.getVersion());
-            y.a.a.c(concat.toString());
+            timber.log.Timber.c(concat.toString());
             if (translateVersion.getVersion() > i) {
                 this.presenter.loadTranslations("", translateVersion.getVersion());
             } else {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
-import r.a.d_2;
+import io.reactivex.Observable;
 
 import retrofit2.HttpException;
 
@@ -58,7 +58,7 @@ public final class WelcomePresenter extends Presenter<WelcomeView> {
             Intrinsics.k("appServiceClient");
             throw null;
         }
-        d_2<ResponseBody> observeOn = appServiceClient.retrofitMain.create(AppApi.class).getTranslations(lang)
+        Observable<ResponseBody> observeOn = appServiceClient.retrofitMain.create(AppApi.class).getTranslations(lang)
                 .b(AndroidSchedulers.mainThread()).f(Schedulers.a_4).a(new Action() {
                     @Override
                     public final void run() {

@@ -3,7 +3,7 @@ package app.login.security.presenter;
 /**
  * Hides the progress indicator that SecurityPresenter.login shows.
  */
-public final class HideLoadingAction implements r.a.k.a {
+public final class HideLoadingAction implements io.reactivex.functions.Action {
     public final SecurityPresenter presenter;
 
     @Override

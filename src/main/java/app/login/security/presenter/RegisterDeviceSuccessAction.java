@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import com.synerel.mwallet.core.models.RegisterDeviceRequest;
 
-import f.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the external device id from the request, not from the response; the argument t is
  * ignored.
  */
-public final class RegisterDeviceSuccessAction<T> implements r.a.k.b<Object> {
+public final class RegisterDeviceSuccessAction<T> implements io.reactivex.functions.Consumer<Object> {
     public final RegisterDeviceRequest request;
     public final SecurityPresenter presenter;
 
@@ -24,10 +24,10 @@ public final class RegisterDeviceSuccessAction<T> implements r.a.k.b<Object> {
         SharedPreferences sharedPreferences = securityPresenter.prefs;
         if (sharedPreferences != null) {
             d.b.a.a.a.u(sharedPreferences, "ExternalDeviceId", externalDeviceId);
-            y.a.a.c("success ");
+            timber.log.Timber.c("success ");
             return;
         }
-        i_2.k("prefs");
+        Intrinsics.k("prefs");
         throw null;
     }
 

@@ -11,7 +11,7 @@ import com.synerel.mwallet.domain.login.LoginModel;
 
 import de.adorsys.android.securestoragelibrary.SecureStorageException;
 
-import f.t.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.HttpException;
 
@@ -20,14 +20,14 @@ import retrofit2.HttpException;
  * throw null when prefs or the client was never set.
  */
 public final class SecurityPresenter extends Presenter<SecurityView> {
-    public r.a.j.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public ApiClient appServiceClient;
     public SharedPreferences prefs;
     public final SecurityView securityView;
 
     public SecurityPresenter(SecurityView v) {
         super(v);
-        i_2.e(v, "securityView");
+        Intrinsics.e(v, "securityView");
         this.securityView = v;
     }
 
@@ -38,7 +38,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
             String string = sharedPreferences.getString("lang", "sr_RS");
             return string != null ? string : "";
         }
-        i_2.k("prefs");
+        Intrinsics.k("prefs");
         throw null;
     }
 
@@ -49,11 +49,11 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
      */
     public final String getPassword() {
         String str = "";
-        String stored = p.a.a.a.b.a(view.requireHostActivity(), "Password", str);
+        String stored = de.adorsys.android.securestoragelibrary.SecurePreferences.a(view.requireHostActivity(), "Password", str);
         if (stored == null) {
             stored = str;
         }
-        i_2.d(stored, "SecurePreferences.getStr…, PASSWORD_KEY, \"\") ?: \"\"");
+        Intrinsics.d(stored, "SecurePreferences.getStr…, PASSWORD_KEY, \"\") ?: \"\"");
         boolean empty = true;
         if (stored.length() != 0) {
             empty = false;
@@ -67,7 +67,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
                 }
                 return str;
             }
-            i_2.k("prefs");
+            Intrinsics.k("prefs");
             throw null;
         }
         return stored;
@@ -79,7 +79,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
             String string = sharedPreferences.getString("Msisdn", "");
             return string != null ? string : "";
         }
-        i_2.k("prefs");
+        Intrinsics.k("prefs");
         throw null;
     }
 
@@ -88,11 +88,11 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
      */
     public final String getPin() {
         String str = "";
-        String stored = p.a.a.a.b.a(view.requireHostActivity(), "Lib", str);
+        String stored = de.adorsys.android.securestoragelibrary.SecurePreferences.a(view.requireHostActivity(), "Lib", str);
         if (stored == null) {
             stored = str;
         }
-        i_2.d(stored, "SecurePreferences.getStr…ity(), PIN_KEY, \"\") ?: \"\"");
+        Intrinsics.d(stored, "SecurePreferences.getStr…ity(), PIN_KEY, \"\") ?: \"\"");
         boolean empty = true;
         if (stored.length() != 0) {
             empty = false;
@@ -106,7 +106,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
                 }
                 return str;
             }
-            i_2.k("prefs");
+            Intrinsics.k("prefs");
             throw null;
         }
         return stored;
@@ -114,11 +114,11 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
 
     public final String getEmail() {
         String str = "";
-        String stored = p.a.a.a.b.a(view.requireHostActivity(), "Email", str);
+        String stored = de.adorsys.android.securestoragelibrary.SecurePreferences.a(view.requireHostActivity(), "Email", str);
         if (stored == null) {
             stored = str;
         }
-        i_2.d(stored, "SecurePreferences.getStr…, USERNAME_KEY, \"\") ?: \"\"");
+        Intrinsics.d(stored, "SecurePreferences.getStr…, USERNAME_KEY, \"\") ?: \"\"");
         boolean empty = true;
         if (stored.length() != 0) {
             empty = false;
@@ -132,7 +132,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
                 }
                 return str;
             }
-            i_2.k("prefs");
+            Intrinsics.k("prefs");
             throw null;
         }
         return stored;
@@ -150,7 +150,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
             if (false) {
                 throw (SecureStorageException) null;
             }
-            String stored = p.a.a.a.b.a(view.requireHostActivity(), str, str2);
+            String stored = de.adorsys.android.securestoragelibrary.SecurePreferences.a(view.requireHostActivity(), str, str2);
             if (stored == null) {
                 stored = str2;
             }
@@ -163,7 +163,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
                     str2 = string;
                 }
             } else {
-                i_2.k("prefs");
+                Intrinsics.k("prefs");
                 throw null;
             }
         }
@@ -176,7 +176,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean("UseFingerprint", false);
         }
-        i_2.k("prefs");
+        Intrinsics.k("prefs");
         throw null;
     }
 
@@ -185,29 +185,29 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
      * HideLoadingAction, and again in the error callback.
      */
     public final void login(String str, String str2, String str3) {
-        i_2.e(str, "username");
-        i_2.e(str2, "password");
-        i_2.e(str3, "phoneNumber");
+        Intrinsics.e(str, "username");
+        Intrinsics.e(str2, "password");
+        Intrinsics.e(str3, "phoneNumber");
         this.view.showProgress();
         ApiClient apiClient = this.appServiceClient;
         if (apiClient != null) {
-            this.disposable = apiClient.login2(str, str2, str3).b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new HideLoadingAction(this)).c(new r.a.k.b() {
+            this.disposable = apiClient.login2(str, str2, str3).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new HideLoadingAction(this)).c(new io.reactivex.functions.Consumer() {
                 @Override
                 public void a(Object o) {
                     LoginModel model = (LoginModel) o;
                     String accessToken = model.getAccessToken();
                     SharedPreferences sharedPreferences = SecurityPresenter.this.prefs;
                     if (sharedPreferences == null) {
-                        i_2.k("prefs");
+                        Intrinsics.k("prefs");
                         throw null;
                     }
                     // apply() updates the in-memory prefs at once, so the token can be read by the
                     // time onLoginComplete runs.
                     sharedPreferences.edit().putString("token", accessToken).apply();
-                    y.a.a.c("token saved");
+                    timber.log.Timber.c("token saved");
                     SecurityPresenter.this.securityView.onLoginComplete();
                 }
-            }, new r.a.k.b() {
+            }, new io.reactivex.functions.Consumer() {
                 @Override
                 public void a(Object o) {
                     Throwable th = (Throwable) o;
@@ -224,7 +224,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
                 }
             });
         } else {
-            i_2.k("appServiceClient");
+            Intrinsics.k("appServiceClient");
             throw null;
         }
     }
@@ -233,7 +233,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
      * Does nothing if login was never called.
      */
     public void dispose() {
-        r.a.j.b current = this.disposable;
+        io.reactivex.disposables.Disposable current = this.disposable;
         if (current != null) {
             current.a();
         }
@@ -245,19 +245,19 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
             // Same key that isFingerprintEnabled reads, which defaults to false there.
             d.b.a.a.a.v(sharedPreferences, "UseFingerprint", z);
         } else {
-            i_2.k("prefs");
+            Intrinsics.k("prefs");
             throw null;
         }
     }
 
     public final void setLanguage(String str) {
-        i_2.e(str, "desiredLocale");
+        Intrinsics.e(str, "desiredLocale");
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences != null) {
             // Key read by getLanguage.
             d.b.a.a.a.u(sharedPreferences, "lang", str);
         } else {
-            i_2.k("prefs");
+            Intrinsics.k("prefs");
             throw null;
         }
     }

@@ -20,7 +20,7 @@ import com.synerel.mwallet.domain.transactions.ShareTransactionPersonDetails;
 
 import d.h.a.a.g;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,8 +15,8 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 import com.synerel.mwallet.domain.transactions.Transaction;
 
-import f.t.c.Intrinsics;
-import f.y.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                 str4 = transactionView.requireHostActivity().getString(R.string.transaction_deposit);
                 Intrinsics.d(str4, "transactionView.getAppAc\u2026ring.transaction_deposit)");
             }
-            areEqual = g.d(str3, str4, false, 2);
+            areEqual = StringsKt.d(str3, str4, false, 2);
         } else {
             areEqual = false;
         }

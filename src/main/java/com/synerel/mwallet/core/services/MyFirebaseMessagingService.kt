@@ -14,14 +14,14 @@ import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import com.synerel.mwallet.R
 import com.synerel.mwallet.features.main.container.ui.MainActivity
-import y.a.a
+import timber.log.Timber
 
 class MyFirebaseMessagingService : HmsMessageService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         // Receives Huawei Push Kit messages. Each one posts a local notification.
-        a.a("DataRemote: ${remoteMessage.dataOfMap}")
-        a.a("DataRemoteNotif: ${remoteMessage.notification}")
+        Timber.a("DataRemote: ${remoteMessage.dataOfMap}")
+        Timber.a("DataRemoteNotif: ${remoteMessage.notification}")
 
         val notificationData = remoteMessage.dataOfMap
         // The body text comes only from the "message" data key. If it is absent, the title shows
@@ -77,24 +77,24 @@ class MyFirebaseMessagingService : HmsMessageService() {
         // stacking.
         var notificationNumber = 12
 
-        a.c("sendNotification: $notificationNumber")
+        Timber.c("sendNotification: $notificationNumber")
 
         val notification = notificationBuilder.build()
         notificationManager.notify(notificationNumber, notification)
 
         // Check if message contains a data payload.
         if (remoteMessage.dataOfMap.isNotEmpty()) {
-            a.a("Message data payload: " +remoteMessage.dataOfMap)
+            Timber.a("Message data payload: " +remoteMessage.dataOfMap)
         }
 
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
-            a.a("Message Notification Body: ${it.body}")
+            Timber.a("Message Notification Body: ${it.body}")
         }
     }
 
     override fun onNewToken(token: String) {
-        a.a("Refreshed token")
+        Timber.a("Refreshed token")
         // Only a flag is stored, and the token value itself isn't saved here.
         PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("isnewTokenGenerated", true).apply();
     }

@@ -1,8 +1,8 @@
 package com.synerel.mwallet.domain.cards
 
 import android.os.Parcelable
-import d.g.a.Json
-import d.g.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
 
 /**

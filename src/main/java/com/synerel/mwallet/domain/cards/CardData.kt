@@ -1,7 +1,7 @@
 package com.synerel.mwallet.domain.cards
 
-import d.g.a.Json
-import d.g.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields stay strings, so leading zeros in number or CVV2 survive.

@@ -5,14 +5,14 @@ import com.synerel.mwallet.domain.Geolocation;
 import com.synerel.mwallet.domain.InstructedAmount;
 import com.synerel.mwallet.domain.Media;
 
-import d.g.a.JsonAdapter;
-import d.g.a.JsonReader;
-import d.g.a.JsonWriter;
-import d.g.a.Moshi;
-import d.g.a.y.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import f.p.EmptySet;
-import f.t.c.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d.f.b.a.a.a;
+import com.squareup.moshi.Types;
 
-import f.p.r_2;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -34,8 +34,8 @@ public final class FacilitiesJsonAdapter extends JsonAdapter<Facilities> {
     // a key here means renumbering the switch cases to match.
     JsonReader.Options opts = JsonReader.Options.of("items", "page", "page-size", "sort-by", "sort-order", "total-count", "total-pages");
     options = opts;
-    ParameterizedType type = a.x(List.class, Item.class);
-    r_2 emptySet = r_2.a;
+    ParameterizedType type = Types.newParameterizedType(List.class, Item.class);
+    EmptySet emptySet = EmptySet.a;
     JsonAdapter listAdapter = moshi.adapter(type, emptySet, "items");
     listOfItemAdapter = listAdapter;
     JsonAdapter pageAdapter = moshi.adapter(int.class, emptySet, "page");

@@ -1,13 +1,13 @@
 package com.synerel.mwallet.domain.facility;
 
-import r.a.d_2;
+import io.reactivex.Observable;
 
-import x.i0.GET;
+import retrofit2.http.GET;
 
 public interface FacilityApi {
     /**
      * Sends no parameters or body; the response body is read as Facilities.
      */
     @GET("vip-facilities")
-    d_2<Facilities> getFacilities();
+    Observable<Facilities> getFacilities();
 }

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import d.f.b.a.a.a;
+import com.squareup.moshi.Types;
 
-import f.p.r_2;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.util.List;
@@ -38,10 +38,10 @@ public final class ItemJsonAdapter extends JsonAdapter<Item> {
     JsonReader.Options opts = JsonReader.Options.of("address", "availability", "coordinates", "email", "id", "kind", "name");
     options = opts;
     Class<Address> addressClass = Address.class;
-    r_2 emptySet = r_2.a;
+    EmptySet emptySet = EmptySet.a;
     JsonAdapter addressJsonAdapter = moshi.adapter(addressClass, emptySet, "address");
     addressAdapter = addressJsonAdapter;
-    JsonAdapter availabilityJsonAdapter = moshi.adapter(a.x(List.class, Availability.class), emptySet, "availability");
+    JsonAdapter availabilityJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, Availability.class), emptySet, "availability");
     listOfAvailabilityAdapter = availabilityJsonAdapter;
     JsonAdapter coordinatesJsonAdapter = moshi.adapter(Coordinates.class, emptySet, "coordinates");
     coordinatesAdapter = coordinatesJsonAdapter;

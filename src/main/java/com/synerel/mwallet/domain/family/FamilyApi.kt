@@ -1,7 +1,7 @@
 package com.synerel.mwallet.domain.family
 
 import com.synerel.mwallet.core.models.MessageResponse
-import r.a.d_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -13,45 +13,45 @@ import retrofit2.http.Query
 interface FamilyApi {
 
     @GET("fw")
-    fun checkFamilyWalletFeature(): d_2<MessageResponse>
+    fun checkFamilyWalletFeature(): Observable<MessageResponse>
 
     @GET("fw-relations")
-    fun getSubWallet(): d_2<List<FamilySubWalletItem>>
+    fun getSubWallet(): Observable<List<FamilySubWalletItem>>
 
     @GET("fw-favorites")
-    fun getFavorites(): d_2<List<FavoriteModel>>
+    fun getFavorites(): Observable<List<FavoriteModel>>
 
 
     /**
      * Omitting id still sends fwr_id=-1; the query parameter is never dropped.
      */
     @GET("fw-subwallet-cards")
-    fun getSubWalletCards(@Query("fwr_id") id: Int = -1): d_2<List<SubWalletCardItem>>
+    fun getSubWalletCards(@Query("fwr_id") id: Int = -1): Observable<List<SubWalletCardItem>>
 
     @GET("fw-requests")
-    fun getFamilyRequests(): d_2<List<FamilyRequestModel>>
+    fun getFamilyRequests(): Observable<List<FamilyRequestModel>>
 
     @POST("fw-send-request")
-    fun addSubWallet(@Body request: AddSubwalletRequest): d_2<MessageResponse>
+    fun addSubWallet(@Body request: AddSubwalletRequest): Observable<MessageResponse>
 
     /**
      * Unlike the other POSTs, this returns the updated FamilyRequestModel, not MessageResponse.
      */
     @POST("fw-rename")
-    fun renameSubWallet(@Body request: RenameSubWalletRequest): d_2<FamilyRequestModel>
+    fun renameSubWallet(@Body request: RenameSubWalletRequest): Observable<FamilyRequestModel>
 
     @POST("fw-send-response")
-    fun respondToFamilyRequest(@Body request: SendResponseFamily): d_2<MessageResponse>
+    fun respondToFamilyRequest(@Body request: SendResponseFamily): Observable<MessageResponse>
 
     /**
      * Block, unblock and cancel share the same SubWalletRequest body.
      */
     @POST("fw-block")
-    fun blockSubWallet(@Body request: SubWalletRequest): d_2<MessageResponse>
+    fun blockSubWallet(@Body request: SubWalletRequest): Observable<MessageResponse>
 
     @POST("fw-unblock")
-    fun unblockSubWallet(@Body request: SubWalletRequest): d_2<MessageResponse>
+    fun unblockSubWallet(@Body request: SubWalletRequest): Observable<MessageResponse>
 
     @POST("fw-cancel")
-    fun deleteSubWallet(@Body request: SubWalletRequest): d_2<MessageResponse>
+    fun deleteSubWallet(@Body request: SubWalletRequest): Observable<MessageResponse>
 }

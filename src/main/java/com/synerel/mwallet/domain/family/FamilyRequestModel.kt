@@ -2,9 +2,9 @@ package com.synerel.mwallet.domain.family
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.g.a.m_2
+import com.squareup.moshi.JsonClass
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FamilyRequestModel(
     val can_blocked:Int? = -1,
     val editable: Int?,

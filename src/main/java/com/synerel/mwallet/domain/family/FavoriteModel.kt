@@ -1,11 +1,11 @@
 package com.synerel.mwallet.domain.family
 
-import d.g.a.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike FamilyRequestModel, every field is non-null and nothing is parceled.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FavoriteModel(
     val editable: Int,
     val fwr_blocked: Int,

@@ -1,13 +1,13 @@
 package com.synerel.mwallet.domain.identification;
 
-import d.f.b.a.a.a;
-import d.g.a.JsonAdapter;
-import d.g.a.JsonReader;
-import d.g.a.JsonWriter;
-import d.g.a.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import f.p.EmptySet;
-import f.t.c.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class EventsJsonAdapter extends JsonAdapter<Events> {
     this.options = readerOptions;
     // List adapter keyed by the property name "events"; each element is read by the Event adapter
     // Moshi resolves.
-    JsonAdapter<List<Event>> listAdapter = moshi.adapter(a.x(List.class, Event.class), EmptySet.INSTANCE, "events");
+    JsonAdapter<List<Event>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
     Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newP…ptySet(),\n      \"events\")");
     this.nullableListOfEventAdapter = listAdapter;
   }

@@ -2,15 +2,15 @@ package com.synerel.mwallet.domain.transactions;
 
 import com.squareup.moshi.JsonDataException;
 
-import d.f.b.a.a.a;
-import d.g.a.JsonAdapter;
-import d.g.a.JsonReader;
-import d.g.a.JsonWriter;
-import d.g.a.Moshi;
-import d.g.a.y.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import f.p.EmptySet;
-import f.t.c.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class TransactionsResponseJsonAdapter extends JsonAdapter<Transacti
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"page\")");
         this.intAdapter = adapter;
         emptySet = EmptySet.INSTANCE;
-        JsonAdapter<List<Transaction>> adapter2 = moshi.adapter(a.x(List.class, Transaction.class), emptySet, "transactions");
+        JsonAdapter<List<Transaction>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, Transaction.class), emptySet, "transactions");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP…ptySet(), \"transactions\")");
         this.listOfTransactionAdapter = adapter2;
     }

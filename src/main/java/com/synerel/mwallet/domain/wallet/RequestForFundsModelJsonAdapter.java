@@ -2,14 +2,14 @@ package com.synerel.mwallet.domain.wallet;
 
 import com.squareup.moshi.JsonDataException;
 
-import d.g.a.JsonAdapter;
-import d.g.a.JsonReader;
-import d.g.a.JsonWriter;
-import d.g.a.Moshi;
-import d.g.a.y.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import f.p.EmptySet;
-import f.t.c.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;

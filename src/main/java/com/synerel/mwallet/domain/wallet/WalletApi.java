@@ -4,7 +4,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 
 import java.util.List;
 
-import r.a.d_2;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -26,7 +26,7 @@ public interface WalletApi {
      */
     @Headers("Content-Type: application/json")
     @GET("Experience.MultichannelApi/v1/wallet/me")
-    d_2<WalletModel> getWalletData();
+    Observable<WalletModel> getWalletData();
 
     /**
      * This uses the same path as getWalletData. Only the HTTP method separates fetching the wallet
@@ -34,49 +34,49 @@ public interface WalletApi {
      */
     @Headers("Content-Type: application/json")
     @POST("Experience.MultichannelApi/v1/wallet/me")
-    d_2<MessageResponse> createWallet();
+    Observable<MessageResponse> createWallet();
 
     /**
      * type is sent as a query parameter, for example type=1 gives requestForFundsStatus?type=1.
      */
     @Headers("Content-Type: application/json")
     @GET("requestForFundsStatus")
-    d_2<List<RequestForFundsModel>> getRequestsForFunds(@Query("type") int type);
+    Observable<List<RequestForFundsModel>> getRequestsForFunds(@Query("type") int type);
 
     @Headers("Content-Type: application/json")
     @POST("Experience.MultichannelApi/v1/payment/transfers/credit-transfers")
-    d_2<Object> creditTransfer(@Body PaymentSlipRequestModel paymentSlipRequestModel);
+    Observable<Object> creditTransfer(@Body PaymentSlipRequestModel paymentSlipRequestModel);
 
     /**
      * draftId replaces {draft-id} in the path and is URL-encoded by Retrofit.
      */
     @Headers("Content-Type: application/json")
     @GET("Experience.MultichannelApi/v1/payment/drafts/{draft-id}")
-    d_2<PaymentSlipModel> generatePaymentSlipDraft(@Path("draft-id") String draftId);
+    Observable<PaymentSlipModel> generatePaymentSlipDraft(@Path("draft-id") String draftId);
 
     @Headers("Content-Type: application/json")
     @POST("Experience.MultichannelApi/v1/wallet/me/voucher/emit")
-    d_2<PayBarcodeResponse> barcodePayment(@Body PayBarcodeRequestModel payBarcodeRequestModel);
+    Observable<PayBarcodeResponse> barcodePayment(@Body PayBarcodeRequestModel payBarcodeRequestModel);
 
     @Headers("Content-Type: application/json")
     @POST("top-up-acc-pimt")
-    d_2<MessageResponse> topUpPrepaid(@Body TopUpPrepaidRequest topUpPrepaidRequest);
+    Observable<MessageResponse> topUpPrepaid(@Body TopUpPrepaidRequest topUpPrepaidRequest);
 
     @Headers("Content-Type: application/json")
     @POST("p2p-transfer")
-    d_2<MessageResponse> sendMoneyToWallet(@Body P2PTransferRequestModel p2PTransferRequestModel);
+    Observable<MessageResponse> sendMoneyToWallet(@Body P2PTransferRequestModel p2PTransferRequestModel);
 
     @Headers("Content-Type: application/json")
     @GET("bills")
-    d_2<List<PostpaidBillItem>> getBills();
+    Observable<List<PostpaidBillItem>> getBills();
 
     @Headers("Content-Type: application/json")
     @POST("pay_bill")
-    d_2<MessageResponse> payBill(@Body PostpaidBillItem postpaidBillItem);
+    Observable<MessageResponse> payBill(@Body PostpaidBillItem postpaidBillItem);
 
     @Headers("Content-Type: application/json")
     @POST("requestForFunds")
-    d_2<MessageResponse> requestForFunds(@Body RequestForFundsModelRequestModel p2PTransferToWalletModel);
+    Observable<MessageResponse> requestForFunds(@Body RequestForFundsModelRequestModel p2PTransferToWalletModel);
 
     /**
      * The result is wrapped in Response so the caller can read the HTTP status and headers, not
@@ -84,28 +84,28 @@ public interface WalletApi {
      */
     @Headers("Content-Type: application/json")
     @POST("p2p-transfer-by-request")
-    d_2<Response<MessageResponse>> p2pTransferByRequest(@Body TransferByRequest transferByRequest);
+    Observable<Response<MessageResponse>> p2pTransferByRequest(@Body TransferByRequest transferByRequest);
 
     @Headers("Content-Type: application/json")
     @POST("transaction-fee")
-    d_2<TransactionFeeModel> checkTransactionFeeByPayment(@Body TransactionFeePaymentRequestModel transactionFeeRequestModel);
+    Observable<TransactionFeeModel> checkTransactionFeeByPayment(@Body TransactionFeePaymentRequestModel transactionFeeRequestModel);
 
     @Headers("Content-Type: application/json")
     @POST("transaction-fee-by-request")
-    d_2<TransactionFeeModel> checkTransactionFeeByRequest(@Body TransactionFeeRequestModel transactionFeeRequestModel);
+    Observable<TransactionFeeModel> checkTransactionFeeByRequest(@Body TransactionFeeRequestModel transactionFeeRequestModel);
 
     /**
      * Block and unblock take the same BlockWalletRequest and differ only by path.
      */
     @Headers("Content-Type: application/json")
     @POST("Experience.MultichannelApi/v1/wallet/me/block")
-    d_2<Object> blockWallet(@Body BlockWalletRequest requestModel);
+    Observable<Object> blockWallet(@Body BlockWalletRequest requestModel);
 
     @Headers("Content-Type: application/json")
     @POST("Experience.MultichannelApi/v1/wallet/me/unblock")
-    d_2<Object> unblockWallet(@Body BlockWalletRequest requestModel);
+    Observable<Object> unblockWallet(@Body BlockWalletRequest requestModel);
 
     @Headers("Content-Type: application/json")
     @POST("transferExecuteWallet/v1/wallet/me/voucher/redeem/vip")
-    d_2<RedeemVoucherResponse> redeemVoucher(@Body RedeemVoucherRequestModel requestModel);
+    Observable<RedeemVoucherResponse> redeemVoucher(@Body RedeemVoucherRequestModel requestModel);
 }

@@ -111,7 +111,7 @@ public final class AddSubwalletFragment
                 Intrinsics.checkNotNullParameter(addSubwalletRequest, "addSubwalletRequest");
                 // The handle is stored on the presenter so onDestroy can reach it. Only the last
                 // submission's handle is kept.
-                presenter.disposable = apiClient.retrofitMain.b(FamilyApi.class).addSubWallet(addSubwalletRequest).b(r.a.i.a.a.a()).f(r.a.m.a.a).a(new AddSubWalletDoneAction(presenter)).c(new AddSubWalletSuccessConsumer<>(presenter), new AddSubWalletErrorHandler<>(presenter));
+                presenter.disposable = apiClient.retrofitMain.b(FamilyApi.class).addSubWallet(addSubwalletRequest).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a).a(new AddSubWalletDoneAction(presenter)).c(new AddSubWalletSuccessConsumer<>(presenter), new AddSubWalletErrorHandler<>(presenter));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                 throw null;
@@ -156,10 +156,10 @@ public final class AddSubwalletFragment
             if (id == R.id.btn_switch_to_msisdn) {
                 SwitchMsisdnEmailBindingBase binding = this.binding;
                 if (binding != null) {
-                    binding.switchInput.saveButton.setTextColor(m.i.c.a.a(requireContext(), R.color.gray_2));
+                    binding.switchInput.saveButton.setTextColor(androidx.core.content.ContextCompat.a(requireContext(), R.color.gray_2));
                     SwitchMsisdnEmailBindingBase binding2 = this.binding;
                     if (binding2 != null) {
-                        binding2.switchInput.addButton.setTextColor(m.i.c.a.a(requireContext(), R.color.blue));
+                        binding2.switchInput.addButton.setTextColor(androidx.core.content.ContextCompat.a(requireContext(), R.color.blue));
                         SwitchMsisdnEmailBindingBase binding3 = this.binding;
                         if (binding3 != null) {
                             EditText editText = binding3.switchInput.inputField;
@@ -202,10 +202,10 @@ public final class AddSubwalletFragment
         }
         SwitchMsisdnEmailBindingBase binding5 = this.binding;
         if (binding5 != null) {
-            binding5.switchInput.saveButton.setTextColor(m.i.c.a.a(requireContext(), R.color.blue));
+            binding5.switchInput.saveButton.setTextColor(androidx.core.content.ContextCompat.a(requireContext(), R.color.blue));
             SwitchMsisdnEmailBindingBase binding6 = this.binding;
             if (binding6 != null) {
-                binding6.switchInput.addButton.setTextColor(m.i.c.a.a(requireContext(), R.color.gray_2));
+                binding6.switchInput.addButton.setTextColor(androidx.core.content.ContextCompat.a(requireContext(), R.color.gray_2));
                 SwitchMsisdnEmailBindingBase binding7 = this.binding;
                 if (binding7 != null) {
                     EditText editText3 = binding7.switchInput.inputField;
@@ -301,7 +301,7 @@ public final class AddSubwalletFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = SwitchMsisdnEmailBindingBase.DEFAULT_INDEX;
-        m.l.c component = m.l.e.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.a;
         SwitchMsisdnEmailBindingBase inflate = (SwitchMsisdnEmailBindingBase) ViewDataBinding.i(inflater, R.layout.add_sub_wallet_fragment, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "AddSubWalletFragmentBind…ontainer, false\n        )");
         this.binding = inflate;
@@ -361,7 +361,7 @@ public final class AddSubwalletFragment
     public void onDestroy() {
         // Read before super.onDestroy, while the presenter is still reachable. It is null if no
         // submission was made.
-        r.a.j.b disposable = ((AddSubWalletPresenter) getPresenter()).disposable;
+        io.reactivex.disposables.Disposable disposable = ((AddSubWalletPresenter) getPresenter()).disposable;
         if (disposable != null) {
             disposable.a();
         }

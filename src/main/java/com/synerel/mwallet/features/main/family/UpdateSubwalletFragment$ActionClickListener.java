@@ -15,10 +15,10 @@ import app.features.main.family.wallet.UnblockSubWalletErrorConsumer;
 import app.features.main.family.wallet.UnblockSubWalletSuccessConsumer;
 import app.family.wallet.UpdateSubWalletPresenter;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.a.d_2;
-import r.a.k.b;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import unnamed.ToastUtils;
 
@@ -51,15 +51,15 @@ public final class UpdateSubwalletFragment$ActionClickListener implements View.O
                     Intrinsics.k("appServiceClient");
                     throw null;
                 }
-                d_2 observable = client.retrofit.b(FamilyApi.class).unblockSubWallet(request).b(r.a.i.a.a.a()).f(r.a.m.a.a_4).a(new UnblockSubWalletDoneAction(presenter));
+                Observable observable = client.retrofit.b(FamilyApi.class).unblockSubWallet(request).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new UnblockSubWalletDoneAction(presenter));
                 UnblockSubWalletSuccessConsumer onSuccess = new UnblockSubWalletSuccessConsumer<>(presenter);
                 UnblockSubWalletErrorConsumer onError = new UnblockSubWalletErrorConsumer<>(presenter);
-                r.a.k.a onComplete = r.a.l.b.a.b;
-                b onSubscribe = r.a.l.b.a.c;
+                io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.b;
+                Consumer onSubscribe = io.reactivex.internal.functions.Functions.c;
                 // The observer is built here explicitly so it can be kept as
                 // presenter.subscription, replacing any earlier request, for the fragment's
                 // onDestroy.
-                r.a.l.d.b observer = new r.a.l.d.b<>(onSuccess, onError, onComplete, onSubscribe);
+                io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, onSubscribe);
                 observable.d(observer);
                 presenter.subscription = observer;
                 return;

@@ -34,9 +34,9 @@ import app.family.wallet.UpdateSubWalletView;
 import common.text.ViewTextReader;
 import common.view.ViewUtils;
 
-import f.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.a.j.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import unnamed.ToastUtils;
 
@@ -90,7 +90,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                 }
                 // Each request overwrites presenter.subscription, so only the latest one is
                 // reachable from onDestroy.
-                presenter.subscription = client.retrofit.b(FamilyApi.class).deleteSubWallet(request).b(r.a.i.a.a.a()).f(r.a.m.a.a_4)
+                presenter.subscription = client.retrofit.b(FamilyApi.class).deleteSubWallet(request).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
                         .a(new DeleteSubWalletDoneAction(presenter)).c(new DeleteSubWalletSuccessConsumer<>(presenter), new DeleteSubWalletErrorConsumer<>(presenter));
                 // The dialog is dismissed after the request is started, not after it finishes.
                 dialog.dismiss();
@@ -336,7 +336,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                 Intrinsics.k("appServiceClient");
                 throw null;
             }
-            presenter.subscription = client.retrofit.b(FamilyApi.class).renameSubWallet(request).b(r.a.i.a.a.a()).f(r.a.m.a.a_4)
+            presenter.subscription = client.retrofit.b(FamilyApi.class).renameSubWallet(request).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
                     .a(new RenameSubWalletDoneAction(presenter)).c(new RenameSubWalletSuccessConsumer<>(presenter), new RenameSubWalletErrorConsumer<>(presenter));
         }
     }

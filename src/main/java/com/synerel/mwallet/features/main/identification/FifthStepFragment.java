@@ -39,7 +39,7 @@ public final class FifthStepFragment extends BaseMvpFragment implements
         binding = FifthStepIdentificationBinding.inflate(inflater, container, false);
 
         // Colors the current step in the stepper icon.
-        d.d.a.e.b stepPath = new d.d.a.c(
+        com.devs.vectorchildfinder.VectorDrawableCompat.VFullPath stepPath = new com.devs.vectorchildfinder.VectorChildFinder(
                 requireContext(),
                 R.drawable.ic_steper,
                 binding.firstInclude.startIcon

@@ -115,7 +115,7 @@ class FirstStepFragment : BaseMvpFragment(), FirstStepView {
         (presenter as FirstStepPresenter).apply {
             binding.primaryButton.setOnClickListener { setupPermissions() }
             // colour this step's path in the stepper icon
-            val vector = d.d.a.c(requireContext(), R.drawable.ic_steper, binding.stepHeader.startIcon)
+            val vector = com.devs.vectorchildfinder.VectorChildFinder(requireContext(), R.drawable.ic_steper, binding.stepHeader.startIcon)
             val path = vector.a("first_step")
             path.g = resources.getColor(R.color.red)
 

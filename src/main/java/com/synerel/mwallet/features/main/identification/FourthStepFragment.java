@@ -39,7 +39,7 @@ import app.identification.step.FourthStepPresenter;
 import app.identification.step.FourthStepSuccessHandler;
 import app.identification.step.FourthStepView;
 
-import f.h;
+import kotlin.Pair;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -218,7 +218,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
         transaction.setReorderingAllowed(true);
 
         // The user is stored under the "user_bundle" key.
-        Bundle args = m.i.b.e.e(new h<>(
+        Bundle args = m.i.b.e.e(new Pair<>(
                 "user_bundle", user)
         );
         Fragment userDataFragment = new UserDataFragment();
@@ -311,7 +311,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
     public void onDestroy() {
         // May be null when no request was made; disposing keeps a late result from reaching the
         // destroyed view.
-        r.a.j.b disposable = ((FourthStepPresenter) getPresenter()).disposable;
+        io.reactivex.disposables.Disposable disposable = ((FourthStepPresenter) getPresenter()).disposable;
         if (disposable != null) {
             disposable.a();
         }
@@ -330,7 +330,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
         binding.setTranslate(((FourthStepPresenter) getPresenter()).translateModel);
 
         // Colors the current step in the stepper icon.
-        d.d.a.e.b stepPath = new d.d.a.c(
+        com.devs.vectorchildfinder.VectorDrawableCompat.VFullPath stepPath = new com.devs.vectorchildfinder.VectorChildFinder(
                 requireContext(),
                 R.drawable.ic_steper,
                 binding.statusSwitcher.startIcon
@@ -351,8 +351,8 @@ public final class FourthStepFragment extends BaseMvpFragment implements
                     // The subscription is kept in the presenter so onDestroy can dispose it.
                     presenter.disposable = appServiceClient.retrofit.b(IdentificationApi.class)
                             .cancelEventReservation(model)
-                            .b(r.a.i.a.a.a())
-                            .f(r.a.m.a.a_4)
+                            .b(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                            .f(io.reactivex.schedulers.Schedulers.a_4)
                             .a(new FourthStepFinallyAction(presenter))
                             .c(new FourthStepSuccessHandler<>(presenter), new FourthStepErrorHandler<>(presenter));
                 }

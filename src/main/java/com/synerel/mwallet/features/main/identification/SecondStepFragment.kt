@@ -112,7 +112,7 @@ class SecondStepFragment : BaseMvpFragment(), FirstStepView {
         binding.translateModel = (presenter as FirstStepPresenter).translateModel
         (presenter as FirstStepPresenter).apply {
             // colour this step's path in the stepper icon
-            val vector = d.d.a.c(requireContext(), R.drawable.ic_steper, binding.cardBinding.startIcon)
+            val vector = com.devs.vectorchildfinder.VectorChildFinder(requireContext(), R.drawable.ic_steper, binding.cardBinding.startIcon)
             val path = vector.a("second_step")
             path.g = resources.getColor(R.color.red)
 

@@ -37,7 +37,7 @@ import java.util.UUID
 import unnamed.ChangeLanguage
 import unnamed.showMessage
 import unnamed.toast
-import y.a.a
+import timber.log.Timber
 
 class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible {
 
@@ -50,7 +50,7 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
     private object FocusLossListener : View.OnFocusChangeListener {
         override fun onFocusChange(v: View, hasFocus: Boolean) {
             if (!hasFocus) {
-                a.c("Called")
+                Timber.c("Called")
                 v.hideKeyboard()
             }
         }
@@ -65,7 +65,7 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
         } else {
             binding.headerLayout.tvLocale.text =
                 presenter.getTranslateModel()?.locale_rs ?: resources.getString(R.string.locale_rs)
-            a.c(Locale.getDefault().toString())
+            Timber.c(Locale.getDefault().toString())
             context?.ChangeLanguage(Locale(""))
             presenter.setLang("")
         }
@@ -226,7 +226,7 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
     }
 
     override fun showLoading() {
-        a.c("resetpw")
+        Timber.c("resetpw")
 
         val lang = presenter.getlang()
         val title = presenter.getTranslateModel()?.reset_pw_title ?: resources.getString(R.string.reset_pw_title)

@@ -251,7 +251,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
 
     @Override
     public void onDestroy() {
-        r.a.j.b disposable = ((ValidatePhonePresenter) getPresenter()).disposables;
+        io.reactivex.disposables.Disposable disposable = ((ValidatePhonePresenter) getPresenter()).disposables;
         if (disposable != null) {
             disposable.a();
         }
@@ -286,8 +286,8 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
         validatePhonePresenter.view.hideProgress();
         ApiClient apiClient = validatePhonePresenter.api;
         validatePhonePresenter.disposables = apiClient.retrofitMain.b(AppApi.class).checkPhoneNumberExists(str)
-                .b(r.a.i.a.a.a())
-                .f(r.a.m.a.a_4)
+                .b(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .f(io.reactivex.schedulers.Schedulers.a_4)
                 .a(new ValidatePhoneHideProgressAction(validatePhonePresenter))
                 .c(new ValidatePhoneExistsConsumer<>(validatePhonePresenter), new ValidatePhoneFailureConsumer<>(validatePhonePresenter));
     }
@@ -365,8 +365,8 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
             ApiClient apiClient = validatePhonePresenter.api;
             GenerateOtpRequestModel generateOtpRequestModel = new GenerateOtpRequestModel(null, str, 1, null);
             validatePhonePresenter.disposables = apiClient.retrofitMain.b(OtpApi.class).generateOtp(generateOtpRequestModel.getUsername(), generateOtpRequestModel.getPhoneNumber())
-                    .b(r.a.i.a.a.a())
-                    .f(r.a.m.a.a_4)
+                    .b(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .f(io.reactivex.schedulers.Schedulers.a_4)
                     .a(new ValidatePhoneStopLoadingAction(validatePhonePresenter))
                     .c(new ValidatePhoneResultConsumer<>(validatePhonePresenter), new ValidatePhoneErrorConsumer<>(validatePhonePresenter));
             return;

@@ -159,7 +159,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
 
     @Override
     public void onRegisterError() {
-        y.a.a.c("failed");
+        timber.log.Timber.c("failed");
         Button button = binding.submitButton;
         button.setEnabled(true);
     }
@@ -269,7 +269,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             termsUrl = Objects.equals(str, settings_faq_description) ? "https://service.example/faq" : "";
         }
         String language = ((RegistrationPresenter) getPresenter()).getLanguage();
-        y.a.a.c(language);
+        timber.log.Timber.c(language);
         Intent intent3 = new Intent(requireContext(), HelpActivity.class);
         intent3.putExtra("termsUrl", termsUrl);
         intent3.putExtra("langExtra", language);
@@ -309,7 +309,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
 
     @Override
     public void onDestroy() {
-        r.a.j.b disposable = ((RegistrationPresenter) getPresenter()).disposable;
+        io.reactivex.disposables.Disposable disposable = ((RegistrationPresenter) getPresenter()).disposable;
         if (disposable != null) {
             disposable.a();
         }
@@ -333,13 +333,13 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             String phoneNumber = getPhoneNumber();
             presenter.view.showProgress();
             ApiClient appServiceClient = presenter.appServiceClient;
-            r.a.d_2 request = appServiceClient.retrofit.b(AppApi.class).getUser(phoneNumber).b(r.a.i.a.a.a()).f(r.a.m.a.a_4)
+            io.reactivex.Observable request = appServiceClient.retrofit.b(AppApi.class).getUser(phoneNumber).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
                     .a(new RegistrationStopLoadingAction(presenter));
             RegistrationUserConsumer userConsumer = new RegistrationUserConsumer<>(presenter);
             RegistrationErrorConsumer errorConsumer = new RegistrationErrorConsumer<>(presenter);
-            r.a.k.a completeAction = r.a.l.b.a.b;
-            r.a.k.b subscribeConsumer = r.a.l.b.a.c;
-            r.a.l.d.b observer = new r.a.l.d.b<>(userConsumer, errorConsumer, completeAction, subscribeConsumer);
+            io.reactivex.functions.Action completeAction = io.reactivex.internal.functions.Functions.b;
+            io.reactivex.functions.Consumer subscribeConsumer = io.reactivex.internal.functions.Functions.c;
+            io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(userConsumer, errorConsumer, completeAction, subscribeConsumer);
             request.d(observer);
             presenter.disposable = observer;
 
@@ -417,7 +417,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         RegistrationPresenter presenter = (RegistrationPresenter) getPresenter();
         presenter.view.showProgress();
         ApiClient appServiceClient = presenter.appServiceClient;
-        presenter.disposable = appServiceClient.retrofit.b(RegisterApi.class).register(authUser).b(r.a.i.a.a.a()).f(r.a.m.a.a_4)
+        presenter.disposable = appServiceClient.retrofit.b(RegisterApi.class).register(authUser).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
                 .a(new RegistrationHideProgressAction(presenter))
                 .c(new RegistrationResponseConsumer<>(presenter), new RegistrationFailureConsumer<>(presenter));
     }
@@ -427,7 +427,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         Button button = binding.submitButton;
         button.setEnabled(true);
         this.isNavigationPending = true;
-        y.a.a.c("Register success");
+        timber.log.Timber.c("Register success");
         navigateToSuccess();
     }
 

@@ -198,8 +198,8 @@ class AddPhysicalCardFragment : BaseMvpFragment(), AddPhysicalCardView, DatePick
                 cardsPresenter.disposable = cardsPresenter.appServiceClient.retrofit
                     .create(CardsApi::class.java)
                     .linkCard(request)
-                    .b(r.a.i.a.a.a())
-                    .f(r.a.m.a.a_4)
+                    .b(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .f(io.reactivex.schedulers.Schedulers.a_4)
                     .a(HideLoadingAction(cardsPresenter))
                     .c(AddCardConsumer(cardsPresenter, name), AddPhysicalCardErrorConsumer(cardsPresenter))
             }

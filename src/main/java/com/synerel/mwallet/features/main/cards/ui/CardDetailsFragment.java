@@ -93,7 +93,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
                     }
                 }
                 // The decrypted CVV2 bytes hold UTF-16LE text
-                byte[] bytes = decrypted.getBytes(f.y.a.a);
+                byte[] bytes = decrypted.getBytes(kotlin.text.Charsets.a);
                 Charset charset = Charset.forName("UTF-16LE");
                 secretData.setCvv2(new String(bytes, charset));
             }

@@ -89,7 +89,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
         // The presenter keeps only the most recent PIN request in disposable. It stays null until
         // the first submission, hence the check before calling it.
         CardSetPinPresenter cardSetPinPresenter = (CardSetPinPresenter) getPresenter();
-        r.a.j.b disposable = cardSetPinPresenter.disposable;
+        io.reactivex.disposables.Disposable disposable = cardSetPinPresenter.disposable;
         if (disposable != null) {
             disposable.a();
         }
@@ -136,7 +136,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
                     // Each submission overwrites the stored disposable, so only the latest request
                     // can be reached from onDestroy.
                     cardSetPinPresenter.disposable = apiClient.retrofit.b(CardsApi.class).setPin(request, card_number)
-                            .b(r.a.i.a.a.a()).f(r.a.m.a.a_4)
+                            .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
                             .a(new HideLoadingAction(cardSetPinPresenter))
                             .c(new SetPinSuccessHandler<>(cardSetPinPresenter), new SetPinErrorHandler<>(cardSetPinPresenter));
                     return;

@@ -109,7 +109,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
 
     @Override
     public void onDestroy() {
-        r.a.j.b disposable = ((OrderCardPresenter) getPresenter()).disposable;
+        io.reactivex.disposables.Disposable disposable = ((OrderCardPresenter) getPresenter()).disposable;
         if (disposable != null) {
             disposable.a();
         }

@@ -73,7 +73,7 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
 
     @Override
     public void onDestroy() {
-        r.a.j.b disposable = ((OrderCardPresenter) getPresenter()).disposable;
+        io.reactivex.disposables.Disposable disposable = ((OrderCardPresenter) getPresenter()).disposable;
         if (disposable != null) {
             disposable.a();
         }

@@ -275,7 +275,7 @@ class MainActivity: BaseActivityPresenter<NotificationTokenPresenter>(), Seconda
 
                 // Attach the selected fragment
                 transaction3.b(
-                    m.n.b.t_2.a(
+                    androidx.fragment.app.FragmentTransaction.a(
                         7, fragment
                     )
                 )

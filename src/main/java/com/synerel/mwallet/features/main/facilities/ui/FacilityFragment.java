@@ -32,7 +32,7 @@ import app.locations.presenter.ErrorConsumer;
 import app.locations.presenter.HideLoadingAction;
 import d.h.a.a.g;
 
-import f.p.j;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +103,7 @@ public final class FacilityFragment
                     throw null;
                 }
             } else {
-                j.S();
+                CollectionsKt.S();
                 throw null;
             }
         }
@@ -142,7 +142,7 @@ public final class FacilityFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = BaseTranslateBinding.ROOT_ID;
-        m.l.c component = m.l.e.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.a;
         BaseTranslateBinding inflate = (BaseTranslateBinding) ViewDataBinding.i(inflater, R.layout.facilities_fragment, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "FacilitiesFragmentBindin…ontainer, false\n        )");
         this.binding = inflate;
@@ -163,7 +163,7 @@ public final class FacilityFragment
     public void onDestroy() {
         // Read before super.onDestroy, while the presenter is still reachable. It may be null if
         // onViewCreated never started a request.
-        r.a.j.b disposable = ((LocationsPresenter) getPresenter()).disposable;
+        io.reactivex.disposables.Disposable disposable = ((LocationsPresenter) getPresenter()).disposable;
         if (disposable != null) {
             disposable.a();
         }
@@ -183,7 +183,7 @@ public final class FacilityFragment
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        y.a.a.c("viewCreated " + bundle);
+        timber.log.Timber.c("viewCreated " + bundle);
         LocationsPresenter locationsPresenter = (LocationsPresenter) getPresenter();
         // The facility request starts first and the map is requested after it. Both are
         // asynchronous, so they can complete in either order.
@@ -192,7 +192,7 @@ public final class FacilityFragment
         if (apiClient != null) {
             // The request handle is kept on the presenter so onDestroy can reach it. A missing
             // appServiceClient throws before the map is requested.
-            locationsPresenter.disposable = apiClient.retrofitMain.b(FacilityApi.class).getFacilities().b(r.a.i.a.a.a()).f(r.a.m.a.a).a(new HideLoadingAction(locationsPresenter)).c(new FacilitiesConsumer<>(locationsPresenter), new ErrorConsumer<>(locationsPresenter));
+            locationsPresenter.disposable = apiClient.retrofitMain.b(FacilityApi.class).getFacilities().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a).a(new HideLoadingAction(locationsPresenter)).c(new FacilitiesConsumer<>(locationsPresenter), new ErrorConsumer<>(locationsPresenter));
             SupportMapFragment supportMapFragment = (SupportMapFragment) getChildFragmentManager().H(R.id.facility_map);
             // If the child map fragment is not in the layout, getMapAsync is never called and
             // googleMap stays unset.

@@ -36,11 +36,11 @@ import app.qrcode.permission.QrScannerPermissionListener;
 import app.transfer.send.BarcodeScannerPresenter;
 import app.transfer.send.BarcodeScannerView2;
 import app.wallet.presenter.UserInfoView;
-import d.e.b.m_2;
+import com.google.zxing.Result;
 
-import f.h;
-import f.n_2;
-import f.t.c.i_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ToastUtils;
 
@@ -73,14 +73,14 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.e(inflater, "inflater");
         int defaultValue = PayQrcodeScannerBinding.DEFAULT_VALUE;
-        m.l.c defaultComponent = m.l.e.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.a;
         PayQrcodeScannerBinding inflatedBinding = (PayQrcodeScannerBinding) ViewDataBinding.i(inflater, R.layout.pay_qrcode_scanner, container, false, null);
-        i_2.d(inflatedBinding, "PayQrcodeScannerBinding.\u2026ontainer, false\n        )");
+        Intrinsics.d(inflatedBinding, "PayQrcodeScannerBinding.\u2026ontainer, false\n        )");
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            i_2.k("binding");
+            Intrinsics.k("binding");
             throw null;
         }
         inflatedBinding.setTranslate(((BarcodeScannerPresenter) getPresenter()).translateModel);
@@ -107,13 +107,13 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         UserInfoView userInfoView = presenter.view;
         ApiClient appServiceClient = presenter.appServiceClient;
         if (appServiceClient == null) {
-            i_2.k("appServiceClient");
+            Intrinsics.k("appServiceClient");
             throw null;
         }
         presenter.subscription = ViewUtils.loadUserInfo(userInfoView, appServiceClient);
 
-        List<d.e.b.a> arrayList = new ArrayList<>();
-        arrayList.add(d.e.b.a.QR_CODE);
+        List<com.google.zxing.BarcodeFormat> arrayList = new ArrayList<>();
+        arrayList.add(com.google.zxing.BarcodeFormat.QR_CODE);
         ZXingScannerView zXingScannerView = scannerView;
         if (zXingScannerView != null) {
             zXingScannerView.setFormats(arrayList);
@@ -144,33 +144,33 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             barcodeScannerView6.setAutoFocus(this.autoFocusState);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            i_2.k("binding");
+            Intrinsics.k("binding");
             throw null;
         }
         ((PayQrcodeScannerBinding) viewDataBinding).setPresenter(this);
         ViewDataBinding viewDataBinding2 = this.binding;
         if (viewDataBinding2 == null) {
-            i_2.k("binding");
+            Intrinsics.k("binding");
             throw null;
         }
         TintedProgressBinding tintedProgressBinding = ((PayQrcodeScannerBinding) viewDataBinding2).mainHeader;
-        i_2.d(tintedProgressBinding, "binding.mainHeader");
+        Intrinsics.d(tintedProgressBinding, "binding.mainHeader");
         tintedProgressBinding.setViewModel(this);
         if (requireActivity() instanceof MainActivity) {
             int i2 = R.id.mainNavFragment;
             FragmentActivity requireActivity = requireActivity();
-            i_2.d(requireActivity, "requireActivity()");
+            Intrinsics.d(requireActivity, "requireActivity()");
             navigateTo(requireActivity, i2);
         } else {
             int i3 = R.id.welcomeNavHost;
             FragmentActivity requireActivity2 = requireActivity();
-            i_2.d(requireActivity2, "requireActivity()");
+            Intrinsics.d(requireActivity2, "requireActivity()");
             navigateTo(requireActivity2, i3);
         }
 
         PayQrcodeScannerBinding scannerBinding = this.binding;
         if (scannerBinding == null) {
-            i_2.k("binding");
+            Intrinsics.k("binding");
             throw null;
         }
         scannerBinding.scannerContainer.addView(scannerView);
@@ -178,14 +178,14 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         if (viewDataBinding3 != null) {
             return viewDataBinding3.g_2;
         }
-        i_2.k("binding");
+        Intrinsics.k("binding");
         throw null;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        r.a.j.b subscription = ((BarcodeScannerPresenter) getPresenter()).subscription;
+        io.reactivex.disposables.Disposable subscription = ((BarcodeScannerPresenter) getPresenter()).subscription;
         if (subscription != null)
             subscription.a();
     }
@@ -202,7 +202,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        i_2.e(outState, "outState");
+        Intrinsics.e(outState, "outState");
         super.onSaveInstanceState(outState);
         Log.i("onSavedInstance", "onSavedInstanceCalled");
         outState.putBoolean("FLASH_STATE", flashState);
@@ -218,20 +218,20 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         if (viewDataBinding != null) {
             progressBar = ((PayQrcodeScannerBinding) viewDataBinding).mainHeader.progressBar;
         } else {
-            i_2.k("binding");
+            Intrinsics.k("binding");
             throw null;
         }
-        i_2.d(progressBar, "binding.mainHeader.progressBar");
+        Intrinsics.d(progressBar, "binding.mainHeader.progressBar");
         ViewUtils.show(progressBar);
         ViewDataBinding viewDataBinding2 = this.binding;
         FrameLayout frameLayout = null;
         if (viewDataBinding2 != null) {
             frameLayout = ((PayQrcodeScannerBinding) viewDataBinding2).scannerContainer;
         } else {
-            i_2.k("binding");
+            Intrinsics.k("binding");
             throw null;
         }
-        i_2.d(frameLayout, "binding.scannerContainer");
+        Intrinsics.d(frameLayout, "binding.scannerContainer");
         frameLayout.setVisibility(View.INVISIBLE);
     }
 
@@ -242,40 +242,40 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         if (viewDataBinding != null) {
             progressBar = ((PayQrcodeScannerBinding) viewDataBinding).mainHeader.progressBar;
         } else {
-            i_2.k("binding");
+            Intrinsics.k("binding");
             throw null;
         }
-        i_2.d(progressBar, "binding.mainHeader.progressBar");
+        Intrinsics.d(progressBar, "binding.mainHeader.progressBar");
         ViewUtils.hide(progressBar);
         ViewDataBinding viewDataBinding2 = this.binding;
         FrameLayout frameLayout = null;
         if (viewDataBinding2 != null) {
             frameLayout = ((PayQrcodeScannerBinding) viewDataBinding2).scannerContainer;
         } else {
-            i_2.k("binding");
+            Intrinsics.k("binding");
             throw null;
         }
-        i_2.d(frameLayout, "binding.scannerContainer");
+        Intrinsics.d(frameLayout, "binding.scannerContainer");
         frameLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showUserInfo(User user) {
-        i_2.e(user, "user");
+        Intrinsics.e(user, "user");
         this.user = user;
     }
 
     @Override
-    public void x0(m_2 rawResult) {
-        i_2.e(rawResult, "rawResult");
+    public void x0(Result rawResult) {
+        Intrinsics.e(rawResult, "rawResult");
         Log.i("handleResult", "onResultBarcode");
         try {
             CharSequence text = rawResult.a;
-            i_2.d(text, "rawResult.getText()");
+            Intrinsics.d(text, "rawResult.getText()");
             if (text.length() > 1) {
                 Context context = requireContext();
-                i_2.d(context, "requireContext()");
-                i_2.e(context, "context");
+                Intrinsics.d(context, "requireContext()");
+                Intrinsics.e(context, "context");
                 Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 boolean connected = false;
                 if (systemService instanceof ConnectivityManager) {
@@ -291,7 +291,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                         String internet_connection_required;
                         if (translateModel == null || (internet_connection_required = translateModel.getInternet_connection_required()) == null) {
                             internet_connection_required = getResources().getString(R.string.internet_connection_required);
-                            i_2.d(internet_connection_required, "resources.getString(R.st\u2026rnet_connection_required)");
+                            Intrinsics.d(internet_connection_required, "resources.getString(R.st\u2026rnet_connection_required)");
                         }
                         ToastUtils.showMessage(activity, internet_connection_required);
                     }
@@ -299,33 +299,33 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                     ZXingScannerView zXingScannerView = scannerView;
                     if (zXingScannerView != null) {
                         zXingScannerView.C = this;
-                        t.a.a.a.c preview = zXingScannerView.b;
+                        me.dm7.barcodescanner.core.CameraPreview preview = zXingScannerView.b;
                         if (preview != null)
                             preview.e();
                     }
                 } else {
                     String resultText = rawResult.a;
-                    i_2.d(resultText, "rawResult.text");
-                    PaymentSlipRequestModel paymentSlip = parsePaymentSlip(f.y.g.y(resultText, new String[]{"|"}, false, 0, 6));
+                    Intrinsics.d(resultText, "rawResult.text");
+                    PaymentSlipRequestModel paymentSlip = parsePaymentSlip(kotlin.text.StringsKt.y(resultText, new String[]{"|"}, false, 0, 6));
                     int navHostId = requireActivity() instanceof MainActivity ? R.id.mainNavFragment : R.id.welcomeNavHost;
                     NavController navController = m.i.b.e.t(requireActivity(), navHostId);
-                    i_2.d(navController, "Navigation.findNavContro\u2026ireActivity(), controler)");
-                    h[] navArguments = new h[2];
-                    navArguments[0] = new h<>("paymentSlip", paymentSlip);
+                    Intrinsics.d(navController, "Navigation.findNavContro\u2026ireActivity(), controler)");
+                    Pair[] navArguments = new Pair[2];
+                    navArguments[0] = new Pair<>("paymentSlip", paymentSlip);
                     User currentUser = this.user;
                     if (currentUser == null) {
-                        i_2.k("user");
+                        Intrinsics.k("user");
                         throw null;
                     }
                     String email = currentUser.getEmail();
-                    navArguments[1] = new h<>("emailBundle", email);
+                    navArguments[1] = new Pair<>("emailBundle", email);
                     navController.g(R.id.qrCodeScannerDetailsResultFragment, m.i.b.e.e(navArguments));
                 }
             } else {
                 ZXingScannerView zXingScannerView2 = scannerView;
                 if (zXingScannerView2 != null) {
                     zXingScannerView2.C = this;
-                    t.a.a.a.c preview2 = zXingScannerView2.b;
+                    me.dm7.barcodescanner.core.CameraPreview preview2 = zXingScannerView2.b;
                     if (preview2 != null)
                         preview2.e();
                 }
@@ -335,7 +335,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                     String bad_format;
                     if (translateModel2 == null || (bad_format = translateModel2.getBad_format()) == null) {
                         bad_format = getResources().getString(R.string.bad_format);
-                        i_2.d(bad_format, "resources.getString(R.string.bad_format)");
+                        Intrinsics.d(bad_format, "resources.getString(R.string.bad_format)");
                     }
                     ToastUtils.showMessage(activity3, bad_format);
                 }
@@ -345,7 +345,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             ZXingScannerView zXingScannerView3 = scannerView;
             if (zXingScannerView3 != null) {
                 zXingScannerView3.C = this;
-                t.a.a.a.c preview3 = zXingScannerView3.b;
+                me.dm7.barcodescanner.core.CameraPreview preview3 = zXingScannerView3.b;
                 if (preview3 != null)
                     preview3.e();
             }
@@ -355,7 +355,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                 String bad_format;
                 if (translateModel3 == null || (bad_format = translateModel3.getBad_format()) == null) {
                     bad_format = getResources().getString(R.string.bad_format);
-                    i_2.d(bad_format, "resources.getString(R.string.bad_format)");
+                    Intrinsics.d(bad_format, "resources.getString(R.string.bad_format)");
                 }
                 ToastUtils.showMessage(activity4, bad_format);
             }
@@ -364,7 +364,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
 
     public final PaymentSlipRequestModel parsePaymentSlip(List<String> list) {
         // Each expected field is taken from the first scanned line that starts with its prefix.
-        List prefixes = f.p.j.c("", "", "", "", "", "", "", "", "", "");
+        List prefixes = kotlin.collections.CollectionsKt.c("", "", "", "", "", "", "", "", "", "");
         List<String> parsedData = new ArrayList<>();
         Iterable iterable = prefixes;
         ArrayList results = new ArrayList(ViewUtils.collectionSizeOrDefault(iterable, 10));
@@ -385,36 +385,36 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                         break;
                     }
                     String line = lineIterator.next();
-                    if (f.y.g.C(line, prefix, false, 2)) {
+                    if (kotlin.text.StringsKt.C(line, prefix, false, 2)) {
                         matches.add(line);
                     }
                 }
                 if (!matches.isEmpty()) {
                     String firstMatch = (String) matches.get(0);
-                    parsedData.add(f.y.g.F(firstMatch, prefix, null, 2));
-                } else if (i_2.a(prefix, "")) {
+                    parsedData.add(kotlin.text.StringsKt.F(firstMatch, prefix, null, 2));
+                } else if (Intrinsics.a(prefix, "")) {
                     StringBuilder payer = new StringBuilder("");
                     User user2 = this.user;
                     if (user2 == null) {
-                        i_2.k("user");
+                        Intrinsics.k("user");
                         throw null;
                     }
                     payer.append(user2.getFirstName()).append(' ');
                     User user3 = this.user;
                     if (user3 == null) {
-                        i_2.k("user");
+                        Intrinsics.k("user");
                         throw null;
                     }
                     payer.append(user3.getLastName()).append('\n');
                     User user4 = this.user;
                     if (user4 == null) {
-                        i_2.k("user");
+                        Intrinsics.k("user");
                         throw null;
                     }
                     payer.append(user4.getAddressStreet()).append('\n');
                     User user5 = this.user;
                     if (user5 == null) {
-                        i_2.k("user");
+                        Intrinsics.k("user");
                         throw null;
                     }
                     payer.append(user5.getAddressPlace());
@@ -424,39 +424,39 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                 }
                 StringBuilder logMessage = new StringBuilder("Parsed:");
                 logMessage.append(parsedData.get(index));
-                y.a.a.c(logMessage.toString());
-                results.add(n_2.a);
+                timber.log.Timber.c(logMessage.toString());
+                results.add(Unit.a);
                 index = nextIndex;
             } else {
-                f.p.j.S();
+                kotlin.collections.CollectionsKt.S();
                 throw null;
             }
         }
         String paymentType;
-        if (f.y.g.d(list.get(0), "", false, 2)) {
+        if (kotlin.text.StringsKt.d(list.get(0), "", false, 2)) {
             paymentType = "bill-payment";
-        } else if (f.y.g.d(list.get(0), "", false, 2)) {
+        } else if (kotlin.text.StringsKt.d(list.get(0), "", false, 2)) {
             paymentType = "pos-payment";
         } else {
-            paymentType = f.y.g.d(list.get(0), "", false, 2) ? "e-commerce-payment" : "regular-payment";
+            paymentType = kotlin.text.StringsKt.d(list.get(0), "", false, 2) ? "e-commerce-payment" : "regular-payment";
         }
         List<String> firstCheckMatches = new ArrayList<>();
         for (String line : list) {
-            if (f.y.g.d(line, "", false, 2)) {
+            if (kotlin.text.StringsKt.d(line, "", false, 2)) {
                 firstCheckMatches.add(line);
             }
         }
         firstCheckMatches.isEmpty();
         List<String> secondCheckMatches = new ArrayList<>();
         for (String line : list) {
-            if (f.y.g.d(line, "", false, 2)) {
+            if (kotlin.text.StringsKt.d(line, "", false, 2)) {
                 secondCheckMatches.add(line);
             }
         }
         secondCheckMatches.isEmpty();
         List<String> splitFieldMatches = new ArrayList<>();
         for (String line : list) {
-            if (f.y.g.d(line, "", false, 2)) {
+            if (kotlin.text.StringsKt.d(line, "", false, 2)) {
                 splitFieldMatches.add(line);
             }
         }
@@ -464,7 +464,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         boolean hasSplitField = !splitFieldMatches.isEmpty();
         List<String> optionalFieldMatches = new ArrayList<>();
         for (String line : list) {
-            if (f.y.g.d(line, "", false, 2)) {
+            if (kotlin.text.StringsKt.d(line, "", false, 2)) {
                 optionalFieldMatches.add(line);
             }
         }
@@ -472,39 +472,39 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             hasOptionalField = true;
         }
         String parsedField1 = parsedData.get(1);
-        i_2.d(parsedField1, "parsedData[1]");
+        Intrinsics.d(parsedField1, "parsedData[1]");
         String parsedField2 = parsedData.get(2);
-        i_2.d(parsedField2, "parsedData[2]");
-        List firstPartyLines = f.y.g.y(parsedField2, new String[]{"\n"}, false, 0, 6);
+        Intrinsics.d(parsedField2, "parsedData[2]");
+        List firstPartyLines = kotlin.text.StringsKt.y(parsedField2, new String[]{"\n"}, false, 0, 6);
         Matcher matcher = Pattern.compile("").matcher(parsedData.get(3));
         float parseFloat;
         if (matcher.find()) {
             String group = matcher.group(0);
-            i_2.d(group, "matcher.group(0)");
+            Intrinsics.d(group, "matcher.group(0)");
             parseFloat = Float.parseFloat(group);
         } else {
             String parsedField3 = parsedData.get(3);
-            i_2.d(parsedField3, "parsedData[3]");
+            Intrinsics.d(parsedField3, "parsedData[3]");
             String substring = parsedField3.substring(3);
-            i_2.d(substring, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.d(substring, "(this as java.lang.String).substring(startIndex)");
             parseFloat = ViewUtils.toFloatValue(substring);
         }
         String parsedField4 = parsedData.get(4);
-        i_2.d(parsedField4, "parsedData[4]");
-        List secondPartyLines = f.y.g.y(parsedField4, new String[]{"\n"}, false, 0, 6);
+        Intrinsics.d(parsedField4, "parsedData[4]");
+        List secondPartyLines = kotlin.text.StringsKt.y(parsedField4, new String[]{"\n"}, false, 0, 6);
         String parsedField6 = parsedData.get(6);
-        i_2.d(parsedField6, "parsedData[6]");
+        Intrinsics.d(parsedField6, "parsedData[6]");
         String splitFieldRest;
         String splitFieldPrefix;
         if (hasSplitField) {
             String parsedField8 = parsedData.get(8);
-            i_2.d(parsedField8, "parsedData[8]");
+            Intrinsics.d(parsedField8, "parsedData[8]");
             splitFieldPrefix = parsedField8.substring(0, 2);
-            i_2.d(splitFieldPrefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.d(splitFieldPrefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             String parsedField8Again = parsedData.get(8);
-            i_2.d(parsedField8Again, "parsedData[8]");
+            Intrinsics.d(parsedField8Again, "parsedData[8]");
             splitFieldRest = parsedField8Again.substring(2);
-            i_2.d(splitFieldRest, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.d(splitFieldRest, "(this as java.lang.String).substring(startIndex)");
         } else {
             splitFieldRest = "";
             splitFieldPrefix = "";
@@ -512,7 +512,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         String optionalValue;
         if (hasOptionalField) {
             String parsedField9 = parsedData.get(9);
-            i_2.d(parsedField9, "parsedData[9]");
+            Intrinsics.d(parsedField9, "parsedData[9]");
             optionalValue = parsedField9;
         } else {
             optionalValue = "";
@@ -523,12 +523,12 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             date = ToastUtils.currentDate(context, null, 1);
         } else {
             date = new Date().toString();
-            i_2.d(date, "Date().toString()");
+            Intrinsics.d(date, "Date().toString()");
         }
         String parsedField5 = parsedData.get(5);
-        i_2.d(parsedField5, "parsedData[5]");
+        Intrinsics.d(parsedField5, "parsedData[5]");
         String parsedField7 = parsedData.get(7);
-        i_2.d(parsedField7, "parsedData[7]");
+        Intrinsics.d(parsedField7, "parsedData[7]");
         String firstPartyLine1;
         if (firstPartyLines.size() > 1) {
             firstPartyLine1 = (String) firstPartyLines.get(1);
@@ -570,7 +570,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         Float amountValue = parseFloat;
         InstructedAmount instructedAmount = new InstructedAmount(amountValue, "");
         String uuid = UUID.randomUUID().toString();
-        i_2.d(uuid, "UUID.randomUUID().toString()");
+        Intrinsics.d(uuid, "UUID.randomUUID().toString()");
         Media media = new Media(null, null);
         return new PaymentSlipRequestModel(parsedField1, address, firstPartyLine0, splitFieldRest, splitFieldPrefix, walletNumber, address2, secondPartyLine0, "", "", null, geolocation, instructedAmount, uuid, "0000", "credit-transfer", media, parsedField6, parsedField5, "", date, paymentType, "", optionalValue, parsedField7);
     }

@@ -249,7 +249,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
         Fragment parentFragment = getParentFragment();
         String parentTag;
         if (parentFragment != null && (parentTag = parentFragment.getTag()) != null
-            && f.y.g.d(parentTag, "0", false, 2)) {
+            && kotlin.text.StringsKt.d(parentTag, "0", false, 2)) {
             highlightColor = R.color.red;
         } else {
             highlightColor = R.color.red;
