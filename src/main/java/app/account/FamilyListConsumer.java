@@ -15,7 +15,7 @@ public final class FamilyListConsumer<T>  implements io.reactivex.functions.Cons
     public final ProfilePresenter presenter;
 
     @Override
-    public void a(List<FamilyRequestModel> list) {
+    public void accept(List<FamilyRequestModel> list) {
         Intrinsics.checkNotNullExpressionValue(list, "");
         ArrayList arrayList = new ArrayList(ViewUtils.sizeOf(list, 10));
         for (FamilyRequestModel familyRequestModel : list) {

@@ -14,7 +14,7 @@ public final class FamilyListErrorConsumer<T>  implements io.reactivex.functions
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         String str;
         Throwable th = (Throwable) obj;
         this.presenter.view.showProgress();

@@ -14,7 +14,7 @@ public final class LoginErrorConsumer<T>  implements io.reactivex.functions.Cons
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         this.presenter.view.showProgress();
         if (th instanceof HttpException) {

@@ -21,7 +21,7 @@ public final class LoginSuccessConsumer<T>  implements io.reactivex.functions.Co
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         try {
             LoginModel loginModel = (LoginModel) obj;
             LoginPresenter loginPresenter = this.presenter;
@@ -32,8 +32,8 @@ public final class LoginSuccessConsumer<T>  implements io.reactivex.functions.Co
                 throw null;
             }
             sharedPreferences.edit().putString("token", accessToken).apply();
-            de.adorsys.android.securestoragelibrary.SecurePreferences.b(((LoginView) this.presenter.view).requireHostActivity(), "Email", this.$email);
-            de.adorsys.android.securestoragelibrary.SecurePreferences.b(((LoginView) this.presenter.view).requireHostActivity(), "Password", this.$password);
+            de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(((LoginView) this.presenter.view).requireHostActivity(), "Email", this.$email);
+            de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(((LoginView) this.presenter.view).requireHostActivity(), "Password", this.$password);
             LoginPresenter loginPresenter2 = this.presenter;
             String str = this.$deviceToken;
             SharedPreferences sharedPreferences2 = loginPresenter2.prefs;

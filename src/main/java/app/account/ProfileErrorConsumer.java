@@ -14,7 +14,7 @@ public final class ProfileErrorConsumer<T>  implements io.reactivex.functions.Co
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         String str;
         Throwable th = (Throwable) obj;
         this.presenter.view.showProgress();

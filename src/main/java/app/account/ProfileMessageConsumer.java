@@ -9,7 +9,7 @@ public final class ProfileMessageConsumer<T>  implements io.reactivex.functions.
     public final ProfilePresenter presenter;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         String message = ((MessageResponse) obj).getMessage();
         String str = message == null ? "" : message;
         // Reload the family requests only when the response carries no message
@@ -17,7 +17,7 @@ public final class ProfileMessageConsumer<T>  implements io.reactivex.functions.
             this.presenter.view.hideProgress();
             ApiClient apiClient = this.presenter.appServiceClient;
             if (apiClient != null) {
-                this.presenter.disposable = apiClient.getFamilyRequests2().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new ProfileHideProgressAction(this.presenter)).c(new FamilyListConsumer<>(this.presenter), new FamilyListErrorConsumer<>(this.presenter));
+                this.presenter.disposable = apiClient.getFamilyRequests2().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new ProfileHideProgressAction(this.presenter)).subscribe(new FamilyListConsumer<>(this.presenter), new FamilyListErrorConsumer<>(this.presenter));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                 throw null;

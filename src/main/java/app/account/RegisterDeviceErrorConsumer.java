@@ -17,13 +17,13 @@ public final class RegisterDeviceErrorConsumer<T>  implements io.reactivex.funct
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         this.presenter.view.showProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
             String str2 = null;
-            if (httpException.a == 440) {
+            if (httpException.code() == 440) {
                 LoginView loginView = (LoginView) this.presenter.view;
                 BusinessProblemResponse businessProblemResponse = ViewUtils.parseBusinessProblemResponse(httpException);
                 loginView.showToast(businessProblemResponse != null ? businessProblemResponse.getMessage() : str2);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterDeviceSuccessConsumer<T>  implements io.reactivex.functions.Consumer<Object> {
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.presenter.view.onRegistered();
         SharedPreferences sharedPreferences = this.presenter.prefs;
         if (sharedPreferences != null) {
@@ -19,7 +19,7 @@ public final class RegisterDeviceSuccessConsumer<T>  implements io.reactivex.fun
             SharedPreferences sharedPreferences2 = loginPresenter.prefs;
             if (sharedPreferences2 != null) {
                 ViewTextReader.putString(sharedPreferences2, "ExternalDeviceId", external_device_id);
-                timber.log.Timber.c("success ");
+                timber.log.Timber.i("success ");
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("prefs");

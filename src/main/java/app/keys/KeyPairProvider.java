@@ -31,14 +31,14 @@ import javax.security.auth.x500.X500Principal;
 public final class KeyPairProvider {
     public static final KeyPair getOrCreateKeyPair(Context context) {
         KeyPair keyPairFrom = null;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         KeyStoreHelper keyStoreHelper = new KeyStoreHelper(context);
         String obj = "check".toString();
         Calendar instance = Calendar.getInstance();
         Calendar instance2 = Calendar.getInstance();
         instance2.add(1, 1);
         char[] charArray = obj.toCharArray();
-        Intrinsics.d(charArray, "(this as java.lang.String).toCharArray()");
+        Intrinsics.checkNotNullExpressionValue(charArray, "(this as java.lang.String).toCharArray()");
         // Check whether an entry under the "check" alias already exists.
         boolean z = false;
         try {
@@ -135,7 +135,7 @@ public final class KeyPairProvider {
                 keyStoreHelper.handleError(e10);
             }
         }
-        Intrinsics.d(keyPair, "keyPair");
+        Intrinsics.checkNotNullExpressionValue(keyPair, "keyPair");
         return keyPair;
     }
 }

@@ -26,9 +26,9 @@ class BottomNavigationListener(
     private val defaultTag: String,
     private val defaultTagRef: Ref.BooleanRef,
     private val navigationState : MutableLiveData<androidx.navigation.NavController>
-) : BottomNavigationView.c {
+) : BottomNavigationView.OnNavigationItemSelectedListener {
 
-    override fun a(item: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
 
         // Items are matched by translated title, not id; the first matching branch wins.
         when (item.title) {
@@ -51,9 +51,9 @@ class BottomNavigationListener(
             // Reselecting the current tag returns false and changes nothing.
             isSelected = true
             // 1: pop the default tag's entry as well
-            fragmentManager.Y(defaultTag, 1)
+            fragmentManager.popBackStack(defaultTag, 1)
 
-            val selectedFragment: Fragment? = fragmentManager.I(tag)
+            val selectedFragment: Fragment? = fragmentManager.findFragmentByTag(tag)
             // every fragment container is a Nav Host
             val navHost = selectedFragment as NavHostFragment
             // If the Nav Host is not the default navigation host attach it through the fragment manager
@@ -84,7 +84,7 @@ class BottomNavigationListener(
             selectedTagRef.element = tag
             // True only while the default host is the shown one.
             defaultTagRef.element = tag == defaultTag
-            navigationState.i(navHost.J1())
+            navigationState.setValue(navHost.getNavController())
             ViewUtils.syncFragment(navigationView, navHost)
         }
         return isSelected

@@ -26,12 +26,12 @@ public final class DecimalFocusListener implements View.OnFocusChangeListener {
         if (!hasFocus) {
             EditText editText = this.editText;
             // A trailing comma is dropped together with anything after the last digit
-            if (((String) this.textRef.a).length() > 0 && f.a.a.a.t0.m.j1.a.Y((String) this.textRef.a) == ',') {
+            if (((String) this.textRef.element).length() > 0 && kotlin.text.StringsKt.last((String) this.textRef.element) == ',') {
                 Ref.ObjectRef textRef = this.textRef;
-                String text = (String) textRef.a;
+                String text = (String) textRef.element;
                 // Walks back from the end to the last digit and keeps everything up to it. For
                 // example, "12," becomes "12", and "," with no digit becomes "".
-                int i = kotlin.text.StringsKt.g(text);
+                int i = kotlin.text.StringsKt.getLastIndex(text);
                 while (true) {
                     if (i < 0) {
                         result = "";
@@ -40,16 +40,16 @@ public final class DecimalFocusListener implements View.OnFocusChangeListener {
                         i--;
                     } else {
                         String substring = text.substring(0, i + 1);
-                        Intrinsics.d(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         result = substring;
                         break;
                     }
                 }
-                textRef.a = result;
+                textRef.element = result;
             }
             // Runs on every loss of focus, even when nothing was trimmed. setText also fires the
             // field's TextWatchers again.
-            editText.setText((String) this.textRef.a);
+            editText.setText((String) this.textRef.element);
         }
     }
 }

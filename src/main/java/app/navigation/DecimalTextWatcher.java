@@ -19,15 +19,15 @@ public final class DecimalTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         String result;
-        timber.log.Timber.c(String.valueOf(editable));
+        timber.log.Timber.i(String.valueOf(editable));
         // With at most two characters after the dot, the dot becomes a comma
-        if (kotlin.text.StringsKt.F(String.valueOf(editable), ".", null, 2).length() <= 2) {
-            result = kotlin.text.StringsKt.u(String.valueOf(editable), '.', ',', false, 4);
+        if (kotlin.text.StringsKt.substringAfter(String.valueOf(editable), ".", String.valueOf(editable)).length() <= 2) {
+            result = kotlin.text.StringsKt.replace(String.valueOf(editable), '.', ',', false);
         } else {
             result = String.valueOf(editable);
         }
         // The editable itself is not modified; only textRef receives the result.
-        this.textRef.a = result;
+        this.textRef.element = result;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class NavigationVisibilityListener implements NavController.OnDesti
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
-        Intrinsics.e(controller, "controller");
-        Intrinsics.e(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Top-level destinations show the bottom bar, all others hide it
-        switch (destination.c_3) {
+        switch (destination.getId()) {
             case R.id.cardsFragment:
             case R.id.facilityFragment:
             case R.id.familyFragment:
@@ -42,7 +42,7 @@ public final class NavigationVisibilityListener implements NavController.OnDesti
                 // or partly faded is left untouched.
                 if (view.getVisibility() == View.VISIBLE && view.getAlpha() == 1.0f) {
                     ViewPropertyAnimator withEndAction = view.animate().alpha(0.0f).withEndAction(new HideViewRunnable(view));
-                    Intrinsics.d(withEndAction, "animate()\n              \u2026 android.view.View.GONE }");
+                    Intrinsics.checkNotNullExpressionValue(withEndAction, "animate()\n              \u2026 android.view.View.GONE }");
                     // A zero duration makes the fade take effect at once. The bar is then GONE,
                     // with its alpha left at 0.
                     withEndAction.setDuration(0);

@@ -38,7 +38,7 @@ object ConnectionMonitor : ConnectivityManager.NetworkCallback() {
         val isAvailable = manager?.activeNetworkInfo?.isConnected ?: false
         if (isAvailable) {
             // 3: manual dismiss event
-            try { snackbar?.b(3) } catch (e: Exception) {}
+            try { snackbar?.dismiss() } catch (e: Exception) {}
         } else {
             onUnavailable()
         }
@@ -47,7 +47,7 @@ object ConnectionMonitor : ConnectivityManager.NetworkCallback() {
 
     override fun onAvailable(network: Network) {
         // 3: manual dismiss event
-        try { snackbar?.b(3) } catch (e: Exception) {}
+        try { snackbar?.dismiss() } catch (e: Exception) {}
     }
 
     override fun onUnavailable() {
@@ -60,12 +60,12 @@ object ConnectionMonitor : ConnectivityManager.NetworkCallback() {
 
     private fun showToInnernetConnectionNeeded() {
         // Each loss replaces the reference without dismissing the earlier snackbar.
-        snackbar = Snackbar.j(
+        snackbar = Snackbar.make(
             view,
             view.context.resources.getString(R.string.internet_connection_required),
             Snackbar.LENGTH_LONG
-        ).apply { h_2 = Snackbar.LENGTH_INDEFINITE }
+        ).apply { duration = Snackbar.LENGTH_INDEFINITE }
         // Indefinite length keeps it shown until a connection dismisses it.
-        snackbar?.l()
+        snackbar?.show()
     }
 }

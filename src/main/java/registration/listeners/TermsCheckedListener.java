@@ -21,24 +21,24 @@ public final class TermsCheckedListener implements CompoundButton.OnCheckedChang
         AuthFormBinding authFormBinding = registrationFragment.binding;
         if (authFormBinding != null) {
             CheckBox checkBox = authFormBinding.checkBoxTerms;
-            Intrinsics.d(checkBox, "binding.checkBoxTerms");
+            Intrinsics.checkNotNullExpressionValue(checkBox, "binding.checkBoxTerms");
             // Reads the checkbox itself rather than the z argument.
             if (checkBox.isChecked()) {
                 AuthFormBinding binding = registrationFragment.binding;
                 if (binding != null) {
                     CheckBox checkBox2 = binding.checkBoxTerms;
-                    Intrinsics.d(checkBox2, "binding.checkBoxTerms");
+                    Intrinsics.checkNotNullExpressionValue(checkBox2, "binding.checkBoxTerms");
                     checkBox2.setError(null);
                     return;
                 }
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             return;
         }
         // Reached when the fragment has no binding; throw null only runs if the call above
         // returns.
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

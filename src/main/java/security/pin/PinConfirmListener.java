@@ -30,7 +30,7 @@ public final class PinConfirmListener implements PinView.OnPinEnteredListener {
     @Override
     public void onPinEntered(PinView pinView, boolean z) {
         try {
-            Intrinsics.e(pinView, "pinview");
+            Intrinsics.checkNotNullParameter(pinView, "pinview");
             String value = pinView.getValue();
             PinConfirmFragment pinConfirmFragment = this.fragment;
             int i = PinConfirmFragment.DEFAULT_CODE;
@@ -44,18 +44,18 @@ public final class PinConfirmListener implements PinView.OnPinEnteredListener {
                     str = string;
                 }
             }
-            if (Intrinsics.a(value, str)) {
-                timber.log.Timber.c("The same");
+            if (Intrinsics.areEqual(value, str)) {
+                timber.log.Timber.i("The same");
                 SecurityPresenter securityPresenter = (SecurityPresenter) this.fragment.getPresenter();
                 String value2 = pinView.getValue();
                 Objects.requireNonNull(securityPresenter);
-                Intrinsics.e(value2, "pin");
-                de.adorsys.android.securestoragelibrary.SecurePreferences.b(((SecurityView) securityPresenter.view).requireHostActivity(), "Lib", value2);
+                Intrinsics.checkNotNullParameter(value2, "pin");
+                de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(((SecurityView) securityPresenter.view).requireHostActivity(), "Lib", value2);
                 PinConfirmFragment pinConfirmFragment2 = this.fragment;
                 // 0: continue without biometrics, 1: biometrics ready, 2: enrollment started
                 int result = 0;
-                BiometricManager.c(pinConfirmFragment2.requireActivity()).a(255);
-                int status = BiometricManager.c(pinConfirmFragment2.requireActivity()).a(255);
+                BiometricManager.from(pinConfirmFragment2.requireActivity()).canAuthenticate(255);
+                int status = BiometricManager.from(pinConfirmFragment2.requireActivity()).canAuthenticate(255);
                 // Status 0 gives result 1, status 11 starts enrollment, and any other status gives
                 // 0.
                 if (status != 0) {
@@ -89,7 +89,7 @@ public final class PinConfirmListener implements PinView.OnPinEnteredListener {
                     String pins_dont_match = translateModel != null ? translateModel.getPins_dont_match() : null;
                     if (pins_dont_match == null) {
                         pins_dont_match = this.fragment.getResources().getString(R.string.pins_dont_match);
-                        Intrinsics.d(pins_dont_match, str2);
+                        Intrinsics.checkNotNullExpressionValue(pins_dont_match, str2);
                     }
                     ToastUtils.show(context, pins_dont_match);
                 }

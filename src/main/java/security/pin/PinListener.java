@@ -20,15 +20,15 @@ public final class PinListener implements PinView.OnPinEnteredListener {
 
     @Override
     public void onPinEntered(PinView pinView, boolean z) {
-        Intrinsics.e(pinView, "pinview");
+        Intrinsics.checkNotNullParameter(pinView, "pinview");
         String value = pinView.getValue();
-        Intrinsics.e(value, "pin");
+        Intrinsics.checkNotNullParameter(value, "pin");
         NavController controller = e.v(this.fragment);
         Bundle bundle = new Bundle();
         // The "pin" key must match what PinConfirmListener reads; otherwise the confirmation
         // compares against "".
         bundle.putString("pin", value);
-        controller.g(R.id.action_pinFragment_to_pinConfirmFragment, bundle);
+        controller.navigate(R.id.action_pinFragment_to_pinConfirmFragment, bundle);
     }
 
     public PinListener(PinFragment pinFragment) {

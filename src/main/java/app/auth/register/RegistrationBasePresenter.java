@@ -12,7 +12,7 @@ public final class RegistrationBasePresenter extends Presenter<BaseView> {
 
     public RegistrationBasePresenter(BaseView baseView) {
         super(baseView);
-        Intrinsics.e(baseView, "baseView");
+        Intrinsics.checkNotNullParameter(baseView, "baseView");
         this.baseView = baseView;
     }
 }

@@ -13,7 +13,7 @@ public final class RegistrationErrorConsumer<T> implements io.reactivex.function
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // This runs for every error before the type check. Non-HTTP errors are only printed, with
         // no toast.

@@ -13,7 +13,7 @@ public final class RegistrationFailureConsumer<T> implements io.reactivex.functi
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // resetForm runs first and before the type check, so the form is cleared even for non-HTTP
         // errors that show no toast.

@@ -15,7 +15,7 @@ public final class RegistrationPresenter extends Presenter<RegistrationView> {
 
     public RegistrationPresenter(RegistrationView registrationView) {
         super(registrationView);
-        Intrinsics.e(registrationView, "registrationView");
+        Intrinsics.checkNotNullParameter(registrationView, "registrationView");
         this.registrationView = registrationView;
     }
 
@@ -30,7 +30,7 @@ public final class RegistrationPresenter extends Presenter<RegistrationView> {
             return string != null ? string : "";
         }
         // This is reached only when preferences was never assigned, and the method then throws.
-        Intrinsics.k("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -38,12 +38,12 @@ public final class RegistrationPresenter extends Presenter<RegistrationView> {
      * The value is stored under "lang", the key getLanguage reads back.
      */
     public final void setLanguage(String desiredLocale) {
-        Intrinsics.e(desiredLocale, "desiredLocale");
+        Intrinsics.checkNotNullParameter(desiredLocale, "desiredLocale");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             ViewTextReader.putString(sharedPreferences, "lang", desiredLocale);
         } else {
-            Intrinsics.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

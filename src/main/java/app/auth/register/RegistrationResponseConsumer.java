@@ -10,7 +10,7 @@ public final class RegistrationResponseConsumer<T> implements io.reactivex.funct
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // The response body is never inspected; any successful emission calls onRegistered.
         MessageResponse messageResponse = (MessageResponse) obj;
         this.presenter.view.onRegistered();

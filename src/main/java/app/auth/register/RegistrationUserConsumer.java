@@ -15,7 +15,7 @@ public final class RegistrationUserConsumer<T> implements io.reactivex.functions
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         User user = (User) obj;
         // A user without a username is ignored: nothing is shown and nothing is stored.
         if (user.getUsername() != null) {
@@ -30,7 +30,7 @@ public final class RegistrationUserConsumer<T> implements io.reactivex.functions
             if (sharedPreferences != null) {
                 ViewTextReader.putString(sharedPreferences, "user_fullName", fullName);
             } else {
-                Intrinsics.k("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
         }

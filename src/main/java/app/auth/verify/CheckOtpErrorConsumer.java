@@ -13,7 +13,7 @@ public final class CheckOtpErrorConsumer<T> implements io.reactivex.functions.Co
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // This runs before the type check, so it happens for every error. Errors other than
         // HttpException are only printed, with no toast.

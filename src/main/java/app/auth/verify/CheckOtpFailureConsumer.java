@@ -16,7 +16,7 @@ public final class CheckOtpFailureConsumer<T> implements io.reactivex.functions.
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // This is called first for every failure, whatever its type.
         this.presenter.view.showProgress();
@@ -30,14 +30,14 @@ public final class CheckOtpFailureConsumer<T> implements io.reactivex.functions.
         this.presenter.view.showToast(message);
         // When httpException.a is 400, every key in these preferences is cleared after the toast,
         // including "lang".
-        if (httpException.a == 400) {
+        if (httpException.code() == 400) {
             SharedPreferences sharedPreferences = this.presenter.preferences;
             // preferences is set outside the constructor. While it is null, Intrinsics.k("prefs")
             // is called and the method throws.
             if (sharedPreferences != null) {
                 sharedPreferences.edit().clear().apply();
             } else {
-                Intrinsics.k("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
         }

@@ -10,7 +10,7 @@ public final class CheckOtpPhoneExistsConsumer<T> implements io.reactivex.functi
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         UserPhoneExistsModel userPhoneExistsModel = (UserPhoneExistsModel) obj;
         // Numbers that do not exist go to the new-user screen and never reach showUsername.
         if (!userPhoneExistsModel.getExists()) {

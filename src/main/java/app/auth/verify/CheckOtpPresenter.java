@@ -19,7 +19,7 @@ public final class CheckOtpPresenter extends Presenter<CheckOtpView> {
 
     public CheckOtpPresenter(CheckOtpView checkOtpView) {
         super(checkOtpView);
-        Intrinsics.e(checkOtpView, "checkOtpView");
+        Intrinsics.checkNotNullParameter(checkOtpView, "checkOtpView");
         this.checkOtpView = checkOtpView;
     }
 
@@ -27,12 +27,12 @@ public final class CheckOtpPresenter extends Presenter<CheckOtpView> {
      * Writes desiredLocale under "lang", the key the other presenters' getLanguage reads.
      */
     public final void setLanguage(String desiredLocale) {
-        Intrinsics.e(desiredLocale, "desiredLocale");
+        Intrinsics.checkNotNullParameter(desiredLocale, "desiredLocale");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             ViewTextReader.putString(sharedPreferences, "lang", desiredLocale);
         } else {
-            Intrinsics.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

@@ -12,11 +12,11 @@ public final class CheckOtpResultConsumer<T> implements io.reactivex.functions.C
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         MessageResponse messageResponse = (MessageResponse) obj;
         // Only an explicit Boolean.TRUE counts as verified. Null or false shows the server's
         // message as a toast instead.
-        if (Intrinsics.a(messageResponse.getValid(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(messageResponse.getValid(), Boolean.TRUE)) {
             this.presenter.view.onOtpVerified();
         } else {
             this.presenter.view.showToast(messageResponse.getMessage());

@@ -14,7 +14,7 @@ public final class ValidatePhoneErrorConsumer<T> implements io.reactivex.functio
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // This runs for every failure before the type check. Non-HTTP errors stop after printing
         // and show no toast.
@@ -30,7 +30,7 @@ public final class ValidatePhoneErrorConsumer<T> implements io.reactivex.functio
         ((ValidatePhoneView) this.presenter.view).showToast(message != null ? message : this.presenter.validatePhoneNumberView.requireHostActivity().getString(R.string.default_error));
         // When httpException.a is 403, showBlocked follows the toast. Any other value shows only
         // the toast.
-        if (httpException.a == 403) {
+        if (httpException.code() == 403) {
             this.presenter.view.showBlocked();
         }
     }

@@ -10,7 +10,7 @@ public final class ValidatePhoneExistsConsumer<T> implements io.reactivex.functi
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         UserPhoneExistsModel userPhoneExistsModel = (UserPhoneExistsModel) obj;
         // Numbers that do not exist go to showNewUser and skip the username path entirely.
         if (!userPhoneExistsModel.getExists()) {

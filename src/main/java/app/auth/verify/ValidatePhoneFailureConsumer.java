@@ -16,7 +16,7 @@ public final class ValidatePhoneFailureConsumer<T> implements io.reactivex.funct
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // This is called first for every failure, whatever its type.
         this.presenter.view.showProgress();
@@ -30,14 +30,14 @@ public final class ValidatePhoneFailureConsumer<T> implements io.reactivex.funct
         this.presenter.view.showToast(message);
         // When httpException.a is 400, every key in these preferences is cleared after the toast,
         // the stored "lang" included.
-        if (httpException.a == 400) {
+        if (httpException.code() == 400) {
             SharedPreferences sharedPreferences = this.presenter.preferences;
             // While preferences is unassigned, Intrinsics.k("prefs") is called and the method
             // throws.
             if (sharedPreferences != null) {
                 sharedPreferences.edit().clear().apply();
             } else {
-                Intrinsics.k("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
         }

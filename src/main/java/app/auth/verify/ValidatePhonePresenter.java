@@ -15,7 +15,7 @@ public final class ValidatePhonePresenter extends Presenter<ValidatePhoneView> {
 
     public ValidatePhonePresenter(ValidatePhoneView validatePhoneView) {
         super(validatePhoneView);
-        Intrinsics.e(validatePhoneView, "validatePhoneNumberView");
+        Intrinsics.checkNotNullParameter(validatePhoneView, "validatePhoneNumberView");
         this.validatePhoneNumberView = validatePhoneView;
     }
 
@@ -30,7 +30,7 @@ public final class ValidatePhonePresenter extends Presenter<ValidatePhoneView> {
             return string != null ? string : "";
         }
         // This is reached only when preferences was never assigned, and the method then throws.
-        Intrinsics.k("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -38,12 +38,12 @@ public final class ValidatePhonePresenter extends Presenter<ValidatePhoneView> {
      * The value is stored under the same "lang" key that getLanguage reads back.
      */
     public final void setLanguage(String desiredLocale) {
-        Intrinsics.e(desiredLocale, "desiredLocale");
+        Intrinsics.checkNotNullParameter(desiredLocale, "desiredLocale");
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             ViewTextReader.putString(sharedPreferences, "lang", desiredLocale);
         } else {
-            Intrinsics.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

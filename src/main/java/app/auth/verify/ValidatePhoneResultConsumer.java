@@ -10,7 +10,7 @@ public final class ValidatePhoneResultConsumer<T> implements io.reactivex.functi
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         MessageResponse messageResponse = (MessageResponse) obj;
         // The toast is shown before onSendFinished, whatever the response contains.
         this.presenter.view.showToast(messageResponse.getMessage());

@@ -21,8 +21,8 @@ class CardsNestedScrollListener(private val fragment: CardsFragment) : NestedScr
         // Only an exact zero matches; any nonzero distance skips the calls below.
         if (diff == 0) {
 
-            timber.log.Timber.c("Scroll at the bottom")
-            org.greenrobot.eventbus.EventBus.b().g(ScrollBottomReachedEvent())
+            timber.log.Timber.i("Scroll at the bottom")
+            org.greenrobot.eventbus.EventBus.getDefault().post(ScrollBottomReachedEvent())
         }
     }
 }

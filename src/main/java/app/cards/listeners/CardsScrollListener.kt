@@ -21,8 +21,8 @@ class CardsScrollListener(private val fragment: CardsFragment) : View.OnScrollCh
         // Only an exact zero counts, so an offset of even one pixel does not match.
         if (diff == 0) {
 
-            timber.log.Timber.c("Scroll at the bottom")
-            org.greenrobot.eventbus.EventBus.b().g(ScrollBottomReachedEvent())
+            timber.log.Timber.i("Scroll at the bottom")
+            org.greenrobot.eventbus.EventBus.getDefault().post(ScrollBottomReachedEvent())
         }
     }
 }

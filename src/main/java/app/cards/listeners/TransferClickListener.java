@@ -62,7 +62,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     String amount_bad_format = translateModel != null ? translateModel.getAmount_bad_format() : null;
                     if (amount_bad_format == null) {
                         String string = this.fragment.getString(R.string.amount_bad_format);
-                        Intrinsics.d(string, "getString(R.string.amount_bad_format)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.amount_bad_format)");
                         amount_bad_format = string;
                     }
                     Context context = transferToWalletFragment.getContext();
@@ -76,7 +76,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 String amount_bad_format2 = translateModel2 != null ? translateModel2.getAmount_bad_format() : null;
                 if (amount_bad_format2 == null) {
                     String string2 = this.fragment.getString(R.string.amount_bad_format);
-                    Intrinsics.d(string2, "getString(R.string.amount_bad_format)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.amount_bad_format)");
                     amount_bad_format2 = string2;
                 }
                 Context context2 = transferToWalletFragment2.getContext();
@@ -89,7 +89,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 AbstractCardBinding abstractCardBinding2 = this.fragment.binding;
                 if (abstractCardBinding2 != null) {
                     Button button = abstractCardBinding2.actionButton;
-                    Intrinsics.d(button, "binding.btnTransferMoney");
+                    Intrinsics.checkNotNullExpressionValue(button, "binding.btnTransferMoney");
                     // Disabled before sending, so this button cannot start another transfer while
                     // it is off.
                     button.setEnabled(false);
@@ -105,10 +105,10 @@ public final class TransferClickListener implements View.OnClickListener {
                     // A new instruction id is made on every tap, so each request is a distinct
                     // instruction.
                     String uuid = UUID.randomUUID().toString();
-                    Intrinsics.d(uuid, "UUID.randomUUID().toString()");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "UUID.randomUUID().toString()");
                     Objects.requireNonNull(presenter);
-                    Intrinsics.e(cardNumber, "cardAccount");
-                    Intrinsics.e(uuid, "instructionId");
+                    Intrinsics.checkNotNullParameter(cardNumber, "cardAccount");
+                    Intrinsics.checkNotNullParameter(uuid, "instructionId");
                     presenter.view.hideProgress();
                     ApiClient apiClient = presenter.apiClient;
                     if (apiClient != null) {
@@ -126,7 +126,7 @@ public final class TransferClickListener implements View.OnClickListener {
                             }
                             // Both stores use the key "wallet_secure". The PIN stays empty when
                             // neither holds a value.
-                            storedPin = de.adorsys.android.securestoragelibrary.SecurePreferences.a(presenter.view.getViewContext(), "wallet_secure", "");
+                            storedPin = de.adorsys.android.securestoragelibrary.SecurePreferences.getStringValue(presenter.view.getViewContext(), "wallet_secure", "");
                             if (storedPin != null) {
                                 pin = storedPin;
                             }
@@ -135,7 +135,7 @@ public final class TransferClickListener implements View.OnClickListener {
                             // throwing.
                             SharedPreferences preferences = presenter.preferences;
                             if (preferences == null) {
-                                Intrinsics.k("prefs");
+                                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                 throw null;
                             }
                             storedPin = preferences.getString("wallet_secure", "");
@@ -145,24 +145,24 @@ public final class TransferClickListener implements View.OnClickListener {
                         }
                         pin.length();
                         WalletTransferRequest request = new WalletTransferRequest(customerNumber, "top-up", geolocation, instructedAmount, uuid, "wallet-transfer", cardNumber, media, pin);
-                        Intrinsics.e(request, "walletTransferRequest");
+                        Intrinsics.checkNotNullParameter(request, "walletTransferRequest");
                         // Replaces any disposable the presenter already holds. On success the
                         // amount entered here is passed on.
-                        presenter.disposable = apiClient.retrofitWallet.b(CardsApi.class).walletTransfer(request)
-                                .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new HideLoadingAction5(presenter))
-                                .c(new TransferAmountConsumer<>(presenter, amount), new TransferErrorHandler<>(presenter));
+                        presenter.disposable = apiClient.retrofitWallet.create(CardsApi.class).walletTransfer(request)
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new HideLoadingAction5(presenter))
+                                .subscribe(new TransferAmountConsumer<>(presenter, amount), new TransferErrorHandler<>(presenter));
                         return;
                     }
                     // A missing client throws instead of silently dropping the transfer.
-                    Intrinsics.k("appServiceClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                     throw null;
                 }
                 // A binding that disappeared after the amount check also throws.
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -12,8 +12,8 @@ public final class RangeInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int i, int i2, Spanned dest, int i3, int i4) {
         boolean isInRange;
-        Intrinsics.e(source, "source");
-        Intrinsics.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         try {
             // Source is appended to the end of dest. For example, "300" plus "1" gives 3001, which
             // is rejected.

@@ -25,7 +25,7 @@ public final class ActivityProvider implements Provider {
     @Override
     public Object get() {
         BaseView baseView = this.baseViewProvider.get();
-        Intrinsics.e(baseView, "baseView");
+        Intrinsics.checkNotNullParameter(baseView, "baseView");
         Activity activity = baseView.requireHostActivity();
         Objects.requireNonNull(activity, "Cannot return null from a non-@Nullable @Provides method");
         return activity;

@@ -30,9 +30,9 @@ public final class ApiClientsProvider implements Provider {
         Retrofit retrofit = this.retrofitProvider.get();
         Retrofit retrofitIWallet = this.retrofitIWalletProvider.get();
         Retrofit retrofitOmniPay = this.retrofitOmniPayProvider.get();
-        Intrinsics.e(retrofit, "retrofit");
-        Intrinsics.e(retrofitIWallet, "retrofitIWallet");
-        Intrinsics.e(retrofitOmniPay, "retrofitOmniPay");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofitIWallet, "retrofitIWallet");
+        Intrinsics.checkNotNullParameter(retrofitOmniPay, "retrofitOmniPay");
         return new ApiClient(retrofit, retrofitIWallet, retrofitOmniPay);
     }
 }

@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Headers;
@@ -32,32 +31,32 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
-        Intrinsics.f(chain, "chain");
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // Falls back to "sr_RS" when no language is stored.
         String lang = this.preferences.getString("lang", "sr_RS");
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        HttpUrl url = realChain.f_4.b;
+        Interceptor.Chain realChain = chain;
+        HttpUrl url = realChain.request().url();
         // Add the language query parameter unless the URL already carries one
-        if (!kotlin.text.StringsKt.d(url.l, "lang", false, 2)) {
-            HttpUrl.Builder urlBuilder = url.f();
-            urlBuilder.b("lang", lang);
-            url = urlBuilder.c();
+        if (!kotlin.text.StringsKt.contains(url.toString(), "lang", false)) {
+            HttpUrl.Builder urlBuilder = url.newBuilder();
+            urlBuilder.addQueryParameter("lang", lang);
+            url = urlBuilder.build();
         }
-        Request request = realChain.f_4;
-        Intrinsics.f(request, "request");
+        Request request = realChain.request();
+        Intrinsics.checkNotNullParameter(request, "request");
         new LinkedHashMap<>();
-        String method = request.c_3;
-        RequestBody body = request.e;
+        String method = request.method();
+        RequestBody body = request.body();
         Map tags;
-        if (request.f_4.isEmpty()) {
+        if (request.tag() == null) {
             tags = new LinkedHashMap<>();
         } else {
-            Map requestTags = request.f_4;
-            Intrinsics.e(requestTags, "$this$toMutableMap");
+            Map requestTags = Collections.singletonMap(Object.class, request.tag());
+            Intrinsics.checkNotNullParameter(requestTags, "$this$toMutableMap");
             tags = new LinkedHashMap<>(requestTags);
         }
-        Headers.Builder headersBuilder = request.d_4.c();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         SharedPreferences preferences = this.preferences;
         // A missing or null token becomes the empty string, so the length check below sends no
         // header in either case.
@@ -67,32 +66,32 @@ public final class AuthInterceptor implements Interceptor {
             token = storedToken;
         }
         // Send the bearer token on every call except login and translations
-        if (token.length() > 0 && !kotlin.text.StringsKt.d(url.l, "login", false, 2) && !kotlin.text.StringsKt.d(url.l, "translations", false, 2)) {
-            Intrinsics.f(url, "url");
+        if (token.length() > 0 && !kotlin.text.StringsKt.contains(url.toString(), "login", false) && !kotlin.text.StringsKt.contains(url.toString(), "translations", false)) {
+            Intrinsics.checkNotNullParameter(url, "url");
             String bearer = "Bearer " + token;
-            Intrinsics.f("Authorization", "name");
-            Intrinsics.f(bearer, "value");
-            headersBuilder.a("Authorization", bearer);
-            timber.log.Timber.c("token attached");
+            Intrinsics.checkNotNullParameter("Authorization", "name");
+            Intrinsics.checkNotNullParameter(bearer, "value");
+            headersBuilder.add("Authorization", bearer);
+            timber.log.Timber.i("token attached");
         } else {
-            Intrinsics.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
         }
-        Headers headers = headersBuilder.c();
-        byte[] emptyBytes = Util.a_4;
-        Intrinsics.f(tags, "$this$toImmutableMap");
+        Headers headers = headersBuilder.build();
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+        Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
         Map immutableTags;
         if (tags.isEmpty()) {
-            immutableTags = EmptyMap.a;
+            immutableTags = Collections.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            Intrinsics.b(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+            Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
         // The original request is replaced by one with the new URL and headers; the method, body
         // and tags are carried over unchanged.
-        Response response = realChain.d(new Request(url, method, headers, body, immutableTags));
+        Response response = realChain.proceed(request.newBuilder().url(url).headers(headers).build());
         // An unauthorized answer ends the session
-        if (response.d_4 == 401) {
-            org.greenrobot.eventbus.EventBus.b().g(new SessionExpired());
+        if (response.code() == 401) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new SessionExpired());
         }
         // The 401 response is still returned to the caller after the event is posted.
         return response;

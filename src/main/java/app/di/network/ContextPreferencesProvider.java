@@ -23,9 +23,9 @@ public final class ContextPreferencesProvider implements Provider {
     @Override
     public Object get() {
         Context context = this.contextProvider.get();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        Intrinsics.d(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
         return preferences;
     }
 }

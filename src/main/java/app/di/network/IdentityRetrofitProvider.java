@@ -28,30 +28,30 @@ public final class IdentityRetrofitProvider implements Provider {
     @Override
     public Object get() {
         SharedPreferences sharedPref = this.preferencesProvider.get();
-        Intrinsics.e(sharedPref, "sharedPref");
-        OkHttpClient.Builder clientBuilder = new OkHttpClient().d();
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(null, 1);
-        logging.b(HttpLoggingInterceptor.Level.BASIC);
+        Intrinsics.checkNotNullParameter(sharedPref, "sharedPref");
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         // Logging is added before AuthInterceptor, so it sees the request before the lang
         // parameter and Authorization header are added.
-        clientBuilder.d.add(logging);
+        clientBuilder.addInterceptor(logging);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Both limits are 40000 ms, which is 40 s.
-        clientBuilder.a(40000L, unit);
-        clientBuilder.b(40000L, unit);
-        int i = Interceptor.b_4;
+        clientBuilder.connectTimeout(40000L, unit);
+        clientBuilder.readTimeout(40000L, unit);
+        Interceptor.Companion i = Interceptor.Companion;
         AuthInterceptor authInterceptor = new AuthInterceptor(sharedPref);
-        clientBuilder.d.add(authInterceptor);
+        clientBuilder.addInterceptor(authInterceptor);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.a("https://auth.example");
-        retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.c();
-        retrofitBuilder.d.add(converterFactory);
+        retrofitBuilder.baseUrl("https://auth.example");
+        retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create();
+        retrofitBuilder.addConverterFactory(converterFactory);
         // The client is built only after both interceptors have been added, so it includes them.
-        retrofitBuilder.c(new OkHttpClient(clientBuilder));
-        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.b(io.reactivex.schedulers.Schedulers.a_4);
-        retrofitBuilder.e.add(callAdapterFactory);
-        Retrofit retrofit = retrofitBuilder.b();
-        Intrinsics.d(retrofit, "Retrofit.Builder()\n     \u2026()))\n            .build()");
+        retrofitBuilder.client(clientBuilder.build());
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io());
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+        Retrofit retrofit = retrofitBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026()))\n            .build()");
         return retrofit;
     }
 }

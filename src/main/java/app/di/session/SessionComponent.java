@@ -43,19 +43,19 @@ public final class SessionComponent implements SessionDependencies {
         // A null view fails here, at construction, rather than later when a provider first asks
         // for it.
         Objects.requireNonNull(baseView, "instance cannot be null");
-        InstanceFactory baseViewFactory = (InstanceFactory) (baseViewProvider = new InstanceFactory<>(baseView));
+        InstanceFactory baseViewFactory = (InstanceFactory) (baseViewProvider = InstanceFactory.create(baseView));
         ActivityProvider activityProvider = (ActivityProvider) (contextProvider = new ActivityProvider(baseViewFactory));
         ContextPreferencesProvider contextPreferencesProvider = (ContextPreferencesProvider) (preferencesProvider = new ContextPreferencesProvider(activityProvider));
-        vipPayRetrofitProvider = dagger.internal.DoubleCheck.a(new VipPayRetrofitProvider(contextPreferencesProvider));
+        vipPayRetrofitProvider = dagger.internal.DoubleCheck.provider(new VipPayRetrofitProvider(contextPreferencesProvider));
         Provider<SharedPreferences> identityPreferences = preferencesProvider;
-        this.identityRetrofitProvider = dagger.internal.DoubleCheck.a(new IdentityRetrofitProvider(identityPreferences));
+        this.identityRetrofitProvider = dagger.internal.DoubleCheck.provider(new IdentityRetrofitProvider(identityPreferences));
         Provider<SharedPreferences> omniPayPreferences = preferencesProvider;
-        Provider omniPayRetrofit = omniPayRetrofitProvider = dagger.internal.DoubleCheck.a(new OmniPayRetrofitProvider(omniPayPreferences));
+        Provider omniPayRetrofit = omniPayRetrofitProvider = dagger.internal.DoubleCheck.provider(new OmniPayRetrofitProvider(omniPayPreferences));
         Provider<Retrofit> vipPayRetrofit = vipPayRetrofitProvider;
         Provider<Retrofit> identityRetrofit = this.identityRetrofitProvider;
         // The argument order must stay VipPay, Identity, OmniPay to match ApiClientsProvider; all
         // three have the same type, so a swap would still compile.
-        apiClientProvider = dagger.internal.DoubleCheck.a(new ApiClientsProvider(vipPayRetrofit, identityRetrofit, omniPayRetrofit));
+        apiClientProvider = dagger.internal.DoubleCheck.provider(new ApiClientsProvider(vipPayRetrofit, identityRetrofit, omniPayRetrofit));
     }
 
     /**
@@ -64,13 +64,13 @@ public final class SessionComponent implements SessionDependencies {
      */
     public final SharedPreferences sharedPreferences() {
         BaseView baseView = this.baseView;
-        Intrinsics.e(baseView, "baseView");
+        Intrinsics.checkNotNullParameter(baseView, "baseView");
         Activity activity = baseView.requireHostActivity();
         // A null host activity throws a NullPointerException here instead of being passed on.
         Objects.requireNonNull(activity, "Cannot return null from a non-@Nullable @Provides method");
-        Intrinsics.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
-        Intrinsics.d(defaultSharedPreferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
         return defaultSharedPreferences;
     }
 }

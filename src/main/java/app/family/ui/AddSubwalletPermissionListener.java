@@ -33,12 +33,12 @@ public final class AddSubwalletPermissionListener implements PermissionListener 
 
     @Override
     public void onPermissionDenied(PermissionDeniedResponse response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Intent intent = new Intent(Intent.ACTION_PICK);
         // This MIME type lists contacts' phone numbers, not whole contacts.
         intent.setType("vnd.android.cursor.dir/phone_v2");

@@ -45,7 +45,7 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
     public FamilyRequestAdapter(Context context, FamilyRequestsView familyRequestsView,
                                 int statusVariableId,
                                 TranslateModel translateModel) {
-        Intrinsics.e(familyRequestsView, "familyRequestsView");
+        Intrinsics.checkNotNullParameter(familyRequestsView, "familyRequestsView");
         this.items = new ArrayList<>();
         this.context = context;
         this.familyRequestsView = familyRequestsView;
@@ -55,14 +55,14 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // attachToRoot is false because RecyclerView attaches row views itself; viewType is
         // ignored since every row uses one layout.
         PersonStatusBinding itemBinding = (PersonStatusBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.family_request_item, parent, false, null);
-        Intrinsics.d(itemBinding, "FamilyRequestItemBinding\u2026tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "FamilyRequestItemBinding\u2026tInflater, parent, false)");
 
         return new RequestViewHolder(itemBinding);
     }
@@ -74,7 +74,7 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         RequestViewHolder holder = (RequestViewHolder) viewHolder;
 
         FamilyRequestModel familyRequestModel = items.get(i);
@@ -82,13 +82,13 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
         int colorId = statusVariableId;
         TranslateModel translateModels = translateModel;
 
-        Intrinsics.e(familyRequestModel, "familyRequestModel");
-        Intrinsics.e(requestsView, "familyRequestsView");
+        Intrinsics.checkNotNullParameter(familyRequestModel, "familyRequestModel");
+        Intrinsics.checkNotNullParameter(requestsView, "familyRequestsView");
         //setting color resource
         holder.binding.setColorRes(colorId);
 
         TextView textView = holder.binding.statusText;
-        Intrinsics.d(textView, "binding.tvStatus");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvStatus");
 
         // grey font wrapper for the denied status
         String htmlOpeningTag = "<font color='#8d8d8d'>";
@@ -97,7 +97,7 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
         int status = familyRequestModel.getFwr_status();
         // Status strings come from the host activity, not from the adapter's own context field.
         Context context = requestsView.requireHostActivity();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // A status other than 0, 1 or 2 keeps this empty string, so the status text is blank.
         String result = "";
@@ -152,7 +152,7 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
 
         // setting person
         TextView personText = holder.binding.personText;
-        Intrinsics.d(personText, "binding.tvPerson");
+        Intrinsics.checkNotNullExpressionValue(personText, "binding.tvPerson");
         personText.setText(familyRequestModel.getView_username());
 
         /**
@@ -173,7 +173,7 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
             // A row that is neither editable nor accepted gets no click listener and a hidden
             // icon.
             ImageView ivIcon = holder.binding.icon;
-            Intrinsics.d(ivIcon, "binding.ivEdit");
+            Intrinsics.checkNotNullExpressionValue(ivIcon, "binding.ivEdit");
             ivIcon.setVisibility(View.GONE);
         }
         holder.binding.f();
@@ -187,7 +187,7 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public RequestViewHolder(PersonStatusBinding binding) {
             super(binding.g_2);
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

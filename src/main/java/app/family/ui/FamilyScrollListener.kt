@@ -17,8 +17,8 @@ class FamilyScrollListener(private val fragment: FamilyFragment) : View.OnScroll
         val diff: Int = fragment.binding.scrollViewDetails.getChildAt(fragment.binding.scrollViewDetails.childCount - 1)
             .bottom - (fragment.binding.scrollViewDetails.height + scrollY)
         if (diff == 0) {
-            timber.log.Timber.c("Scroll at the bottom")
-            org.greenrobot.eventbus.EventBus.b().g(ScrollBottomReachedEvent())
+            timber.log.Timber.i("Scroll at the bottom")
+            org.greenrobot.eventbus.EventBus.getDefault().post(ScrollBottomReachedEvent())
         }
     }
 }

@@ -36,24 +36,24 @@ public final class SubWalletUpdateClickListener implements DialogInterface.OnCli
         SubWalletRequest subWalletRequest =
                 new SubWalletRequest(this.fragment.getFwrid());
         Objects.requireNonNull(updateSubWalletPresenter);
-        Intrinsics.e(subWalletRequest,
+        Intrinsics.checkNotNullParameter(subWalletRequest,
                 "subWalletRequest");
         updateSubWalletPresenter.view.hideProgress();
         ApiClient apiClient = updateSubWalletPresenter.appServiceClient;
         if (apiClient != null) {
-            Intrinsics.e(subWalletRequest, "subWalletRequest");
+            Intrinsics.checkNotNullParameter(subWalletRequest, "subWalletRequest");
             // Replaces any subscription already stored on the presenter. Success calls
             // onSubWalletUpdated; an HTTP error shows a toast, any other error is only logged.
-            updateSubWalletPresenter.subscription = apiClient.retrofitMain.b(FamilyApi.class).blockSubWallet(subWalletRequest)
-                    .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new UpdateSubWalletDoneAction(updateSubWalletPresenter))
-                    .c(new UpdateSubWalletSuccessConsumer<>(updateSubWalletPresenter), new UpdateSubWalletErrorHandler<>(updateSubWalletPresenter));
+            updateSubWalletPresenter.subscription = apiClient.retrofitMain.create(FamilyApi.class).blockSubWallet(subWalletRequest)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new UpdateSubWalletDoneAction(updateSubWalletPresenter))
+                    .subscribe(new UpdateSubWalletSuccessConsumer<>(updateSubWalletPresenter), new UpdateSubWalletErrorHandler<>(updateSubWalletPresenter));
             // The dialog closes only after the request has started.
             dialogInterface.dismiss();
             return;
         }
         // Reached only when appServiceClient is null. The method ends in an exception and the
         // dialog stays open.
-        Intrinsics.k("appServiceClient");
+        Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
         throw null;
     }
 }

@@ -14,7 +14,7 @@ public final class AddSubWalletPresenter extends Presenter<AddSubWalletView> {
      */
     public AddSubWalletPresenter(AddSubWalletView addSubWalletView) {
         super(addSubWalletView);
-        Intrinsics.e(addSubWalletView, "addSubWalletView");
+        Intrinsics.checkNotNullParameter(addSubWalletView, "addSubWalletView");
         // Same view that super receives.
         this.addSubWalletView = addSubWalletView;
     }

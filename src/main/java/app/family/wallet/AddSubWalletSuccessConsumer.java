@@ -10,7 +10,7 @@ public final class AddSubWalletSuccessConsumer<T> implements io.reactivex.functi
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // The element must be a MessageResponse; its server message is shown as a toast.
         this.view.view.showToast(((MessageResponse) obj).getMessage());
     }

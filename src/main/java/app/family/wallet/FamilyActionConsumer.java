@@ -14,7 +14,7 @@ public final class FamilyActionConsumer<T> implements io.reactivex.functions.Con
     }
 
     @Override // r.a.k.b
-    public void a(MessageResponse response) {
+    public void accept(MessageResponse response) {
         this.presenter.view.onActionCompleted(this.position);
     }
 }

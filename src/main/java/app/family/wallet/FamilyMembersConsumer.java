@@ -13,9 +13,9 @@ public final class FamilyMembersConsumer<T> implements io.reactivex.functions.Co
     }
 
     @Override // r.a.k.b
-    public void a(List list) {
+    public void accept(List list) {
         FamilyRequestsView familyRequestsView = this.presenter.view;
-        Intrinsics.d(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         familyRequestsView.showRequests(list);
     }
 }

@@ -12,14 +12,14 @@ public final class FamilyMembersStatusConsumer<T> implements io.reactivex.functi
     }
 
     @Override // r.a.k.b
-    public void a(MessageResponse messageResponse) {
+    public void accept(MessageResponse messageResponse) {
         FamilyRequestsPresenter familyRequestsPresenter;
         String message = messageResponse.getMessage();
         // An empty message means the status change went through, so the requests are reloaded
-        if (Intrinsics.a(message != null ? message : "", "")) {
+        if (Intrinsics.areEqual(message != null ? message : "", "")) {
             familyRequestsPresenter = this.presenter;
             familyRequestsPresenter.view.showProgress();
-            familyRequestsPresenter.disposable = familyRequestsPresenter.appServiceClient.getFamilyRequests().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new FamilyMembersHideLoadingAction(familyRequestsPresenter)).c(new FamilyMembersConsumer<>(familyRequestsPresenter), new FamilyMembersErrorConsumer<>(familyRequestsPresenter));
+            familyRequestsPresenter.disposable = familyRequestsPresenter.appServiceClient.getFamilyRequests().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new FamilyMembersHideLoadingAction(familyRequestsPresenter)).subscribe(new FamilyMembersConsumer<>(familyRequestsPresenter), new FamilyMembersErrorConsumer<>(familyRequestsPresenter));
         }
     }
 }

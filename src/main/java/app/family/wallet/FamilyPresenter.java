@@ -15,15 +15,15 @@ public final class FamilyPresenter extends Presenter<FamilyView> {
 
     public FamilyPresenter(FamilyView familyView) {
         super(familyView);
-        Intrinsics.e(familyView, "familyView");
+        Intrinsics.checkNotNullParameter(familyView, "familyView");
         this.familyView = familyView;
     }
 
     public void loadSubWallet() {
         this.view.showProgress();
-        io.reactivex.Observable<List<FamilySubWalletItem>> subWallet = this.appServiceClient.retrofit.b(FamilyApi.class).getSubWallet().b(io.reactivex.android.schedulers.AndroidSchedulers.a());
-        io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.a_4;
-        this.disposable = subWallet.f(ioScheduler).a(FamilySubWalletDoneAction.INSTANCE).c(new FamilySubWalletConsumer<>(this), new FamilySubWalletErrorConsumer<>(this));
-        this.disposable = this.appServiceClient.getFamilyRequests().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(ioScheduler).a(new FamilyRequestsHideLoadingAction(this)).c(new FamilyRequestsConsumer<>(this), new FamilyRequestsErrorConsumer<>(this));
+        io.reactivex.Observable<List<FamilySubWalletItem>> subWallet = this.appServiceClient.retrofit.create(FamilyApi.class).getSubWallet().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
+        this.disposable = subWallet.subscribeOn(ioScheduler).doFinally(FamilySubWalletDoneAction.INSTANCE).subscribe(new FamilySubWalletConsumer<>(this), new FamilySubWalletErrorConsumer<>(this));
+        this.disposable = this.appServiceClient.getFamilyRequests().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(ioScheduler).doFinally(new FamilyRequestsHideLoadingAction(this)).subscribe(new FamilyRequestsConsumer<>(this), new FamilyRequestsErrorConsumer<>(this));
     }
 }

@@ -10,7 +10,7 @@ public final class FamilyRequestAliasConsumer<T> implements io.reactivex.functio
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // The element must be a FamilyRequestModel; only its receiver alias reaches the view.
         FamilyRequestModel familyRequestModel = (FamilyRequestModel) obj;
         this.presenter.view.showRequestDenied(familyRequestModel.getFwr_receiver_alias());

@@ -15,7 +15,7 @@ public final class FamilyRequestsErrorHandler<T> implements io.reactivex.functio
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Runs on every error, before the HTTP check.
         presenter.view.showProgress();

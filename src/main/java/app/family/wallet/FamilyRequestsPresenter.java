@@ -17,7 +17,7 @@ public final class FamilyRequestsPresenter extends Presenter<FamilyRequestsView>
 
     public FamilyRequestsPresenter(FamilyRequestsView familyRequestsView) {
         super(familyRequestsView);
-        Intrinsics.e(familyRequestsView, "familyRequestsView");
+        Intrinsics.checkNotNullParameter(familyRequestsView, "familyRequestsView");
         // Same object as the one passed to super; both references point to one view.
         this.familyRequestsView = familyRequestsView;
     }

@@ -22,10 +22,10 @@ public final class SubWalletCardsConsumer<T> implements io.reactivex.functions.C
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // The list is changed in place, and that same list object goes to the view.
         List list = (List) obj;
-        Intrinsics.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         ArrayList unitResults = new ArrayList<>(d.h.a.a.g.C(list, 10));
         // Each card gets the fwrId, holder name and account captured at construction, replacing
         // its own values. An empty list reaches the view unchanged.

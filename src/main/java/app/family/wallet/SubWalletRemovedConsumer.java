@@ -15,7 +15,7 @@ public final class SubWalletRemovedConsumer<T> implements io.reactivex.functions
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // The response is cast but its content is not used.
         MessageResponse messageResponse = (MessageResponse) obj;
         presenter.view.removeSubWallet(this.position);

@@ -10,7 +10,7 @@ public final class SubWalletsEmptyConsumer<T> implements io.reactivex.functions.
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List list = (List) obj;
         // An empty list switches the view to its empty state; a null list throws.
         presenter.view.setEmptyState(list.isEmpty());

@@ -12,7 +12,7 @@ public final class SubWalletsErrorHandler<T> implements io.reactivex.functions.C
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Runs on every error, before the type check below.
         presenter.view.showProgress();

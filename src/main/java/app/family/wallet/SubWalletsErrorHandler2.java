@@ -12,7 +12,7 @@ public final class SubWalletsErrorHandler2<T> implements io.reactivex.functions.
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Runs for every error, before the type check below.
         presenter.view.showProgress();

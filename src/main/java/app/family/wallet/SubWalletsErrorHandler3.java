@@ -12,7 +12,7 @@ public final class SubWalletsErrorHandler3<T> implements io.reactivex.functions.
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Called on every error before its type is checked.
         presenter.view.showProgress();

@@ -12,7 +12,7 @@ public final class SubWalletsErrorHandler4<T> implements io.reactivex.functions.
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Called first on every error, whatever its type.
         presenter.view.showProgress();

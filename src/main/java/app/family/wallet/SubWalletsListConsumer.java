@@ -12,10 +12,10 @@ public final class SubWalletsListConsumer<T> implements io.reactivex.functions.C
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List list = (List) obj;
         SubWalletsView view = presenter.view;
-        Intrinsics.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // The list goes to the view as received, with no copy and no filtering.
         view.showSubWallets(list);
     }

@@ -12,7 +12,7 @@ public final class UpdateSubWalletErrorHandler<T> implements io.reactivex.functi
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Called before the error type is checked, so every error path reaches it.
         this.presenter.view.showProgress();

@@ -12,7 +12,7 @@ public final class UpdateSubWalletErrorHandler2<T> implements io.reactivex.funct
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Called on every error before its type is checked.
         this.presenter.view.showProgress();

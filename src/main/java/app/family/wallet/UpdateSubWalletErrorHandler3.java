@@ -12,7 +12,7 @@ public final class UpdateSubWalletErrorHandler3<T> implements io.reactivex.funct
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Called first on every error, whatever its type.
         this.presenter.view.showProgress();

@@ -12,7 +12,7 @@ public final class UpdateSubWalletErrorHandler4<T> implements io.reactivex.funct
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Runs before the type check, so every error reaches it.
         this.presenter.view.showProgress();

@@ -10,7 +10,7 @@ public final class UpdateSubWalletMessageConsumer<T> implements io.reactivex.fun
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         MessageResponse messageResponse = (MessageResponse) obj;
         // The response message is not passed on; the view only gets showSuccess.
         this.presenter.view.showSuccess();

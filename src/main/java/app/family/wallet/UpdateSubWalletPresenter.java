@@ -11,7 +11,7 @@ public final class UpdateSubWalletPresenter extends Presenter<UpdateSubWalletVie
 
     public UpdateSubWalletPresenter(UpdateSubWalletView updateSubWalletView) {
         super(updateSubWalletView);
-        Intrinsics.e(updateSubWalletView, "updateSubWalletView");
+        Intrinsics.checkNotNullParameter(updateSubWalletView, "updateSubWalletView");
         this.updateSubWalletView = updateSubWalletView;
     }
 }

@@ -10,7 +10,7 @@ public final class UpdateSubWalletSuccessConsumer<T> implements io.reactivex.fun
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // The server message is not shown; the view only hears onSubWalletUpdated.
         MessageResponse messageResponse = (MessageResponse) obj;
         this.presenter.view.onSubWalletUpdated();

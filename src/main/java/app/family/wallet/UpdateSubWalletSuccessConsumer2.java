@@ -10,7 +10,7 @@ public final class UpdateSubWalletSuccessConsumer2<T> implements io.reactivex.fu
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         MessageResponse messageResponse = (MessageResponse) obj;
 
         // The message is ignored; this path ends in showDone, not onSubWalletUpdated.

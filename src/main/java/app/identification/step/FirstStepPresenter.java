@@ -38,9 +38,9 @@ public final class FirstStepPresenter extends Presenter<FirstStepView> {
         disposable = client.retrofitMain
                 .create(IdentificationApi.class)
                 .uploadId(requestBody)
-                .b(AndroidSchedulers.mainThread())
-                .f(Schedulers.a_4)
-                .a(new Action() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         FirstStepPresenter.this.baseView.hideProgress();

@@ -27,17 +27,17 @@ public final class ClickListener implements View.OnClickListener {
                 final ConfirmUserDataPresenter presenter = (ConfirmUserDataPresenter) fragment.getPresenter();
                 presenter.view.showProgress();
                 final ApiClient apiClient = presenter.appServiceClient;
-                final io.reactivex.Observable single = apiClient.retrofit.b(IdentificationApi.class).verifyUserData()
-                        .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
-                        .a(new ConfirmUserDataFinallyAction(presenter));
+                final io.reactivex.Observable single = apiClient.retrofit.create(IdentificationApi.class).verifyUserData()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .doFinally(new ConfirmUserDataFinallyAction(presenter));
 
                 final ConfirmUserDataResponseHandler responseHandler = new ConfirmUserDataResponseHandler<>(presenter);
                 final ConfirmUserDataFailureHandler failureHandler = new ConfirmUserDataFailureHandler<>(presenter);
-                io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.b;
-                io.reactivex.functions.Consumer onSubscribe = io.reactivex.internal.functions.Functions.c;
+                io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                io.reactivex.functions.Consumer onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
 
                 final io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(responseHandler, failureHandler, onComplete, onSubscribe);
-                single.d(observer);
+                single.subscribe(observer);
                 presenter.disposable = observer;
                 break;
             }
@@ -48,16 +48,16 @@ public final class ClickListener implements View.OnClickListener {
                 final ConfirmUserDataPresenter presenter = (ConfirmUserDataPresenter) fragment.getPresenter();
                 presenter.view.showProgress();
                 final ApiClient appServiceClient = presenter.appServiceClient;
-                final io.reactivex.Observable single = appServiceClient.retrofit.b(IdentificationApi.class).getUserData()
-                        .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
-                        .a(new ConfirmUserDataHideLoadingAction(presenter));
+                final io.reactivex.Observable single = appServiceClient.retrofit.create(IdentificationApi.class).getUserData()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .doFinally(new ConfirmUserDataHideLoadingAction(presenter));
 
                 final ConfirmUserDataSuccessHandler successHandler = new ConfirmUserDataSuccessHandler<>(presenter);
                 final ConfirmUserDataErrorHandler errorHandler = new ConfirmUserDataErrorHandler<>(presenter);
-                final io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.b;
-                final io.reactivex.functions.Consumer onSubscribe = io.reactivex.internal.functions.Functions.c;
+                final io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                final io.reactivex.functions.Consumer onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
                 final io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(successHandler, errorHandler, onComplete, onSubscribe);
-                single.d(observer);
+                single.subscribe(observer);
                 presenter.disposable = observer;
                 break;
             }

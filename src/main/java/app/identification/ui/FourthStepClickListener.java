@@ -19,10 +19,10 @@ public final class FourthStepClickListener implements View.OnClickListener {
         final FourthStepPresenter presenter = FourthStepFragment.getPresenter(this.fragment);
         presenter.view.showProgress();
         final ApiClient client = presenter.appServiceClient;
-        presenter.disposable = client.retrofit.b(IdentificationApi.class).getUserData()
-                .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
-                .a(new FourthStepFinallyAction2(presenter))
-                .c(new FourthStepUserIdHandler<>(presenter), new FourthStepErrorHandler2<>(presenter));
+        presenter.disposable = client.retrofit.create(IdentificationApi.class).getUserData()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doFinally(new FourthStepFinallyAction2(presenter))
+                .subscribe(new FourthStepUserIdHandler<>(presenter), new FourthStepErrorHandler2<>(presenter));
     }
 
     public FourthStepClickListener(FourthStepFragment fragment) {

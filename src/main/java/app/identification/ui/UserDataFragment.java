@@ -90,7 +90,7 @@ public final class UserDataFragment extends BaseMvpFragment implements ConfirmUs
     public void onDestroy() {
         final ConfirmUserDataPresenter presenter = (ConfirmUserDataPresenter) getPresenter();
         if (presenter.disposable != null) {
-            presenter.disposable.a();
+            presenter.disposable.dispose();
         }
         super.onDestroy();
     }

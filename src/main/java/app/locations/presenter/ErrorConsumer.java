@@ -7,7 +7,7 @@ public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final LocationsPresenter presenter;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
         this.presenter.view.showProgress();
         error.printStackTrace();

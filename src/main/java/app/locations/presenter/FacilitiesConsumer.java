@@ -9,7 +9,7 @@ public final class FacilitiesConsumer<T> implements io.reactivex.functions.Consu
     public final LocationsPresenter presenter;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Facilities facilities = (Facilities) o;
         LocationsView view = this.presenter.view;
         view.showFacilities(facilities);

@@ -23,9 +23,9 @@ public final class ApiClient {
     public Retrofit retrofitWallet;
 
     public ApiClient(Retrofit retrofit, Retrofit retrofitIWallet, Retrofit retrofitOmniPay) {
-        Intrinsics.e(retrofit, "retrofit");
-        Intrinsics.e(retrofitIWallet, "retrofitIWallet");
-        Intrinsics.e(retrofitOmniPay, "retrofitOmniPay");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofitIWallet, "retrofitIWallet");
+        Intrinsics.checkNotNullParameter(retrofitOmniPay, "retrofitOmniPay");
         this.retrofitMain = retrofit;
         this.retrofitWallet = retrofitIWallet;
         this.retrofitOmniPay = retrofitOmniPay;
@@ -48,9 +48,9 @@ public final class ApiClient {
     }
 
     public final Observable<LoginModel> login(String username, String password, String phoneNumber) {
-        Intrinsics.e(username, "username");
-        Intrinsics.e(password, "password");
-        Intrinsics.e(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         return this.retrofitMain.create(LoginApi.class).login(username, password, phoneNumber);
     }
 }

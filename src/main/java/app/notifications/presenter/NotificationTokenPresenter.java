@@ -37,8 +37,8 @@ public final class NotificationTokenPresenter extends Presenter<SecondaryLoginVi
         // The result is kept in disposable, and each call overwrites the previous one.
         this.disposable = this.appServiceClient.retrofit.create(AppApi.class)
                 .registerNotificationToken(registerNotificationToken)
-                .b(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .f(io.reactivex.schedulers.Schedulers.a_4)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
@@ -48,14 +48,14 @@ public final class NotificationTokenPresenter extends Presenter<SecondaryLoginVi
                 })
                 .c(new io.reactivex.functions.Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         // Success goes to mainView. The progress and error calls go to the
                         // inherited view.
                         NotificationTokenPresenter.this.mainView.showWelcome();
                     }
                 }, new io.reactivex.functions.Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         Throwable error = (Throwable) o;
                         NotificationTokenPresenter.this.view.showProgress();
                         if (error instanceof HttpException) {

@@ -18,7 +18,7 @@ public final class PushTokenThread extends Thread {
     public void run() {
         try {
             String token = HmsInstanceId.getInstance(this.activity).getToken("YOUR_HMS_APP_ID", "HCM");
-            timber.log.Timber.c("get token:" + token);
+            timber.log.Timber.i("get token:" + token);
             // Null or empty tokens are never registered. The activity's presenter must be a
             // NotificationTokenPresenter, or the cast throws.
             if (!TextUtils.isEmpty(token)) {
@@ -26,7 +26,7 @@ public final class PushTokenThread extends Thread {
             }
         } catch (ApiException e) {
             // The failure is only logged, and registration is not retried.
-            timber.log.Timber.b("get token failed, " + e);
+            timber.log.Timber.e("get token failed, " + e);
         }
 
     }

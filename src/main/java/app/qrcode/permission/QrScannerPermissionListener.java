@@ -28,7 +28,7 @@ public final class QrScannerPermissionListener implements PermissionListener {
      */
     @Override
     public void onPermissionDenied(PermissionDeniedResponse response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     /**
@@ -47,7 +47,7 @@ public final class QrScannerPermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Each step re-reads scannerView and skips itself when it is null, but showProgress still
         // runs at the end.
         BarcodeScannerView scannerView = this.fragment.scannerView;

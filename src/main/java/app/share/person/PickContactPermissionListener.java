@@ -27,7 +27,7 @@ public final class PickContactPermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("vnd.android.cursor.dir/phone_v2");
         // The picked number returns through the fragment's result callback under request code 144,
@@ -38,7 +38,7 @@ public final class PickContactPermissionListener implements PermissionListener {
     @Override
     public void onPermissionDenied(PermissionDeniedResponse response) {
         // On denial nothing opens and nothing is shown.
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     @Override

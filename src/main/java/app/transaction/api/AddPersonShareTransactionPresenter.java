@@ -18,7 +18,7 @@ public final class AddPersonShareTransactionPresenter extends Presenter<AddPerso
 
     public AddPersonShareTransactionPresenter(AddPersonShareTransactionView addPersonShareTransactionView) {
         super(addPersonShareTransactionView);
-        Intrinsics.e(addPersonShareTransactionView, "shareTransactionView");
+        Intrinsics.checkNotNullParameter(addPersonShareTransactionView, "shareTransactionView");
         this.shareTransactionView = addPersonShareTransactionView;
     }
 }

@@ -9,7 +9,7 @@ public final class EofIgnoringConsumer<T> implements io.reactivex.functions.Cons
     public static final EofIgnoringConsumer INSTANCE = new EofIgnoringConsumer();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         boolean isEof = ((Throwable) obj) instanceof EOFException;
     }
 }

@@ -12,12 +12,12 @@ public final class ShareBillStatusConsumer<T> implements io.reactivex.functions.
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // The item must be a ShareBillStatus; any other type fails this cast before the view is
         // touched.
         ShareBillStatus status = (ShareBillStatus) obj;
         AddPersonShareTransactionView addPersonShareTransactionView = this.presenter.view;
-        Intrinsics.d(status, "it");
+        Intrinsics.checkNotNullExpressionValue(status, "it");
         addPersonShareTransactionView.showBillStatus(status);
     }
 }

@@ -14,14 +14,14 @@ public final class ShareErrorConsumer<T> implements io.reactivex.functions.Consu
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // showProgress runs first, whatever kind of error arrives.
         this.presenter.view.showProgress();
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             // 412 means the share request conflicts with the current state
-            if (httpException.code != 412) {
+            if (httpException.code() != 412) {
                 // A null parse result still shows a toast, with a null message.
                 MessageResponse response = ViewUtils.parseMessageResponse(httpException);
                 this.presenter.view.showToast(response != null ? response.getMessage() : null);

@@ -21,11 +21,11 @@ public final class ShareResponseConsumer<T> implements io.reactivex.functions.Co
     }
 
     @Override
-    public final void a(Object obj) throws IOException {
+    public final void accept(Object obj) throws IOException {
         Response response = (Response) obj;
-        Intrinsics.d(response, "it");
+        Intrinsics.checkNotNullExpressionValue(response, "it");
         // On this path only showShareSuccess runs, and showProgress is not called.
-        if (response.a()) {
+        if (response.isSuccessful()) {
             this.presenter.view.showShareSuccess();
             return;
         }
@@ -33,15 +33,15 @@ public final class ShareResponseConsumer<T> implements io.reactivex.functions.Co
         // Stays null when the body is absent or fails to parse, so the toast then gets a null
         // message.
         MessageResponse messageResponse = null;
-        ResponseBody errorBody = response.c;
+        ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
-            String body = errorBody.h();
+            String body = errorBody.string();
             if (body != null) {
-                Intrinsics.e(body, "$this$getMessageResponse");
+                Intrinsics.checkNotNullParameter(body, "$this$getMessageResponse");
                 Moshi.Builder builder = new Moshi.Builder();
                 // A new Moshi instance is built for every failed response.
-                JsonAdapter adapter = new Moshi(builder).adapter(MessageResponse.class);
-                Intrinsics.d(adapter, "moshi.adapter(MessageResponse::class.java)");
+                JsonAdapter adapter = builder.build().adapter(MessageResponse.class);
+                Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(MessageResponse::class.java)");
                 try {
                     messageResponse = (MessageResponse) adapter.fromJson(body);
                 } catch (Exception e) {

@@ -17,7 +17,7 @@ public final class TransactionErrorConsumer<T> implements io.reactivex.functions
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // showProgress runs before the error is inspected, for every kind of error.
         this.presenter.view.showProgress();

@@ -21,7 +21,7 @@ public final class TransactionErrorFallbackConsumer<T> implements io.reactivex.f
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         this.presenter.view.showProgress();
         if (throwable instanceof HttpException) {

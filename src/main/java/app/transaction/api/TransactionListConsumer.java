@@ -12,11 +12,11 @@ public final class TransactionListConsumer<T> implements io.reactivex.functions.
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Passes the list on unchanged. The raw List cast does not check element types.
         List list = (List) obj;
         TransactionView transactionView = this.presenter.view;
-        Intrinsics.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         transactionView.showTransactions(list);
     }
 }

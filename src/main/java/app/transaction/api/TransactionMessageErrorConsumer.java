@@ -18,7 +18,7 @@ public final class TransactionMessageErrorConsumer<T> implements io.reactivex.fu
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         this.presenter.view.showProgress();
         if (throwable instanceof HttpException) {

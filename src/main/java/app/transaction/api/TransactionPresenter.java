@@ -13,7 +13,7 @@ public final class TransactionPresenter extends Presenter<TransactionView> {
 
     public TransactionPresenter(TransactionView transactionView) {
         super(transactionView);
-        Intrinsics.e(transactionView, "transactionView");
+        Intrinsics.checkNotNullParameter(transactionView, "transactionView");
         this.transactionView = transactionView;
     }
 
@@ -24,8 +24,8 @@ public final class TransactionPresenter extends Presenter<TransactionView> {
     public final void cancelPendingRequest() {
         io.reactivex.disposables.Disposable request;
         io.reactivex.disposables.Disposable current = this.pendingRequest;
-        if (current != null && !current.e() && (request = this.pendingRequest) != null) {
-            request.a();
+        if (current != null && !current.isDisposed() && (request = this.pendingRequest) != null) {
+            request.dispose();
         }
     }
 }

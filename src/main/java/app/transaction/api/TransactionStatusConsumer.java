@@ -15,7 +15,7 @@ public final class TransactionStatusConsumer<T> implements io.reactivex.function
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Any nonzero status maps to true: 0 gives false, while 1 or 2 give true. The transaction
         // and id captured at construction go back unchanged.
         this.presenter.view.showTransactionStatus(((TransactionStatus) obj).getTransactionStatus() != 0, this.transaction, this.transactionId);

@@ -12,18 +12,18 @@ public final class TransactionsPageConsumer<T> implements io.reactivex.functions
     }
 
     @Override
-    public final void a(java.lang.Object object) {
+    public final void accept(java.lang.Object object) {
         TransactionsResponse response = (TransactionsResponse) object;
         // Only page 1 goes to showFirstPage. Any other number, including 0 or a negative one, goes
         // to showNextPage.
         if (response.getPage() == 1) {
             TransactionView firstPageView = this.presenter.view;
-            Intrinsics.d(response, "it");
+            Intrinsics.checkNotNullExpressionValue(response, "it");
             firstPageView.showFirstPage(response);
             return;
         }
         TransactionView nextPageView = this.presenter.view;
-        Intrinsics.d(response, "it");
+        Intrinsics.checkNotNullExpressionValue(response, "it");
         nextPageView.showNextPage(response);
     }
 }

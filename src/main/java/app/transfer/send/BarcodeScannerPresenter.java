@@ -10,6 +10,6 @@ public final class BarcodeScannerPresenter extends Presenter<BarcodeScannerView2
 
     public BarcodeScannerPresenter(BarcodeScannerView2 barcodeScannerView) {
         super(barcodeScannerView);
-        Intrinsics.e(barcodeScannerView, "barcodeScannerView");
+        Intrinsics.checkNotNullParameter(barcodeScannerView, "barcodeScannerView");
     }
 }

@@ -12,9 +12,9 @@ public final class QrCodeFeeConsumer<T> implements io.reactivex.functions.Consum
     }
 
     @Override // r.a.k.b
-    public void a(TransactionFeeModel transactionFeeModel) {
+    public void accept(TransactionFeeModel transactionFeeModel) {
         QrCodeScannerDetailsView qrCodeScannerDetailsView = this.presenter.view;
-        Intrinsics.d(transactionFeeModel, "");
+        Intrinsics.checkNotNullExpressionValue(transactionFeeModel, "");
         qrCodeScannerDetailsView.showTransactionFee(transactionFeeModel);
     }
 }

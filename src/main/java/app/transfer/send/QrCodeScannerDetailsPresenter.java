@@ -10,6 +10,6 @@ public final class QrCodeScannerDetailsPresenter extends Presenter<QrCodeScanner
 
     public QrCodeScannerDetailsPresenter(QrCodeScannerDetailsView qrCodeScannerDetailsView) {
         super(qrCodeScannerDetailsView);
-        Intrinsics.e(qrCodeScannerDetailsView, "qrCodeScannerDetailsView");
+        Intrinsics.checkNotNullParameter(qrCodeScannerDetailsView, "qrCodeScannerDetailsView");
     }
 }

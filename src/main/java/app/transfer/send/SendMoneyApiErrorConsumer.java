@@ -17,13 +17,13 @@ public final class SendMoneyApiErrorConsumer<T> implements io.reactivex.function
     }
 
     @Override // r.a.k.b
-    public void a(Throwable error) {
+    public void accept(Throwable error) {
         Throwable throwable = error;
         this.presenter.view.hideProgress();
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             // 440 carries a business problem body, other codes a list of errors
-            if (httpException.a == 440) {
+            if (httpException.code() == 440) {
                 SendMoneyToAccountView sendMoneyToAccountView = this.presenter.view;
                 BusinessProblemResponse businessProblemResponse = ViewUtils.parseBusinessProblemResponse(httpException);
                 sendMoneyToAccountView.showError(businessProblemResponse != null ? businessProblemResponse.getMessage() : null);

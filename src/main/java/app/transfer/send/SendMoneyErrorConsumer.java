@@ -13,7 +13,7 @@ public final class SendMoneyErrorConsumer<T> implements io.reactivex.functions.C
     }
 
     @Override // r.a.k.b
-    public void a(Throwable error) {
+    public void accept(Throwable error) {
         Throwable throwable = error;
         this.presenter.view.hideProgress();
         if (throwable instanceof HttpException) {

@@ -12,9 +12,9 @@ public final class SendMoneyFeeConsumer<T> implements io.reactivex.functions.Con
     }
 
     @Override // r.a.k.b
-    public void a(TransactionFeeModel transactionFeeModel) {
+    public void accept(TransactionFeeModel transactionFeeModel) {
         SendMoneyToAccountView sendMoneyToAccountView = this.presenter.view;
-        Intrinsics.d(transactionFeeModel, "");
+        Intrinsics.checkNotNullExpressionValue(transactionFeeModel, "");
         sendMoneyToAccountView.showTransactionFee(transactionFeeModel);
     }
 }

@@ -9,7 +9,7 @@ public final class SendMoneySuccessConsumer<T> implements io.reactivex.functions
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.presenter.view.onTransferSuccess();
     }
 }

@@ -19,7 +19,7 @@ public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
     }
 
     @Override // r.a.k.b
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List<com.synerel.mwallet.core.models.Error> errors;
         Throwable th = (Throwable) obj;
         // showProgress runs first for every error, before any toast.
@@ -29,7 +29,7 @@ public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
             String message = null;
             // When field a equals 440, the text comes from the business-problem body. A null body
             // toasts null.
-            if (httpException.a == 440) {
+            if (httpException.code() == 440) {
                 ProgressView userInfoView = this.presenter;
                 BusinessProblemResponse problem = ViewUtils.getBusinessProblem(httpException);
                 userInfoView.showToast(problem != null ? problem.getMessage() : message);

@@ -14,11 +14,11 @@ public final class UserSuccessConsumer<T> implements io.reactivex.functions.Cons
     }
 
     @Override // r.a.k.b
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // Any emitted object that is not a User throws ClassCastException here.
         User user = (User) obj;
         UserInfoView userInfoView = this.presenter;
-        Intrinsics.d(user, "it");
+        Intrinsics.checkNotNullExpressionValue(user, "it");
         userInfoView.showUserInfo(user);
     }
 }

@@ -19,11 +19,11 @@ public final class NavigateToDestination extends Lambda implements Function1<and
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(androidx.activity.OnBackPressedCallback bVar) {
         androidx.activity.OnBackPressedCallback receiver = bVar;
-        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         try {
             NavController navController = m.i.b.e.t($activity, $navGraphId);
-            Intrinsics.d(navController, "Navigation.findNavController(activity, navGraph)");
-            navController.g($destinationId, null);
+            Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(activity, navGraph)");
+            navController.navigate($destinationId, null);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }

@@ -18,12 +18,12 @@ public final class NavigateUpOrFinish extends Lambda implements Function1<androi
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(androidx.activity.OnBackPressedCallback bVar) {
         androidx.activity.OnBackPressedCallback receiver = bVar;
-        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         try {
             NavController navController = m.i.b.e.t($activity, $navGraphId);
-            Intrinsics.d(navController, "Navigation.findNavController(activity, navGraph)");
+            Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(activity, navGraph)");
             // A false return finishes the activity instead.
-            if (!navController.i()) {
+            if (!navController.popBackStack()) {
                 $activity.finish();
             }
         } catch (IllegalArgumentException e) {

@@ -29,7 +29,7 @@ import java.util.List;
  * Renders postpaid bills. Labels come from the translation model when it has a value for them,
  * otherwise from string resources.
  */
-public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_2> {
+public final class PostpaidBillsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final PostpaidBillsView postpaidBillsView;
     public final TranslateModel translateModel;
@@ -46,26 +46,26 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
      */
     public PostpaidBillsAdapter(Context context, PostpaidBillsView postpaidBillsView, TranslateModel translateModel) {
         super();
-        Intrinsics.e(postpaidBillsView, "postpaidBillsView");
+        Intrinsics.checkNotNullParameter(postpaidBillsView, "postpaidBillsView");
         this.context = context;
         this.postpaidBillsView = postpaidBillsView;
         this.translateModel = translateModel;
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void f(RecyclerView.y_2 holder, int position) {
-        Intrinsics.e(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         PostpaidBillViewHolder viewHolder = (PostpaidBillViewHolder) holder;
         PostpaidBillItem item = (PostpaidBillItem) this.items.get(position);
         PostpaidBillsView postpaidBillsView = this.postpaidBillsView;
         TranslateModel translateModel = this.translateModel;
-        Intrinsics.e(item, "billItem");
-        Intrinsics.e(postpaidBillsView, "postpaidBillsView");
+        Intrinsics.checkNotNullParameter(item, "billItem");
+        Intrinsics.checkNotNullParameter(postpaidBillsView, "postpaidBillsView");
         // Resources are fetched from the view's host activity again on every bind.
         Resources resources = postpaidBillsView.requireHostActivity().getResources();
         String string;
@@ -76,33 +76,33 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                 string = translateModel.getBill_date_info_expired();
                 if (string == null) {
                     string = resources.getString(R.string.bill_date_info_expired);
-                    Intrinsics.d(string, "resources.getString(R.st…g.bill_date_info_expired)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…g.bill_date_info_expired)");
                 }
             } else {
                 string = resources.getString(R.string.bill_date_info_expired);
-                Intrinsics.d(string, "resources.getString(R.st…g.bill_date_info_expired)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…g.bill_date_info_expired)");
             }
         } else if (translateModel != null) {
             string = translateModel.getBill_date_info();
             if (string == null) {
                 string = resources.getString(R.string.bill_date_info);
-                Intrinsics.d(string, "resources.getString(\n   …nfo\n                    )");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(\n   …nfo\n                    )");
             }
         } else {
             string = resources.getString(R.string.bill_date_info);
-            Intrinsics.d(string, "resources.getString(\n   …nfo\n                    )");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(\n   …nfo\n                    )");
         }
         String billDate = item.getBillDate();
-        Intrinsics.e(billDate, "$this$getMonthIndex");
+        Intrinsics.checkNotNullParameter(billDate, "$this$getMonthIndex");
         // The bill date is read as year, month and an optional day. get(1) throws if fewer than
         // two parts come back, and parseInt throws on a non-numeric year or month.
-        List dateParts = StringsKt.x(billDate, new char[]{'-'}, false, 0, 6);
+        List dateParts = StringsKt.split(billDate, new char[]{'-'}, false, 0);
         String year = (String) dateParts.get(0);
         String month = (String) dateParts.get(1);
         if (dateParts.size() > 2) {
             // bill day is found here.
             String day = (String) dateParts.get(2);
-            day = (String) StringsKt.y(day, new String[]{"T"}, false, 0, 6).get(0);
+            day = (String) StringsKt.split(day, new String[]{"T"}, false, 0).get(0);
         }
         Calendar monthIndex = Calendar.getInstance();
         monthIndex.set(Calendar.YEAR, Integer.parseInt(year));
@@ -120,11 +120,11 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                     monthString = translateModel.getJanuary();
                     if (monthString == null) {
                         monthString = resources.getString(R.string.january);
-                        Intrinsics.d(monthString, "resources.getString(R.string.january)");
+                        Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.january)");
                     }
                 } else {
                     monthString = resources.getString(R.string.january);
-                    Intrinsics.d(monthString, "resources.getString(R.string.january)");
+                    Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.january)");
                 }
                 break;
             }
@@ -133,11 +133,11 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                     monthString = translateModel.getFebruary();
                     if (monthString == null) {
                         monthString = resources.getString(R.string.february);
-                        Intrinsics.d(monthString, "resources.getString(R.string.february)");
+                        Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.february)");
                     }
                 } else {
                     monthString = resources.getString(R.string.february);
-                    Intrinsics.d(monthString, "resources.getString(R.string.february)");
+                    Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.february)");
                 }
                 break;
             }
@@ -146,11 +146,11 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                     monthString = translateModel.getMarch();
                     if (monthString == null) {
                         monthString = resources.getString(R.string.march);
-                        Intrinsics.d(monthString, "resources.getString(R.string.march)");
+                        Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.march)");
                     }
                 } else {
                     monthString = resources.getString(R.string.march);
-                    Intrinsics.d(monthString, "resources.getString(R.string.march)");
+                    Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.march)");
                 }
                 break;
             }
@@ -159,11 +159,11 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                     monthString = translateModel.getApril();
                     if (monthString == null) {
                         monthString = resources.getString(R.string.april);
-                        Intrinsics.d(monthString, "resources.getString(R.string.april)");
+                        Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.april)");
                     }
                 } else {
                     monthString = resources.getString(R.string.april);
-                    Intrinsics.d(monthString, "resources.getString(R.string.april)");
+                    Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.april)");
                 }
                 break;
             }
@@ -172,11 +172,11 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                     monthString = translateModel.getMay();
                     if (monthString == null) {
                         monthString = resources.getString(R.string.may);
-                        Intrinsics.d(monthString, "resources.getString(R.string.may)");
+                        Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.may)");
                     }
                 } else {
                     monthString = resources.getString(R.string.may);
-                    Intrinsics.d(monthString, "resources.getString(R.string.may)");
+                    Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.may)");
                 }
                 break;
             }
@@ -185,11 +185,11 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                     monthString = translateModel.getJune();
                     if (monthString == null) {
                         monthString = resources.getString(R.string.june);
-                        Intrinsics.d(monthString, "resources.getString(R.string.june)");
+                        Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.june)");
                     }
                 } else {
                     monthString = resources.getString(R.string.june);
-                    Intrinsics.d(monthString, "resources.getString(R.string.june)");
+                    Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.june)");
                 }
                 break;
             }
@@ -198,11 +198,11 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                     monthString = translateModel.getJuly();
                     if (monthString == null) {
                         monthString = resources.getString(R.string.july);
-                        Intrinsics.d(monthString, "resources.getString(R.string.july)");
+                        Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.july)");
                     }
                 } else {
                     monthString = resources.getString(R.string.july);
-                    Intrinsics.d(monthString, "resources.getString(R.string.july)");
+                    Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.july)");
                 }
                 break;
             }
@@ -211,11 +211,11 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                     monthString = translateModel.getAugust();
                     if (monthString == null) {
                         monthString = resources.getString(R.string.august);
-                        Intrinsics.d(monthString, "resources.getString(R.string.august)");
+                        Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.august)");
                     }
                 } else {
                     monthString = resources.getString(R.string.august);
-                    Intrinsics.d(monthString, "resources.getString(R.string.august)");
+                    Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.august)");
                 }
                 break;
             }
@@ -224,11 +224,11 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                     monthString = translateModel.getSeptember();
                     if (monthString == null) {
                         monthString = resources.getString(R.string.september);
-                        Intrinsics.d(monthString, "resources.getString(R.string.september)");
+                        Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.september)");
                     }
                 } else {
                     monthString = resources.getString(R.string.september);
-                    Intrinsics.d(monthString, "resources.getString(R.string.september)");
+                    Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.september)");
                 }
                 break;
             }
@@ -237,11 +237,11 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                     monthString = translateModel.getOctober();
                     if (monthString == null) {
                         monthString = resources.getString(R.string.october);
-                        Intrinsics.d(monthString, "resources.getString(R.string.october)");
+                        Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.october)");
                     }
                 } else {
                     monthString = resources.getString(R.string.october);
-                    Intrinsics.d(monthString, "resources.getString(R.string.october)");
+                    Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.october)");
                 }
                 break;
             }
@@ -250,11 +250,11 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                     monthString = translateModel.getNovember();
                     if (monthString == null) {
                         monthString = resources.getString(R.string.november);
-                        Intrinsics.d(monthString, "resources.getString(R.string.november)");
+                        Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.november)");
                     }
                 } else {
                     monthString = resources.getString(R.string.november);
-                    Intrinsics.d(monthString, "resources.getString(R.string.november)");
+                    Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.november)");
                 }
                 break;
             }
@@ -263,11 +263,11 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
                     monthString = translateModel.getDecember();
                     if (monthString == null) {
                         monthString = resources.getString(R.string.december);
-                        Intrinsics.d(monthString, "resources.getString(R.string.december)");
+                        Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.december)");
                     }
                 } else {
                     monthString = resources.getString(R.string.december);
-                    Intrinsics.d(monthString, "resources.getString(R.string.december)");
+                    Intrinsics.checkNotNullExpressionValue(monthString, "resources.getString(R.string.december)");
                 }
                 break;
             }
@@ -278,7 +278,7 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
         }
         // Taken from the raw bill date, not from the calendar, so a rolled-over month does not
         // change this part of the title.
-        String date = (String) StringsKt.y(item.getBillDate(), new String[]{"-"}, false, 0, 6).get(0);
+        String date = (String) StringsKt.split(item.getBillDate(), new String[]{"-"}, false, 0).get(0);
 
         // set bill
         viewHolder.binding.setTranslate(translateModel);
@@ -297,22 +297,22 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
     }
 
     @Override
-    public RecyclerView.y_2 g(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int defaultIndex = BillDetailsBindingBase.DEFAULT_INDEX;
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.a;
         BillDetailsBindingBase binding = (BillDetailsBindingBase) ViewDataBinding.i(inflater, R.layout.postpaid_bill_item, parent, false, null);
-        Intrinsics.d(binding, "PostpaidBillItemBinding.…tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "PostpaidBillItemBinding.…tInflater, parent, false)");
         return new PostpaidBillViewHolder(binding);
     }
 
-    public static final class PostpaidBillViewHolder extends RecyclerView.y_2 {
+    public static final class PostpaidBillViewHolder extends RecyclerView.ViewHolder {
         public final BillDetailsBindingBase binding;
 
         public PostpaidBillViewHolder(BillDetailsBindingBase binding) {
             super(binding.g_2);
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -325,10 +325,10 @@ public final class PostpaidBillsAdapter extends RecyclerView.d_2<RecyclerView.y_
             try {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 Date billDateObject = format.parse(billDate);
-                Intrinsics.d(billDateObject, "sdf.parse(billDueDate)");
+                Intrinsics.checkNotNullExpressionValue(billDateObject, "sdf.parse(billDueDate)");
                 Date todaysDate = new Date();
 
-                timber.log.Timber.c("dateNow " + todaysDate + " billDate=" + billDateObject);
+                timber.log.Timber.i("dateNow " + todaysDate + " billDate=" + billDateObject);
 
                 if (todaysDate.after(billDateObject)) return true;
                 return false;

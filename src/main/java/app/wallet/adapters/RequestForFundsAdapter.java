@@ -26,7 +26,7 @@ import java.util.List;
  * Shows funds requests: counterpart, amount, currency, message, and a footer made of the request
  * time plus a status text.
  */
-public final class RequestForFundsAdapter extends RecyclerView.d_2<RecyclerView.y_2> {
+public final class RequestForFundsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
 
@@ -38,7 +38,7 @@ public final class RequestForFundsAdapter extends RecyclerView.d_2<RecyclerView.
 
     public RequestForFundsAdapter(Context context, RequestForFundsView requestForFundsListView, TranslateModel translateModel) {
         super();
-        Intrinsics.e(requestForFundsListView, "requestForFundsListView");
+        Intrinsics.checkNotNullParameter(requestForFundsListView, "requestForFundsListView");
         this.context = context;
         this.requestForFundsListView = requestForFundsListView;
         this.translateModel = translateModel;
@@ -47,35 +47,35 @@ public final class RequestForFundsAdapter extends RecyclerView.d_2<RecyclerView.
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void f(RecyclerView.y_2 holder, int position) {
-        Intrinsics.e(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RequestFundsViewHolder funds = (RequestFundsViewHolder) holder;
         RequestForFundsModel model = (RequestForFundsModel) items.get(position);
         RequestForFundsView requestForFundsListView = this.requestForFundsListView;
         TranslateModel translateModel = this.translateModel;
-        Intrinsics.e(model, "requestItem");
-        Intrinsics.e(requestForFundsListView, "requestForFundsListView");
+        Intrinsics.checkNotNullParameter(model, "requestItem");
+        Intrinsics.checkNotNullParameter(requestForFundsListView, "requestForFundsListView");
 
         // receiver or sender
         TextView detailView = funds.binding.detailView;
-        Intrinsics.d(detailView, "binding.tvReceiverSender");
+        Intrinsics.checkNotNullExpressionValue(detailView, "binding.tvReceiverSender");
         detailView.setText(model.getViewUsername());
         // amount
         TextView titleView = funds.binding.titleView;
-        Intrinsics.d(titleView, "binding.tvAmount");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvAmount");
         titleView.setText(g.a1(model.getAmount()));
         // currency
         TextView subtitleView = funds.binding.subtitleView;
-        Intrinsics.d(subtitleView, "binding.tvCurrency");
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "binding.tvCurrency");
         subtitleView.setText(model.getCurrency());
         // message text
         TextView valueView = funds.binding.valueView;
-        Intrinsics.d(valueView, "binding.tvMessage");
+        Intrinsics.checkNotNullExpressionValue(valueView, "binding.tvMessage");
         valueView.setText(model.getMessage());
         // payment status
         String statusText = "";
@@ -85,7 +85,7 @@ public final class RequestForFundsAdapter extends RecyclerView.d_2<RecyclerView.
         int status = model.getStatus();
         // Status strings come from the view's host activity, not from the adapter's context.
         Context context = requestForFundsListView.requireHostActivity();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String requestSentText;
         // Status codes: 0 sent, 1 accepted, 2 denied, 3 pending; any other value yields an empty
         // status. Codes 0–2 prefer the translation and fall back to the resource string.
@@ -95,11 +95,11 @@ public final class RequestForFundsAdapter extends RecyclerView.d_2<RecyclerView.
                     requestSentText = translateModel.getRequest_sent();
                     if (requestSentText == null) {
                         requestSentText = context.getString(R.string.request_sent);
-                        Intrinsics.d(requestSentText, "context.getString(R.string.request_sent)");
+                        Intrinsics.checkNotNullExpressionValue(requestSentText, "context.getString(R.string.request_sent)");
                     }
                 } else {
                     requestSentText = context.getString(R.string.request_sent);
-                    Intrinsics.d(requestSentText, "context.getString(R.string.request_sent)");
+                    Intrinsics.checkNotNullExpressionValue(requestSentText, "context.getString(R.string.request_sent)");
                 }
                 break;
             case 1:
@@ -107,11 +107,11 @@ public final class RequestForFundsAdapter extends RecyclerView.d_2<RecyclerView.
                     requestSentText = translateModel.getRequest_accepted();
                     if (requestSentText == null) {
                         requestSentText = context.getString(R.string.request_accepted);
-                        Intrinsics.d(requestSentText, "context.getString(R.string.request_accepted)");
+                        Intrinsics.checkNotNullExpressionValue(requestSentText, "context.getString(R.string.request_accepted)");
                     }
                 } else {
                     requestSentText = context.getString(R.string.request_accepted);
-                    Intrinsics.d(requestSentText, "context.getString(R.string.request_accepted)");
+                    Intrinsics.checkNotNullExpressionValue(requestSentText, "context.getString(R.string.request_accepted)");
                 }
                 break;
             case 2:
@@ -120,11 +120,11 @@ public final class RequestForFundsAdapter extends RecyclerView.d_2<RecyclerView.
                     requestSentText = translateModel.getRequest_denied();
                     if (requestSentText == null) {
                         requestSentText = context.getString(R.string.request_denied);
-                        Intrinsics.d(requestSentText, "context.getString(R.string.request_denied)");
+                        Intrinsics.checkNotNullExpressionValue(requestSentText, "context.getString(R.string.request_denied)");
                     }
                 } else {
                     requestSentText = context.getString(R.string.request_denied);
-                    Intrinsics.d(requestSentText, "context.getString(R.string.request_denied)");
+                    Intrinsics.checkNotNullExpressionValue(requestSentText, "context.getString(R.string.request_denied)");
                 }
                 break;
             case 3:
@@ -138,7 +138,7 @@ public final class RequestForFundsAdapter extends RecyclerView.d_2<RecyclerView.
         statusText = timePrefix + requestSentText;
 
         TextView footerView = funds.binding.footerView;
-        Intrinsics.d(footerView, "binding.tvTimeAndStatus");
+        Intrinsics.checkNotNullExpressionValue(footerView, "binding.tvTimeAndStatus");
         footerView.setText(m.i.b.e.x(statusText, 0));
         // Only rows whose editable equals 1 get a handler that opens the request detail. For any
         // other value, no listener is set here.
@@ -150,22 +150,22 @@ public final class RequestForFundsAdapter extends RecyclerView.d_2<RecyclerView.
     }
 
     @Override
-    public RecyclerView.y_2 g(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int bindingIndex = AbstractInfoBinding.sNone;
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.a;
         AbstractInfoBinding binding = (AbstractInfoBinding) ViewDataBinding.i(inflater, R.layout.request_for_funds_item, parent, false, null);
-        Intrinsics.d(binding, "RequestForFundsItemBindi…tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "RequestForFundsItemBindi…tInflater, parent, false)");
         return new RequestFundsViewHolder(binding);
     }
 
-    public static final class RequestFundsViewHolder extends RecyclerView.y_2 {
+    public static final class RequestFundsViewHolder extends RecyclerView.ViewHolder {
         public final AbstractInfoBinding binding;
 
         public RequestFundsViewHolder(AbstractInfoBinding binding) {
             super(binding.g_2);
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -12,11 +12,11 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
 
     public TabsPagerAdapter(Fragment fragment) {
         super(fragment);
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return 2;
     }
 

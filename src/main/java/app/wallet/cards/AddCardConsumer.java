@@ -20,7 +20,7 @@ public final class AddCardConsumer<T> implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         AddCardSuccessModel addCardSuccessModel = (AddCardSuccessModel) obj;
         String str = this.name;
         boolean z = true;
@@ -42,7 +42,7 @@ public final class AddCardConsumer<T> implements io.reactivex.functions.Consumer
                 throw null;
             }
             CardSynonym cardSynonym = new CardSynonym(cardAccount, this.name);
-            addPhysicalCardPresenter.disposable = apiClient.retrofitMain.b(CardsApi.class).addCardSynonym(cardSynonym).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new HideLoadingAction2(addPhysicalCardPresenter)).c(new AddCardSuccessConsumer<>(addPhysicalCardPresenter), new AddCardErrorConsumer<>(addPhysicalCardPresenter));
+            addPhysicalCardPresenter.disposable = apiClient.retrofitMain.create(CardsApi.class).addCardSynonym(cardSynonym).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new HideLoadingAction2(addPhysicalCardPresenter)).subscribe(new AddCardSuccessConsumer<>(addPhysicalCardPresenter), new AddCardErrorConsumer<>(addPhysicalCardPresenter));
         } else {
             // The card was added, but with an empty name only the error view is shown.
             this.presenter.view.showAddCardError();

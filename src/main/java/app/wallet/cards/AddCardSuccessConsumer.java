@@ -13,11 +13,11 @@ public final class AddCardSuccessConsumer<T> implements io.reactivex.functions.C
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         retrofit2.Response response = (retrofit2.Response) obj;
         // A null response throws here.
         Intrinsics.checkExpressionValueIsNotNull(response, "it");
-        if (response.a()) {
+        if (response.isSuccessful()) {
             this.presenter.view.showCardAdded();
         }
     }

@@ -21,7 +21,7 @@ public final class AddPhysicalCardErrorConsumer<T> implements io.reactivex.funct
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
         this.presenter.view.showProgress();
         if (t instanceof HttpException) {
@@ -38,7 +38,7 @@ public final class AddPhysicalCardErrorConsumer<T> implements io.reactivex.funct
                 // An exact match shows the message text itself, not a translated string.
                 if (str != null && str.equals("max-number-cards-exceeded")) {
                     this.presenter.view.showToast(str);
-                } else if (kotlin.text.StringsKt.f(str, "card-exist", false)) {
+                } else if (kotlin.text.StringsKt.equals(str, "card-exist", false)) {
                     // Prefer the translated text, fall back to the bundled string resource
                     Presenter presenter2 = this.presenter;
                     AddPhysicalCardView addPhysicalCardView2 = (AddPhysicalCardView) presenter2.view;

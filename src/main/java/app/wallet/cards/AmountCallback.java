@@ -10,7 +10,7 @@ public final class AmountCallback<T> implements io.reactivex.functions.Consumer<
     }
 
     @Override // r.a.k.b
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // The response value is ignored. The amount captured when the request was built is shown.
         this.presenter.view.showTransferAmount(this.$amount);
     }

@@ -19,7 +19,7 @@ public final class CardSetPinPresenter extends Presenter<CardSetPinView> {
 
   public CardSetPinPresenter(CardSetPinView cardSetPinView) {
     super(cardSetPinView);
-    Intrinsics.e(cardSetPinView, "cardSetPinView");
+    Intrinsics.checkNotNullParameter(cardSetPinView, "cardSetPinView");
     this.cardSetPinView = cardSetPinView;
   }
 }

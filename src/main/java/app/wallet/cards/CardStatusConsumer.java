@@ -15,8 +15,8 @@ public final class CardStatusConsumer<T> implements Consumer {
   @Override
   public void accept(Object obj) {
     retrofit2.Response response = (retrofit2.Response) obj;
-    Intrinsics.d(response, "it");
-    if (response.a()) {
+    Intrinsics.checkNotNullExpressionValue(response, "it");
+    if (response.isSuccessful()) {
       presenter.view.showCardNumber(this.cardNumber);
     }
   }

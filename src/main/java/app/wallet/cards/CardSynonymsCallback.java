@@ -21,12 +21,12 @@ public final class CardSynonymsCallback<T> implements io.reactivex.functions.Con
     }
 
     @Override // r.a.k.b
-    public final void a(List<? extends CardSynonym> list) {
+    public final void accept(List<? extends CardSynonym> list) {
         // Cards are changed in place. A card matched by several synonyms keeps the last one, and
         // unmatched cards keep their current synonym.
         for (CardSynonym cardSynonym : list) {
             for (Card card : this.this_seFindAssignedCard.getCards()) {
-                if (Intrinsics.a(cardSynonym.getCardAccount(), card.getCardAccount())) {
+                if (Intrinsics.areEqual(cardSynonym.getCardAccount(), card.getCardAccount())) {
                     card.setCardSynonym(cardSynonym.getSynonym());
                 }
             }

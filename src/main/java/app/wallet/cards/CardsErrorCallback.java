@@ -16,7 +16,7 @@ public final class CardsErrorCallback<T> implements io.reactivex.functions.Consu
     }
 
     @Override // r.a.k.b
-    public final void a(Throwable throwable) {
+    public final void accept(Throwable throwable) {
         Throwable cause = throwable;
         this.presenter.view.showProgress();
         if (cause instanceof HttpException) {

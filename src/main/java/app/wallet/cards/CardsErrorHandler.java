@@ -29,7 +29,7 @@ public final class CardsErrorHandler<T> implements Consumer {
       // For 500 with the message "max-number-cards-exceeded", the text comes from translateModel.
       // It falls back to the max_cards_exceeded string resource when translateModel or its field
       // is null.
-      if (httpException.a == 500) {
+      if (httpException.code() == 500) {
         if (message3 != null && message3.equals("max-number-cards-exceeded")) {
           CardsView cardsView = this.presenter.view;
           TranslateModel translateModel = this.presenter.translateModel;
@@ -38,7 +38,7 @@ public final class CardsErrorHandler<T> implements Consumer {
           }
           if (message2 == null) {
             String string = this.presenter.view.getAppActivity().getResources().getString(R.string.max_cards_exceeded);
-            Intrinsics.d(string, "view.getAppActivity().re…tring.max_cards_exceeded)");
+            Intrinsics.checkNotNullExpressionValue(string, "view.getAppActivity().re…tring.max_cards_exceeded)");
             message2 = string;
           }
           cardsView.showToast(message2);

@@ -18,20 +18,20 @@ public final class CardsLoadedCallback<T> implements io.reactivex.functions.Cons
     }
 
     @Override // r.a.k.b
-    public final void a(Cards cards) {
+    public final void accept(Cards cards) {
         ChangeCardsPresenter changeCardsPresenter = this.presenter;
-        Intrinsics.d(cards, "it");
+        Intrinsics.checkNotNullExpressionValue(cards, "it");
         changeCardsPresenter.view.hideProgress();
         // A missing client throws before the synonym request is built. The new request replaces
         // the presenter's stored disposable.
         ApiClient apiClient = changeCardsPresenter.apiClient;
         if (apiClient == null) {
-            Intrinsics.k("appServiceClient");
+            Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             throw null;
         }
         // load the card synonyms and merge them into the loaded cards
-        changeCardsPresenter.disposable = apiClient.retrofitMain.b(CardsApi.class).getCardSynonyms()
-                .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new AssignedCardHideProgressAction(changeCardsPresenter))
-                .c(new CardSynonymsCallback<>(changeCardsPresenter, cards), new CardsErrorCallback<>(changeCardsPresenter));
+        changeCardsPresenter.disposable = apiClient.retrofitMain.create(CardsApi.class).getCardSynonyms()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new AssignedCardHideProgressAction(changeCardsPresenter))
+                .subscribe(new CardSynonymsCallback<>(changeCardsPresenter, cards), new CardsErrorCallback<>(changeCardsPresenter));
     }
 }

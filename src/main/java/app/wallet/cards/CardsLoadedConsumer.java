@@ -17,7 +17,7 @@ public final class CardsLoadedConsumer<T> implements io.reactivex.functions.Cons
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Cards cards = (Cards) obj;
         CardsPresenter cardsPresenter = this.presenter;
         Intrinsics.checkExpressionValueIsNotNull(cards, "it");
@@ -27,7 +27,7 @@ public final class CardsLoadedConsumer<T> implements io.reactivex.functions.Cons
         // If appServiceClient was never assigned, this throws and no synonyms request is made.
         if (apiClient != null) {
             // Cards are loaded; fetch their synonyms next and merge both
-            cardsPresenter.disposable = apiClient.retrofitMain.b(CardsApi.class).getCardSynonyms().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new HideLoadingRunnable(cardsPresenter)).c(new CardSynonymsMergeCallback<>(cardsPresenter, cards), new MessageErrorCallback<>(cardsPresenter));
+            cardsPresenter.disposable = apiClient.retrofitMain.create(CardsApi.class).getCardSynonyms().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new HideLoadingRunnable(cardsPresenter)).subscribe(new CardSynonymsMergeCallback<>(cardsPresenter, cards), new MessageErrorCallback<>(cardsPresenter));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             // Never reached, because the call above always throws.

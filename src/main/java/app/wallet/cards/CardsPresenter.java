@@ -31,7 +31,7 @@ public final class CardsPresenter extends Presenter<CardsView> {
 
   public CardsPresenter(CardsView cardsView) {
     super(cardsView);
-    Intrinsics.e(cardsView, "cardsView");
+    Intrinsics.checkNotNullParameter(cardsView, "cardsView");
     this.cardsView = cardsView;
   }
 
@@ -42,7 +42,7 @@ public final class CardsPresenter extends Presenter<CardsView> {
       return sharedPreferences.getBoolean("isIdentified",
           false);
     } else {
-      Intrinsics.k("prefs");
+      Intrinsics.throwUninitializedPropertyAccessException("prefs");
       throw null;
     }
   }
@@ -56,7 +56,7 @@ public final class CardsPresenter extends Presenter<CardsView> {
       // null.
       return string2 != null ? string2 : "";
     } else {
-      Intrinsics.k("prefs");
+      Intrinsics.throwUninitializedPropertyAccessException("prefs");
       throw null;
     }
   }
@@ -67,7 +67,7 @@ public final class CardsPresenter extends Presenter<CardsView> {
       return sharedPreferences.getBoolean("isSubWallet",
           false);
     } else {
-      Intrinsics.k("prefs");
+      Intrinsics.throwUninitializedPropertyAccessException("prefs");
       throw null;
     }
   }
@@ -82,17 +82,17 @@ public final class CardsPresenter extends Presenter<CardsView> {
     ApiClient appApiClient =
         this.appServiceClient;
     if (appApiClient == null) {
-      Intrinsics.k("appServiceClient");
+      Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
       throw null;
     }
     String externalDeviceId = getExternalDeviceId();
-    Intrinsics.e(externalDeviceId, "externalDevice");
+    Intrinsics.checkNotNullParameter(externalDeviceId, "externalDevice");
     io.reactivex.Observable<Cards> cardsApi =
         appApiClient.cardServices.create(CardsApi.class).getCards(externalDeviceId)
-            .b(AndroidSchedulers.mainThread());
-    Scheduler scheduler = Schedulers.a;
-    this.disposable = cardsApi.f(scheduler).a(EmptyAction.INSTANCE)
-        .c(new CardsLoadedConsumer<>(this), new CardErrorConsumer<>(this));
+            .observeOn(AndroidSchedulers.mainThread());
+    Scheduler scheduler = Schedulers.io();
+    this.disposable = cardsApi.subscribeOn(scheduler).doFinally(EmptyAction.INSTANCE)
+        .subscribe(new CardsLoadedConsumer<>(this), new CardErrorConsumer<>(this));
     if (!isIdentified()) {
       String externalDeviceId2 =
           getExternalDeviceId();
@@ -100,15 +100,15 @@ public final class CardsPresenter extends Presenter<CardsView> {
       ApiClient appApiClient2 =
           this.appServiceClient;
       if (appApiClient2 == null) {
-        Intrinsics.k("appServiceClient");
+        Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
         throw null;
       }
-      Intrinsics.e(externalDeviceId2, "externalDevice");
+      Intrinsics.checkNotNullParameter(externalDeviceId2, "externalDevice");
       this.disposable = appApiClient2.services.create(AppApi.class)
           .getUserRegistrationProcessStatus(externalDeviceId2)
-          .b(AndroidSchedulers.mainThread()).f(scheduler)
-          .a(new CardsHideProgressActionFive(this))
-          .c(new IdentityPrefsCallback<>(this), new ErrorMessageCallback<>(this));
+          .observeOn(AndroidSchedulers.mainThread()).subscribeOn(scheduler)
+          .doFinally(new CardsHideProgressActionFive(this))
+          .subscribe(new IdentityPrefsCallback<>(this), new ErrorMessageCallback<>(this));
     }
   }
 }

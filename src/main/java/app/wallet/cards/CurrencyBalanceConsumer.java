@@ -21,7 +21,7 @@ public final class CurrencyBalanceConsumer<T> implements io.reactivex.functions.
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         List list = (List) obj;
         Intrinsics.checkExpressionValueIsNotNull(list, "it");
         // An empty list shows nothing.

@@ -23,7 +23,7 @@ public final class CustomerDataPresenter extends Presenter<UserInfoView> {
 
   public CustomerDataPresenter(UserInfoView userInfoView) {
     super(userInfoView);
-    Intrinsics.e(userInfoView, "customerDataView");
+    Intrinsics.checkNotNullParameter(userInfoView, "customerDataView");
     this.customerDataView = userInfoView;
   }
 
@@ -36,7 +36,7 @@ public final class CustomerDataPresenter extends Presenter<UserInfoView> {
       // ends in throw null instead.
       return string2 != null ? string2 : "";
     } else {
-      Intrinsics.k("prefs");
+      Intrinsics.throwUninitializedPropertyAccessException("prefs");
       throw null;
     }
   }

@@ -19,7 +19,7 @@ public final class IdentityPrefsCallback<T> implements io.reactivex.functions.Co
     }
 
     @Override // r.a.k.b
-    public final void a(UserIdentity userIdentity) {
+    public final void accept(UserIdentity userIdentity) {
         UserIdentity userIdentity2 = userIdentity;
         CardsPresenter cardsPresenter = this.presenter;
         boolean isIdentified = userIdentity2.isIdentified();
@@ -40,17 +40,17 @@ public final class IdentityPrefsCallback<T> implements io.reactivex.functions.Co
                     ViewTextReader.putBoolean(sharedPreferences3, "isParent", isParentWallet);
                     return;
                 } else {
-                    Intrinsics.k("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     // throw null always throws, so the method returns normally only after all
                     // three flags are written.
                     throw null;
                 }
             } else {
-                Intrinsics.k("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
         } else {
-            Intrinsics.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

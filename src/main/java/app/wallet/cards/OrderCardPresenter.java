@@ -32,7 +32,7 @@ public final class OrderCardPresenter extends Presenter<OrderCardView> {
 
   public OrderCardPresenter(OrderCardView orderCardView) {
     super(orderCardView);
-    Intrinsics.e(orderCardView, "orderCardView");
+    Intrinsics.checkNotNullParameter(orderCardView, "orderCardView");
     this.orderCardView = orderCardView;
   }
 
@@ -47,7 +47,7 @@ public final class OrderCardPresenter extends Presenter<OrderCardView> {
       this.disposable = ViewUtils.bindView(orderCardView2,
           appApiClient);
     } else {
-      Intrinsics.k("appServiceClient");
+      Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
       throw null;
     }
   }
@@ -61,18 +61,18 @@ public final class OrderCardPresenter extends Presenter<OrderCardView> {
     ApiClient appApiClient =
         this.appServiceClient;
     if (appApiClient == null) {
-      Intrinsics.k("appServiceClient");
+      Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
       throw null;
     }
     Objects.requireNonNull(appApiClient);
-    Intrinsics.e(orderCardModelRequest, "orderCardModelRequest");
+    Intrinsics.checkNotNullParameter(orderCardModelRequest, "orderCardModelRequest");
     this.disposable = appApiClient.services.create(CardsApi.class).orderCard(orderCardModelRequest)
-        .b(AndroidSchedulers.mainThread()).f(Schedulers.a).a(new Action() {
+        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(new Action() {
           @Override
           public final void run() {
             OrderCardPresenter.this.view.showProgress();
           }
-        }).c(new Consumer() {
+        }).subscribe(new Consumer() {
           @Override
           public void accept(Object obj) {
             OrderCardResponse response = (OrderCardResponse) obj;

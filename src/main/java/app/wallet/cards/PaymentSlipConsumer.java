@@ -16,7 +16,7 @@ public final class PaymentSlipConsumer<T> implements Consumer {
   public void accept(Object obj) {
     PaymentSlipModel paymentSlipModel = (PaymentSlipModel) obj;
     TopUpCardPaymentSlipView topUpCardPaymentSlipView = this.presenter.view;
-    Intrinsics.d(paymentSlipModel, "it");
+    Intrinsics.checkNotNullExpressionValue(paymentSlipModel, "it");
     topUpCardPaymentSlipView.showPaymentSlip(paymentSlipModel);
   }
 

@@ -27,7 +27,7 @@ public final class PinErrorHandler<T> implements Consumer {
         message = null;
       }
       // The 440 branch and the other branch pass the same message.
-      if (httpException.a == 440) {
+      if (httpException.code() == 440) {
         this.presenter.view.showToast(message);
       } else {
         this.presenter.view.showToast(message);

@@ -11,7 +11,7 @@ public final class ShowFeedbackConsumer<T> implements io.reactivex.functions.Con
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.presenter.view.showCardRemoved();
     }
 }

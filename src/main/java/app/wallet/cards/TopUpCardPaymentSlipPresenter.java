@@ -19,7 +19,7 @@ public final class TopUpCardPaymentSlipPresenter extends Presenter<TopUpCardPaym
 
   public TopUpCardPaymentSlipPresenter(TopUpCardPaymentSlipView topUpCardPaymentSlipView) {
     super(topUpCardPaymentSlipView);
-    Intrinsics.e(topUpCardPaymentSlipView, "topUpCardPaymentSlipView");
+    Intrinsics.checkNotNullParameter(topUpCardPaymentSlipView, "topUpCardPaymentSlipView");
     this.topUpCardPaymentSlipView = topUpCardPaymentSlipView;
   }
 }

@@ -20,14 +20,14 @@ public final class TopUpErrorCallback<T> implements io.reactivex.functions.Consu
     }
 
     @Override // r.a.k.b
-    public final void a(Throwable throwable) {
+    public final void accept(Throwable throwable) {
         Throwable cause = throwable;
         // This runs first for every error type, before anything is parsed.
         this.presenter.view.showProgress();
         if (cause instanceof HttpException) {
             HttpException httpException = (HttpException) cause;
             // 440 carries a business problem body, other codes a list of errors
-            if (httpException.a == 440) {
+            if (httpException.code() == 440) {
                 WalletTransferView walletTransferView = this.presenter.view;
                 BusinessProblemResponse businessProblem = ViewUtils.parseBusinessProblem(httpException);
                 walletTransferView.showToast(businessProblem != null ? businessProblem.getMessage() : null);

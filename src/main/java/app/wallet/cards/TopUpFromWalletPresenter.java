@@ -17,7 +17,7 @@ public final class TopUpFromWalletPresenter extends Presenter<WalletTransferView
 
     public TopUpFromWalletPresenter(WalletTransferView walletTransferView) {
         super(walletTransferView);
-        Intrinsics.e(walletTransferView, "topUpFromWalletView");
+        Intrinsics.checkNotNullParameter(walletTransferView, "topUpFromWalletView");
         this.topUpFromWalletView = walletTransferView;
     }
 
@@ -32,7 +32,7 @@ public final class TopUpFromWalletPresenter extends Presenter<WalletTransferView
             }
             return string;
         }
-        Intrinsics.k("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 }

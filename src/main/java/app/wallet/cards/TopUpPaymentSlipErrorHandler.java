@@ -23,7 +23,7 @@ public final class TopUpPaymentSlipErrorHandler<T> implements Consumer {
     this.presenter.view.showProgress();
     if (th instanceof HttpException) {
       HttpException httpException = (HttpException) th;
-      int code = httpException.a;
+      int code = httpException.code();
       String str = null;
       // When code is 440 the text comes from a BusinessProblemResponse; any other code uses the
       // first ErrorResponse entry.

@@ -13,7 +13,7 @@ public final class TransferAmountConsumer<T> implements io.reactivex.functions.C
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.presenter.view.showTransferAmount(this.amount);
     }
 }

@@ -22,7 +22,7 @@ public final class TransferErrorConsumer<T> implements io.reactivex.functions.Co
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
         this.presenter.view.showProgress();
         if (t instanceof HttpException) {

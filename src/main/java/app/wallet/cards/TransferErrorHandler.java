@@ -22,7 +22,7 @@ public final class TransferErrorHandler<T> implements io.reactivex.functions.Con
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
         this.presenter.view.showProgress();
         if (t instanceof HttpException) {

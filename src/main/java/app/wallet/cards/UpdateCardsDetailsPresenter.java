@@ -23,7 +23,7 @@ public final class UpdateCardsDetailsPresenter extends Presenter<UpdateCardsDeta
 
   public UpdateCardsDetailsPresenter(UpdateCardsDetailsView updateCardsDetailsView2) {
     super(updateCardsDetailsView2);
-    Intrinsics.e(updateCardsDetailsView2, "updateCardsDetailsView");
+    Intrinsics.checkNotNullParameter(updateCardsDetailsView2, "updateCardsDetailsView");
     this.updateCardsDetailsView = updateCardsDetailsView2;
   }
 }

@@ -13,7 +13,7 @@ public final class WalletModelConsumer<T> implements io.reactivex.functions.Cons
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WalletModel walletModel = (WalletModel) obj;
         TransferToWalletView transferToWalletView = this.presenter.view;
         transferToWalletView.showWallet(walletModel);

@@ -25,7 +25,7 @@ public final class RequestMoneyPermissionListener implements PermissionListener 
 
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         final Intent intent = new Intent(Intent.ACTION_PICK);
         // The phone_v2 directory type limits the picker to phone-number rows rather than whole
         // contacts.
@@ -38,7 +38,7 @@ public final class RequestMoneyPermissionListener implements PermissionListener 
      */
     @Override
     public void onPermissionDenied(PermissionDeniedResponse response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     /**

@@ -53,9 +53,9 @@ class RequestsForFundsListFragment : BaseMvpFragment(), RequestForFundsView {
         // Stored on the presenter so onDestroy can dispose the pending call.
         requestPresenter.disposable = requestPresenter.appServiceClient.retrofit.create(WalletApi::class.java)
             .getRequestsForFunds(requestType)
-            .b(AndroidSchedulers.mainThread())
-            .f(io.reactivex.schedulers.Schedulers.a)
-            .a(HideLoadingAction(requestPresenter))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doFinally(HideLoadingAction(requestPresenter))
             .subscribe(ListConsumer(requestPresenter), ShowErrorConsumer2(requestPresenter))
     }
 
@@ -110,9 +110,9 @@ class RequestsForFundsListFragment : BaseMvpFragment(), RequestForFundsView {
             requestPresenter.view.showProgress()
             requestPresenter.disposable = requestPresenter.appServiceClient.retrofit.create(WalletApi::class.java)
                 .checkTransactionFeeByRequest(TransactionFeeRequestModel(requestForFundsModel.id))
-                .b(AndroidSchedulers.mainThread())
-                .f(io.reactivex.schedulers.Schedulers.a)
-                .a(RequestFundsCompleteAction(requestPresenter))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doFinally(RequestFundsCompleteAction(requestPresenter))
                 .subscribe(
                     RequestFundsFeeConsumer(requestPresenter, requestForFundsModel),
                     ShowErrorConsumer(requestPresenter)

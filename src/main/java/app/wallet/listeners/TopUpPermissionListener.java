@@ -25,7 +25,7 @@ public final class TopUpPermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         final Intent intent = new Intent(Intent.ACTION_PICK);
         // Restricts the picker to phone-number rows.
         intent.setType("vnd.android.cursor.dir/phone_v2");
@@ -37,7 +37,7 @@ public final class TopUpPermissionListener implements PermissionListener {
      */
     @Override
     public void onPermissionDenied(PermissionDeniedResponse response) {
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     /**

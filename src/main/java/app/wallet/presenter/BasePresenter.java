@@ -11,7 +11,7 @@ public final class BasePresenter extends Presenter<BaseView> {
 
    public BasePresenter(BaseView baseView) {
       super(baseView);
-      Intrinsics.e(baseView, "baseView");
+      Intrinsics.checkNotNullParameter(baseView, "baseView");
       this.baseView = baseView;
    }
 }

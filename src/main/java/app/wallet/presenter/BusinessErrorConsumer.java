@@ -12,12 +12,12 @@ public final class BusinessErrorConsumer<T> implements io.reactivex.functions.Co
    public final WalletPresenter presenter;
 
    @Override
-   public void a(Object o) {
+   public void accept(Object o) {
       Throwable err = (Throwable) o;
       this.presenter.view.showProgress();
       if (err instanceof HttpException) {
          HttpException httpException = (HttpException) err;
-         if (httpException.a == 440) {
+         if (httpException.code() == 440) {
             WalletFamilyView familyView = this.presenter.view;
             BusinessProblemResponse response = ViewUtils.parseBusinessProblemResponse(httpException);
             familyView.showToast(response != null ? response.getMessage() : null);

@@ -8,7 +8,7 @@ public final class FamilyEmptyConsumer<T> implements io.reactivex.functions.Cons
     }
 
     @Override
-    public final void a(Object result) {
+    public final void accept(Object result) {
         this.presenter.view.showFamilyEmpty();
     }
 }

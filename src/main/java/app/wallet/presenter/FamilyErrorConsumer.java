@@ -12,7 +12,7 @@ public final class FamilyErrorConsumer<T> implements io.reactivex.functions.Cons
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable err = (Throwable) o;
         this.presenter.view.showProgress();
         if (err instanceof HttpException) {
@@ -23,7 +23,7 @@ public final class FamilyErrorConsumer<T> implements io.reactivex.functions.Cons
                 errorMessage = response.getMessage();
             }
 
-            if (httpException.a == 500) {
+            if (httpException.code() == 500) {
                 PostpaidBillsPresenter billsPresenter = this.presenter;
                 PostpaidBillsView billsView = billsPresenter.view;
                 if (errorMessage == null) {

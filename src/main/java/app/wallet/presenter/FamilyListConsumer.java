@@ -11,10 +11,10 @@ public final class FamilyListConsumer<T> implements io.reactivex.functions.Consu
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         List family = (List) o;
         PostpaidBillsView billsView = this.presenter.view;
-        Intrinsics.d(family, "");
+        Intrinsics.checkNotNullExpressionValue(family, "");
         billsView.showPostpaidBills(family);
     }
 }

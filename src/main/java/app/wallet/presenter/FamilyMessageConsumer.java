@@ -6,7 +6,7 @@ public final class FamilyMessageConsumer<T> implements io.reactivex.functions.Co
     public final PostpaidBillsPresenter presenter;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         MessageResponse result = (MessageResponse) o;
         this.presenter.view.showToast(result.getMessage());
     }

@@ -12,7 +12,7 @@ public final class FamilyMessageErrorConsumer<T> implements io.reactivex.functio
    }
 
    @Override
-   public void a(Object o) {
+   public void accept(Object o) {
       Throwable err = (Throwable) o;
       this.presenter.view.showProgress();
       if (err instanceof HttpException) {

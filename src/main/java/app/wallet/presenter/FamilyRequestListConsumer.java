@@ -16,9 +16,9 @@ public final class FamilyRequestListConsumer<T> implements io.reactivex.function
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         List result = (List) o;
-        Intrinsics.d(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         if (!result.isEmpty()) {
             List units = (List) (new ArrayList(ViewUtils.collectionSizeOrDefault(result, 10)));
             Iterator iterator = result.iterator();
@@ -31,10 +31,10 @@ public final class FamilyRequestListConsumer<T> implements io.reactivex.function
                 if (editable != null && editable.intValue() == 1) {
                     WalletFamilyView familyView = presenter.view;
                     familyView.showFamilyRequest(it);
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                     units.add(unit);
                 } else {
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                     units.add(unit);
                 }
             }

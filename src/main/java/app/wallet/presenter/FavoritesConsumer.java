@@ -12,9 +12,9 @@ public final class FavoritesConsumer<T> implements io.reactivex.functions.Consum
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         List favorites = (List) o;
-        Intrinsics.d(favorites, "");
+        Intrinsics.checkNotNullExpressionValue(favorites, "");
         if (!favorites.isEmpty()) {
             ((RequestMoneyView) this.presenter.view).showFavorites(favorites);
         }

@@ -15,7 +15,7 @@ public final class ListConsumer<T> implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         RequestForFundsView requestForFundsView = this.presenter.view;
         // A null value throws here, before the view sees it.
         Intrinsics.checkExpressionValueIsNotNull(obj, "it");

@@ -10,7 +10,7 @@ public final class PayBarcodeConsumer<T> implements io.reactivex.functions.Consu
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         PayBarcodeResponse response = (PayBarcodeResponse) o;
         this.presenter.view.showPayBarcode(response);
     }

@@ -11,7 +11,7 @@ public final class PayBarcodePresenter extends Presenter<PayBarcodeView> {
     public io.reactivex.disposables.Disposable disposable;
     public PayBarcodePresenter(PayBarcodeView payBarcodeView) {
         super(payBarcodeView);
-        Intrinsics.e(payBarcodeView, "payBarcodeView");
+        Intrinsics.checkNotNullParameter(payBarcodeView, "payBarcodeView");
         this.payBarcodeView = payBarcodeView;
 
     }

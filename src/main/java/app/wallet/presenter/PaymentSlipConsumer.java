@@ -11,10 +11,10 @@ public final class PaymentSlipConsumer<T> implements io.reactivex.functions.Cons
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         PaymentSlipModel model = (PaymentSlipModel) o;
         PaymentSlipView slipView = this.presenter.view;
-        Intrinsics.d(model, "");
+        Intrinsics.checkNotNullExpressionValue(model, "");
         slipView.showPaymentSlip(model);
     }
 

@@ -10,7 +10,7 @@ public final class PostpaidBillsPresenter extends Presenter<PostpaidBillsView> {
 
     public PostpaidBillsPresenter(PostpaidBillsView postpaidBillsView) {
         super(postpaidBillsView);
-        kotlin.jvm.internal.Intrinsics.e(postpaidBillsView, "postpaidBillsView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postpaidBillsView, "postpaidBillsView");
         this.postpaidBillsView = postpaidBillsView;
     }
 }

@@ -10,7 +10,7 @@ public final class RedeemVoucherErrorConsumer<T> implements io.reactivex.functio
     public final RedeemVoucherPresenter presenter;
 
     @Override // r.a.k.b
-    public void a(Throwable throwable) {
+    public void accept(Throwable throwable) {
         RedeemVoucherPresenter redeemVoucherPresenter = this.presenter;
         redeemVoucherPresenter.view.showProgress();
         if (throwable instanceof HttpException) {

@@ -10,7 +10,7 @@ public final class RedeemVoucherPresenter extends Presenter<RedeemVoucherView> {
 
     public RedeemVoucherPresenter(RedeemVoucherView redeemVoucherView) {
         super(redeemVoucherView);
-        kotlin.jvm.internal.Intrinsics.e(redeemVoucherView, "redeemVoucherView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redeemVoucherView, "redeemVoucherView");
         this.redeemVoucherView = redeemVoucherView;
     }
 }

@@ -7,7 +7,7 @@ public final class RedeemVoucherSuccessConsumer<T> implements io.reactivex.funct
     public final RedeemVoucherPresenter presenter;
 
     @Override // r.a.k.b
-    public void a(RedeemVoucherResponse response) {
+    public void accept(RedeemVoucherResponse response) {
         RedeemVoucherPresenter redeemVoucherPresenter = this.presenter;
         RedeemVoucherView redeemVoucherView = redeemVoucherPresenter.view;
         TranslateModel translateModel = redeemVoucherPresenter.translateModel;

@@ -11,7 +11,7 @@ public final class ReloadConsumer<T> implements io.reactivex.functions.Consumer<
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.presenter.view.showFamilyRequestStarted();
     }
 }

@@ -18,31 +18,31 @@ public final class RequestForFundsPresenter extends Presenter<RequestForFundsVie
 
    public RequestForFundsPresenter(RequestForFundsView requestForFundsListView) {
       super(requestForFundsListView);
-      Intrinsics.e(requestForFundsListView, "requestForFundsListView");
+      Intrinsics.checkNotNullParameter(requestForFundsListView, "requestForFundsListView");
       this.requestForFundsView = requestForFundsListView;
    }
 
    public final void submitTransfer(TransferByRequest transferByRequest) {
-      Intrinsics.e(transferByRequest, "transferByRequest");
+      Intrinsics.checkNotNullParameter(transferByRequest, "transferByRequest");
       this.view.hideProgress();
 
       ApiClient client = this.appServiceClient;
       if (client == null) {
-         Intrinsics.k("appServiceClient");
+         Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
          throw null;
       } else {
-         Intrinsics.e(transferByRequest, "transferByRequest");
-         this.disposable = client.retrofit.b(WalletApi.class).p2pTransferByRequest(transferByRequest).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new io.reactivex.functions.Action() {
+         Intrinsics.checkNotNullParameter(transferByRequest, "transferByRequest");
+         this.disposable = client.retrofit.create(WalletApi.class).p2pTransferByRequest(transferByRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                RequestForFundsPresenter.this.view.showProgress();
             }
-         }).c(new io.reactivex.functions.Consumer() {
+         }).subscribe(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                retrofit2.Response result = (retrofit2.Response) o;
-               Intrinsics.d(result, "");
-               if (result.a()) {
+               Intrinsics.checkNotNullExpressionValue(result, "");
+               if (result.isSuccessful()) {
                   RequestForFundsPresenter.this.view.onTransferSuccess();
                   RequestForFundsPresenter.this.view.showTransferDone();
                } else {
@@ -62,7 +62,7 @@ public final class RequestForFundsPresenter extends Presenter<RequestForFundsVie
             }
          }, new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                Throwable error = (Throwable) o;
                RequestForFundsPresenter.this.view.showProgress();
                if (error instanceof HttpException) {

@@ -8,10 +8,10 @@ public final class RequestFundsFeeConsumer<T> implements io.reactivex.functions.
     public final RequestForFundsModel request;
 
     @Override // r.a.k.b
-    public void a(TransactionFeeModel fee) {
+    public void accept(TransactionFeeModel fee) {
         RequestForFundsView requestForFundsView = this.presenter.view;
         RequestForFundsModel requestModel = this.request;
-        kotlin.jvm.internal.Intrinsics.d(fee, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fee, "");
         requestForFundsView.showFeeDetail(requestModel, fee);
     }
 

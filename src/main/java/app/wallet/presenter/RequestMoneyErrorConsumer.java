@@ -8,7 +8,7 @@ public final class RequestMoneyErrorConsumer<T> implements io.reactivex.function
    public final RequestMoneyPresenter presenter;
 
    @Override
-   public void a(Object o) {
+   public void accept(Object o) {
       Throwable error = (Throwable) o;
       this.presenter.view.showProgress();
       if (error instanceof HttpException) {

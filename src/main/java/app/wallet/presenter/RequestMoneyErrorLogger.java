@@ -10,7 +10,7 @@ public final class RequestMoneyErrorLogger<T> implements io.reactivex.functions.
    }
 
    @Override
-   public void a(Object o) {
+   public void accept(Object o) {
       Throwable error = (Throwable) o;
       this.presenter.view.showProgress();
       if (error instanceof HttpException) {

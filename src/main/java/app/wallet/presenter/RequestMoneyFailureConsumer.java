@@ -8,7 +8,7 @@ public final class RequestMoneyFailureConsumer<T> implements io.reactivex.functi
     public final RequestMoneyPresenter presenter;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
         this.presenter.view.showProgress();
         if (error instanceof HttpException) {

@@ -12,18 +12,18 @@ public final class RequestMoneyMessageConsumer<T> implements io.reactivex.functi
    }
 
    @Override
-   public void a(Object o) {
+   public void accept(Object o) {
       String message = ((MessageResponse) o).getMessage();
-      if (Intrinsics.a(message == null ? "" : message, "")) {
+      if (Intrinsics.areEqual(message == null ? "" : message, "")) {
          RequestMoneyPresenter requestMoneyPresenter = this.presenter;
          requestMoneyPresenter.view.hideProgress();
          ApiClient client = requestMoneyPresenter.appServiceClient;
          if (client == null) {
-            Intrinsics.k("appServiceClient");
+            Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             throw null;
          }
 
-         requestMoneyPresenter.disposable = client.getFavorites().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new RequestMoneyLoadingStopAction(requestMoneyPresenter)).c(new FavoritesConsumer<>(requestMoneyPresenter), new RequestMoneyErrorConsumer<>(requestMoneyPresenter));
+         requestMoneyPresenter.disposable = client.getFavorites().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new RequestMoneyLoadingStopAction(requestMoneyPresenter)).subscribe(new FavoritesConsumer<>(requestMoneyPresenter), new RequestMoneyErrorConsumer<>(requestMoneyPresenter));
       }
 
    }

@@ -10,7 +10,7 @@ public final class RequestMoneyMessageHandler<T> implements io.reactivex.functio
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         MessageResponse result = (MessageResponse) o;
         this.presenter.view.showToast(result.getMessage());
     }

@@ -12,7 +12,7 @@ public final class RequestMoneyPresenter extends Presenter<RequestMoneyView> {
 
    public RequestMoneyPresenter(RequestMoneyView requestMoneyView) {
       super(requestMoneyView);
-      Intrinsics.e(requestMoneyView, "requestMoneyView");
+      Intrinsics.checkNotNullParameter(requestMoneyView, "requestMoneyView");
       this.requestMoneyView = requestMoneyView;
    }
 }

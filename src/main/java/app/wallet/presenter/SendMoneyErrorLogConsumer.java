@@ -10,7 +10,7 @@ public final class SendMoneyErrorLogConsumer<T> implements io.reactivex.function
     public final SendMoneyPresenter presenter;
 
     @Override // r.a.k.b
-    public void a(Throwable throwable) {
+    public void accept(Throwable throwable) {
         SendMoneyPresenter sendMoneyPresenter = this.presenter;
         sendMoneyPresenter.view.showProgress();
         if (throwable instanceof HttpException) {

@@ -8,8 +8,8 @@ public final class SendMoneyFavoritesConsumer<T> implements io.reactivex.functio
     public final SendMoneyPresenter presenter;
 
     @Override // r.a.k.b
-    public void a(List<FavoriteModel> favorites) {
-        kotlin.jvm.internal.Intrinsics.d(favorites, "");
+    public void accept(List<FavoriteModel> favorites) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favorites, "");
         if (!favorites.isEmpty()) {
             this.presenter.view.showFavorites(favorites);
         }

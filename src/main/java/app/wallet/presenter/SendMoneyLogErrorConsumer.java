@@ -6,7 +6,7 @@ public final class SendMoneyLogErrorConsumer<T> implements io.reactivex.function
     public final SendMoneyPresenter presenter;
 
     @Override // r.a.k.b
-    public void a(Throwable throwable) {
+    public void accept(Throwable throwable) {
         this.presenter.view.showProgress();
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;

@@ -8,20 +8,20 @@ public final class SendMoneyMessageConsumer<T> implements io.reactivex.functions
     public final SendMoneyPresenter presenter;
 
     @Override // r.a.k.b
-    public void a(MessageResponse status) {
+    public void accept(MessageResponse status) {
         String message = status.getMessage();
         // an empty message means the favorites may be loaded
-        if (kotlin.jvm.internal.Intrinsics.a(message == null ? "" : message, "")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(message == null ? "" : message, "")) {
             SendMoneyPresenter sendMoneyPresenter = this.presenter;
             sendMoneyPresenter.view.hideProgress();
             ApiClient client = sendMoneyPresenter.appServiceClient;
             if (client == null) {
-                kotlin.jvm.internal.Intrinsics.k("appServiceClient");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                 throw null;
             }
-            sendMoneyPresenter.disposable = client.getFamilyFavorites().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
-                    .a(new SendMoneyDismissLoadingAction(sendMoneyPresenter))
-                    .c(new SendMoneyFavoritesConsumer<>(sendMoneyPresenter), new SendMoneyErrorConsumer<>(sendMoneyPresenter));
+            sendMoneyPresenter.disposable = client.getFamilyFavorites().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .doFinally(new SendMoneyDismissLoadingAction(sendMoneyPresenter))
+                    .subscribe(new SendMoneyFavoritesConsumer<>(sendMoneyPresenter), new SendMoneyErrorConsumer<>(sendMoneyPresenter));
         }
     }
 

@@ -10,7 +10,7 @@ public final class SendMoneyPresenter extends Presenter<FavoritesView> {
 
     public SendMoneyPresenter(FavoritesView sendMoneyView) {
         super(sendMoneyView);
-        kotlin.jvm.internal.Intrinsics.e(sendMoneyView, "sendMoneyView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendMoneyView, "sendMoneyView");
         this.sendMoneyView = sendMoneyView;
     }
 }

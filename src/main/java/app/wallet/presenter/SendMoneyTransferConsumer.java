@@ -8,7 +8,7 @@ public final class SendMoneyTransferConsumer<T> implements io.reactivex.function
     public final P2PTransferRequestModel request;
 
     @Override // r.a.k.b
-    public void a(MessageResponse response) {
+    public void accept(MessageResponse response) {
         this.presenter.view.showBalance(this.request.getAmount());
     }
 

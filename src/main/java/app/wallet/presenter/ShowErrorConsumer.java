@@ -17,7 +17,7 @@ public final class ShowErrorConsumer<T> implements io.reactivex.functions.Consum
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
         this.presenter.view.showProgress();
         if (t instanceof HttpException) {

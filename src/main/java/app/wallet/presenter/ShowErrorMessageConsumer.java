@@ -17,7 +17,7 @@ public final class ShowErrorMessageConsumer<T> implements io.reactivex.functions
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
         this.presenter.view.showProgress();
         if (t instanceof HttpException) {

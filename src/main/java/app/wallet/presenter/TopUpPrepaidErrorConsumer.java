@@ -8,7 +8,7 @@ public final class TopUpPrepaidErrorConsumer<T> implements io.reactivex.function
    public final TopUpPrepaidPresenter presenter;
 
    @Override
-   public void a(Object o) {
+   public void accept(Object o) {
       Throwable err = (Throwable) o;
       this.presenter.view.showProgress();
       if (err instanceof HttpException) {

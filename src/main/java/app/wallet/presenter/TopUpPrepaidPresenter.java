@@ -12,7 +12,7 @@ public final class TopUpPrepaidPresenter extends Presenter<TopUpPrepaidView> {
 
    public TopUpPrepaidPresenter(TopUpPrepaidView topUpPrepaidView) {
       super(topUpPrepaidView);
-      Intrinsics.e(topUpPrepaidView, "topUpPrepaidView");
+      Intrinsics.checkNotNullParameter(topUpPrepaidView, "topUpPrepaidView");
    }
 
 }

@@ -17,7 +17,7 @@ public final class TopUpResultConsumer<T> implements io.reactivex.functions.Cons
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         MessageResponse messageResponse = (MessageResponse) obj;
         this.presenter.view.showTopUpSuccess(this.request.getAmount());
     }

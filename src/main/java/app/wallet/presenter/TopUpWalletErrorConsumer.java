@@ -11,12 +11,12 @@ public final class TopUpWalletErrorConsumer<T> implements io.reactivex.functions
     public final TopUpWalletPaymentSlipPresenter presenter;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable err = (Throwable) o;
         this.presenter.view.showProgress();
         if (err instanceof HttpException) {
             HttpException httpException = (HttpException) err;
-            if (httpException.a == 440) {
+            if (httpException.code() == 440) {
                 PaymentSlipView slipView = this.presenter.view;
                 BusinessProblemResponse response = ViewUtils.parseBusinessProblemResponse(httpException);
                 slipView.showToast(response != null ? response.getMessage() : null);

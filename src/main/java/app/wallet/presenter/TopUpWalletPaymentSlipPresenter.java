@@ -11,7 +11,7 @@ public final class TopUpWalletPaymentSlipPresenter extends Presenter<PaymentSlip
     public io.reactivex.disposables.Disposable disposable;
     public TopUpWalletPaymentSlipPresenter(PaymentSlipView topUpWalletPaymentSlipView) {
         super(topUpWalletPaymentSlipView);
-        Intrinsics.e(topUpWalletPaymentSlipView, "topUpWalletPaymentSlipView");
+        Intrinsics.checkNotNullParameter(topUpWalletPaymentSlipView, "topUpWalletPaymentSlipView");
         this.paymentSlipView = topUpWalletPaymentSlipView;
 
     }

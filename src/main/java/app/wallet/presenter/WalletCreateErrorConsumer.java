@@ -13,7 +13,7 @@ public final class WalletCreateErrorConsumer<T> implements io.reactivex.function
     public final WalletPresenter presenter;
 
     @Override // r.a.k.b
-    public void a(Throwable throwable) {
+    public void accept(Throwable throwable) {
         this.presenter.view.showProgress();
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;

@@ -10,24 +10,24 @@ public final class WalletFamilyStatusConsumer<T> implements io.reactivex.functio
     public final WalletPresenter presenter;
 
     @Override // r.a.k.b
-    public void a(MessageResponse status) {
+    public void accept(MessageResponse status) {
         String message = status.getMessage();
         // an empty message means the family feature is available
-        if (kotlin.jvm.internal.Intrinsics.a(message == null ? "" : message, "")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(message == null ? "" : message, "")) {
             WalletPresenter walletPresenter = this.presenter;
             walletPresenter.view.hideProgress();
             ApiClient client = walletPresenter.appServiceClient;
             if (client == null) {
-                kotlin.jvm.internal.Intrinsics.k("appServiceClient");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                 throw null;
             }
-            walletPresenter.disposable = client.getFamilyRequests().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
-                    .a(new FamilyRequestCompleteAction(walletPresenter))
-                    .c(new FamilyRequestListConsumer<>(walletPresenter), new WalletErrorConsumer<>(walletPresenter));
-            org.greenrobot.eventbus.EventBus.b().g(new FamilyFeatureStatus(true));
+            walletPresenter.disposable = client.getFamilyRequests().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .doFinally(new FamilyRequestCompleteAction(walletPresenter))
+                    .subscribe(new FamilyRequestListConsumer<>(walletPresenter), new WalletErrorConsumer<>(walletPresenter));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new FamilyFeatureStatus(true));
         } else {
-            org.greenrobot.eventbus.EventBus.b().g(new ShowHideNavigationItem(3, false));
-            org.greenrobot.eventbus.EventBus.b().g(new FamilyFeatureStatus(false));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ShowHideNavigationItem(3, false));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new FamilyFeatureStatus(false));
         }
     }
 

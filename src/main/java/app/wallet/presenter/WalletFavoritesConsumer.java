@@ -8,8 +8,8 @@ public final class WalletFavoritesConsumer<T> implements io.reactivex.functions.
     public final WalletPresenter presenter;
 
     @Override // r.a.k.b
-    public void a(List<FavoriteModel> favorites) {
-        kotlin.jvm.internal.Intrinsics.d(favorites, "");
+    public void accept(List<FavoriteModel> favorites) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favorites, "");
         if (!favorites.isEmpty()) {
             this.presenter.view.showFwrBlocked(favorites.get(0).getFwr_blocked());
         }

@@ -31,7 +31,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
 
     public WalletPresenter(WalletFamilyView walletView) {
         super(walletView);
-        kotlin.jvm.internal.Intrinsics.e(walletView, "walletView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletView, "walletView");
         this.walletView = walletView;
     }
 
@@ -39,54 +39,54 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
         this.view.hideProgress();
         ApiClient client = this.appServiceClient;
         if (client != null) {
-            kotlin.jvm.internal.Intrinsics.e(externalDeviceId, "externalDevice");
-            this.disposable = client.retrofitMain.b(AppApi.class).getUserSettings(externalDeviceId)
-                    .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new io.reactivex.functions.Action() {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalDeviceId, "externalDevice");
+            this.disposable = client.retrofitMain.create(AppApi.class).getUserSettings(externalDeviceId)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new io.reactivex.functions.Action() {
                 @Override // r.a.k.a
                 public final void run() {
                     WalletPresenter.this.view.showProgress();
                 }
-            }).c(new io.reactivex.functions.Consumer<UserIdentity>() {
+            }).subscribe(new io.reactivex.functions.Consumer<UserIdentity>() {
                 @Override // r.a.k.b
-                public void a(UserIdentity userIdentity) {
+                public void accept(UserIdentity userIdentity) {
                     boolean identified = userIdentity.isIdentified();
                     SharedPreferences sharedPreferences = WalletPresenter.this.prefs;
                     if (sharedPreferences == null) {
-                        kotlin.jvm.internal.Intrinsics.k("prefs");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     ViewTextReader.putBoolean(sharedPreferences, "isIdentified", identified);
                     boolean parentWallet = userIdentity.isParentWallet();
                     sharedPreferences = WalletPresenter.this.prefs;
                     if (sharedPreferences == null) {
-                        kotlin.jvm.internal.Intrinsics.k("prefs");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     ViewTextReader.putBoolean(sharedPreferences, "isParent", parentWallet);
                     boolean subwallet = userIdentity.isSubwallet();
                     sharedPreferences = WalletPresenter.this.prefs;
                     if (sharedPreferences == null) {
-                        kotlin.jvm.internal.Intrinsics.k("prefs");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     sharedPreferences.edit().putBoolean("isSubWallet", subwallet).apply();
-                    org.greenrobot.eventbus.EventBus.b().g(new UserIdentity(userIdentity.isIdentified(), userIdentity.isParentWallet(), userIdentity.isSubwallet()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new UserIdentity(userIdentity.isIdentified(), userIdentity.isParentWallet(), userIdentity.isSubwallet()));
                     if (userIdentity.isSubwallet()) {
                         WalletPresenter presenter = WalletPresenter.this;
                         presenter.view.hideProgress();
                         ApiClient favoritesClient = presenter.appServiceClient;
                         if (favoritesClient == null) {
-                            kotlin.jvm.internal.Intrinsics.k("appServiceClient");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                             throw null;
                         }
-                        presenter.disposable = favoritesClient.getFamilyFavorites().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
-                                .a(new WalletLoadingEndAction(presenter))
-                                .c(new WalletFavoritesConsumer<>(presenter), new WalletRequestErrorConsumer<>(presenter));
+                        presenter.disposable = favoritesClient.getFamilyFavorites().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .doFinally(new WalletLoadingEndAction(presenter))
+                                .subscribe(new WalletFavoritesConsumer<>(presenter), new WalletRequestErrorConsumer<>(presenter));
                     }
                 }
             }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override // r.a.k.b
-                public void a(Throwable throwable) {
+                public void accept(Throwable throwable) {
                     WalletPresenter.this.view.showProgress();
                     if (throwable instanceof HttpException) {
                         WalletFamilyView familyView = WalletPresenter.this.view;
@@ -106,7 +106,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
             });
             return;
         }
-        kotlin.jvm.internal.Intrinsics.k("appServiceClient");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
         throw null;
     }
 
@@ -116,7 +116,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
             String string = sharedPreferences.getString("ExternalDeviceId", "");
             return string != null ? string : "";
         }
-        kotlin.jvm.internal.Intrinsics.k("prefs");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -124,24 +124,24 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
         this.view.hideProgress();
         ApiClient client = this.appServiceClient;
         if (client != null) {
-            this.disposable = client.getWalletData().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new io.reactivex.functions.Action() {
+            this.disposable = client.getWalletData().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new io.reactivex.functions.Action() {
                 @Override // r.a.k.a
                 public final void run() {
                     WalletPresenter.this.view.showProgress();
                 }
-            }).c(new io.reactivex.functions.Consumer<WalletModel>() {
+            }).subscribe(new io.reactivex.functions.Consumer<WalletModel>() {
                 @Override // r.a.k.b
-                public void a(WalletModel model) {
+                public void accept(WalletModel model) {
                     WalletPresenter.this.view.showWallet(model);
                     WalletPresenter presenter = WalletPresenter.this;
                     String walletNumber = model.getWalletNumber();
                     try {
-                        de.adorsys.android.securestoragelibrary.SecurePreferences.b(presenter.view.requireHostActivity(), "wallet_secure", walletNumber);
+                        de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(presenter.view.requireHostActivity(), "wallet_secure", walletNumber);
                     } catch (SecureStorageException e) {
                         // fall back to plain preferences when secure storage fails
                         SharedPreferences sharedPreferences = presenter.prefs;
                         if (sharedPreferences == null) {
-                            kotlin.jvm.internal.Intrinsics.k("prefs");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         ViewTextReader.putString(sharedPreferences, "wallet_secure", walletNumber);
@@ -149,7 +149,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
                 }
             }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override // r.a.k.b
-                public void a(Throwable throwable) {
+                public void accept(Throwable throwable) {
                     WalletPresenter.this.view.showProgress();
                     if (throwable instanceof HttpException) {
                         HttpException httpException = (HttpException) throwable;
@@ -165,12 +165,12 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
                             presenter.view.hideProgress();
                             ApiClient walletClient = presenter.appServiceClient;
                             if (walletClient == null) {
-                                kotlin.jvm.internal.Intrinsics.k("appServiceClient");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                                 throw null;
                             }
-                            presenter.disposable = walletClient.retrofitWallet.b(WalletApi.class).createWallet()
-                                    .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new WalletHideLoadingAction(presenter))
-                                    .c(new WalletRefreshConsumer<>(presenter), new WalletCreateErrorConsumer<>(presenter));
+                            presenter.disposable = walletClient.retrofitWallet.create(WalletApi.class).createWallet()
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new WalletHideLoadingAction(presenter))
+                                    .subscribe(new WalletRefreshConsumer<>(presenter), new WalletCreateErrorConsumer<>(presenter));
                         } else {
                             WalletFamilyView familyView = WalletPresenter.this.view;
                             ErrorResponse errorResponse = ViewUtils.parseErrorResponse(httpException);
@@ -193,7 +193,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
             });
             return;
         }
-        kotlin.jvm.internal.Intrinsics.k("appServiceClient");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
         throw null;
     }
 
@@ -202,7 +202,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean("isSubWallet", false);
         }
-        kotlin.jvm.internal.Intrinsics.k("prefs");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -211,37 +211,37 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
         this.view.hideProgress();
         ApiClient client = this.appServiceClient;
         if (client != null) {
-            this.disposable = client.getFamilyFeatureStatus().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
-                    .a(new WalletCompleteAction(this))
-                    .c(new WalletFamilyStatusConsumer<>(this), new ShowErrorMessageConsumer<>(this));
+            this.disposable = client.getFamilyFeatureStatus().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .doFinally(new WalletCompleteAction(this))
+                    .subscribe(new WalletFamilyStatusConsumer<>(this), new ShowErrorMessageConsumer<>(this));
             loadUserIdentity(getExternalDeviceId());
             return;
         }
-        kotlin.jvm.internal.Intrinsics.k("appServiceClient");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
         throw null;
     }
 
     public final void sendFamilyResponse(SendResponseFamily sendResponseFamily) {
-        kotlin.jvm.internal.Intrinsics.e(sendResponseFamily, "sendResponseFamily");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendResponseFamily, "sendResponseFamily");
         this.view.hideProgress();
         ApiClient client = this.appServiceClient;
         if (client != null) {
-            kotlin.jvm.internal.Intrinsics.e(sendResponseFamily, "sendResponseFamily");
-            this.disposable = client.retrofitMain.b(FamilyApi.class).respondToFamilyRequest(sendResponseFamily)
-                    .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new io.reactivex.functions.Action() {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendResponseFamily, "sendResponseFamily");
+            this.disposable = client.retrofitMain.create(FamilyApi.class).respondToFamilyRequest(sendResponseFamily)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new io.reactivex.functions.Action() {
                 @Override // r.a.k.a
                 public final void run() {
                     WalletPresenter.this.view.showProgress();
                 }
-            }).c(new io.reactivex.functions.Consumer<MessageResponse>() {
+            }).subscribe(new io.reactivex.functions.Consumer<MessageResponse>() {
                 @Override // r.a.k.b
-                public void a(MessageResponse response) {
+                public void accept(MessageResponse response) {
                     WalletPresenter presenter = WalletPresenter.this;
                     presenter.loadUserIdentity(presenter.getExternalDeviceId());
                 }
             }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override // r.a.k.b
-                public void a(Throwable throwable) {
+                public void accept(Throwable throwable) {
                     WalletPresenter.this.view.showProgress();
                     if (throwable instanceof HttpException) {
                         WalletFamilyView familyView = WalletPresenter.this.view;
@@ -261,7 +261,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
             });
             return;
         }
-        kotlin.jvm.internal.Intrinsics.k("appServiceClient");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
         throw null;
     }
 }

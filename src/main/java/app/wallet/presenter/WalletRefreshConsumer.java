@@ -6,7 +6,7 @@ public final class WalletRefreshConsumer<T> implements io.reactivex.functions.Co
     public final WalletPresenter presenter;
 
     @Override // r.a.k.b
-    public void a(MessageResponse response) {
+    public void accept(MessageResponse response) {
         this.presenter.loadWallet();
     }
 

@@ -10,7 +10,7 @@ public final class WalletRequestErrorConsumer<T> implements io.reactivex.functio
     public final WalletPresenter presenter;
 
     @Override // r.a.k.b
-    public void a(Throwable throwable) {
+    public void accept(Throwable throwable) {
         WalletPresenter walletPresenter = this.presenter;
         walletPresenter.view.showProgress();
         if (throwable instanceof HttpException) {

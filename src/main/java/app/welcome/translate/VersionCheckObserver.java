@@ -22,14 +22,14 @@ public final class VersionCheckObserver<T> implements Consumer<TranslateVersion>
             int i = sharedPreferences.getInt("version_translate", 0);
             StringBuilder concat = new StringBuilder().append("VersionCurrent ").append(i).append(" and actualversion ");
             concat.append(translateVersion.getVersion());
-            timber.log.Timber.c(concat.toString());
+            timber.log.Timber.i(concat.toString());
             if (translateVersion.getVersion() > i) {
                 this.presenter.loadTranslations("", translateVersion.getVersion());
             } else {
                 this.presenter.view.onTranslationsLoaded();
             }
         } else {
-            Intrinsics.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

@@ -34,7 +34,7 @@ public final class WelcomePresenter extends Presenter<WelcomeView> {
 
     public WelcomePresenter(WelcomeView welcomeView) {
         super(welcomeView);
-        Intrinsics.e(welcomeView, "welcomeView");
+        Intrinsics.checkNotNullParameter(welcomeView, "welcomeView");
         this.welcomeView = welcomeView;
     }
 
@@ -43,7 +43,7 @@ public final class WelcomePresenter extends Presenter<WelcomeView> {
             String json = TranslateAdapter.Companion.toJson(model);
             SharedPreferences prefs = presenter.prefs;
             if (prefs == null) {
-                Intrinsics.k("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             prefs.edit().putString(key, json).apply();
@@ -52,20 +52,20 @@ public final class WelcomePresenter extends Presenter<WelcomeView> {
 
     // A non-empty language is stored as "rs" and followed by a load of the default (empty) language as "en".
     public final void loadTranslations(final String lang, final int version) {
-        Intrinsics.e(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         ApiClient appServiceClient = this.appServiceClient;
         if (appServiceClient == null) {
-            Intrinsics.k("appServiceClient");
+            Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             throw null;
         }
         Observable<ResponseBody> observeOn = appServiceClient.retrofitMain.create(AppApi.class).getTranslations(lang)
-                .b(AndroidSchedulers.mainThread()).f(Schedulers.a_4).a(new Action() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(new Action() {
                     @Override
                     public final void run() {
                         WelcomePresenter.this.view.showProgress();
                     }
                 });
-        this.translateSubscription = observeOn.c(new Consumer<ResponseBody>() {
+        this.translateSubscription = observeOn.subscribe(new Consumer<ResponseBody>() {
             @Override
             public void accept(ResponseBody responseBody) throws Exception {
                 String string = responseBody.string();
@@ -74,7 +74,7 @@ public final class WelcomePresenter extends Presenter<WelcomeView> {
                     WelcomePresenter.saveTranslateModel(WelcomePresenter.this, fromJson, "translate_model_en");
                     SharedPreferences prefs = WelcomePresenter.this.prefs;
                     if (prefs == null) {
-                        Intrinsics.k("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     prefs.edit().putInt("version_translate", version).apply();

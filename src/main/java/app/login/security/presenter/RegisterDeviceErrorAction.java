@@ -16,11 +16,11 @@ public final class RegisterDeviceErrorAction<T> implements io.reactivex.function
     public final SecurityPresenter presenter;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         this.presenter.view.hideProgress();
         if (th instanceof HttpException) {
-            int code = ((HttpException) th).a;
+            int code = ((HttpException) th).code();
             String str = null;
             // Status 440 is read as a business problem body; every other status uses the
             // error-list body.

@@ -15,7 +15,7 @@ public final class RegisterDeviceSuccessAction<T> implements io.reactivex.functi
     public final SecurityPresenter presenter;
 
     @Override
-    public final void a(Object t) {
+    public final void accept(Object t) {
         // The view is told of success before the id is written, so a null prefs fails only after
         // onRegistered has run.
         this.presenter.view.onRegistered();
@@ -24,10 +24,10 @@ public final class RegisterDeviceSuccessAction<T> implements io.reactivex.functi
         SharedPreferences sharedPreferences = securityPresenter.prefs;
         if (sharedPreferences != null) {
             d.b.a.a.a.u(sharedPreferences, "ExternalDeviceId", externalDeviceId);
-            timber.log.Timber.c("success ");
+            timber.log.Timber.i("success ");
             return;
         }
-        Intrinsics.k("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 

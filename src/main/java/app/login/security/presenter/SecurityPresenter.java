@@ -27,7 +27,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
 
     public SecurityPresenter(SecurityView v) {
         super(v);
-        Intrinsics.e(v, "securityView");
+        Intrinsics.checkNotNullParameter(v, "securityView");
         this.securityView = v;
     }
 
@@ -38,7 +38,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
             String string = sharedPreferences.getString("lang", "sr_RS");
             return string != null ? string : "";
         }
-        Intrinsics.k("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -49,11 +49,11 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
      */
     public final String getPassword() {
         String str = "";
-        String stored = de.adorsys.android.securestoragelibrary.SecurePreferences.a(view.requireHostActivity(), "Password", str);
+        String stored = de.adorsys.android.securestoragelibrary.SecurePreferences.getStringValue(view.requireHostActivity(), "Password", str);
         if (stored == null) {
             stored = str;
         }
-        Intrinsics.d(stored, "SecurePreferences.getStr…, PASSWORD_KEY, \"\") ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(stored, "SecurePreferences.getStr…, PASSWORD_KEY, \"\") ?: \"\"");
         boolean empty = true;
         if (stored.length() != 0) {
             empty = false;
@@ -67,7 +67,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
                 }
                 return str;
             }
-            Intrinsics.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         return stored;
@@ -79,7 +79,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
             String string = sharedPreferences.getString("Msisdn", "");
             return string != null ? string : "";
         }
-        Intrinsics.k("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -88,11 +88,11 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
      */
     public final String getPin() {
         String str = "";
-        String stored = de.adorsys.android.securestoragelibrary.SecurePreferences.a(view.requireHostActivity(), "Lib", str);
+        String stored = de.adorsys.android.securestoragelibrary.SecurePreferences.getStringValue(view.requireHostActivity(), "Lib", str);
         if (stored == null) {
             stored = str;
         }
-        Intrinsics.d(stored, "SecurePreferences.getStr…ity(), PIN_KEY, \"\") ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(stored, "SecurePreferences.getStr…ity(), PIN_KEY, \"\") ?: \"\"");
         boolean empty = true;
         if (stored.length() != 0) {
             empty = false;
@@ -106,7 +106,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
                 }
                 return str;
             }
-            Intrinsics.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         return stored;
@@ -114,11 +114,11 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
 
     public final String getEmail() {
         String str = "";
-        String stored = de.adorsys.android.securestoragelibrary.SecurePreferences.a(view.requireHostActivity(), "Email", str);
+        String stored = de.adorsys.android.securestoragelibrary.SecurePreferences.getStringValue(view.requireHostActivity(), "Email", str);
         if (stored == null) {
             stored = str;
         }
-        Intrinsics.d(stored, "SecurePreferences.getStr…, USERNAME_KEY, \"\") ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(stored, "SecurePreferences.getStr…, USERNAME_KEY, \"\") ?: \"\"");
         boolean empty = true;
         if (stored.length() != 0) {
             empty = false;
@@ -132,7 +132,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
                 }
                 return str;
             }
-            Intrinsics.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         return stored;
@@ -150,7 +150,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
             if (false) {
                 throw (SecureStorageException) null;
             }
-            String stored = de.adorsys.android.securestoragelibrary.SecurePreferences.a(view.requireHostActivity(), str, str2);
+            String stored = de.adorsys.android.securestoragelibrary.SecurePreferences.getStringValue(view.requireHostActivity(), str, str2);
             if (stored == null) {
                 stored = str2;
             }
@@ -163,7 +163,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
                     str2 = string;
                 }
             } else {
-                Intrinsics.k("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
         }
@@ -176,7 +176,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean("UseFingerprint", false);
         }
-        Intrinsics.k("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -185,31 +185,31 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
      * HideLoadingAction, and again in the error callback.
      */
     public final void login(String str, String str2, String str3) {
-        Intrinsics.e(str, "username");
-        Intrinsics.e(str2, "password");
-        Intrinsics.e(str3, "phoneNumber");
+        Intrinsics.checkNotNullParameter(str, "username");
+        Intrinsics.checkNotNullParameter(str2, "password");
+        Intrinsics.checkNotNullParameter(str3, "phoneNumber");
         this.view.showProgress();
         ApiClient apiClient = this.appServiceClient;
         if (apiClient != null) {
-            this.disposable = apiClient.login2(str, str2, str3).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new HideLoadingAction(this)).c(new io.reactivex.functions.Consumer() {
+            this.disposable = apiClient.login2(str, str2, str3).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new HideLoadingAction(this)).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     LoginModel model = (LoginModel) o;
                     String accessToken = model.getAccessToken();
                     SharedPreferences sharedPreferences = SecurityPresenter.this.prefs;
                     if (sharedPreferences == null) {
-                        Intrinsics.k("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     // apply() updates the in-memory prefs at once, so the token can be read by the
                     // time onLoginComplete runs.
                     sharedPreferences.edit().putString("token", accessToken).apply();
-                    timber.log.Timber.c("token saved");
+                    timber.log.Timber.i("token saved");
                     SecurityPresenter.this.securityView.onLoginComplete();
                 }
             }, new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     Throwable th = (Throwable) o;
                     SecurityPresenter.this.view.hideProgress();
                     // Only HTTP errors reach the user, and the toast gets null when the body
@@ -224,7 +224,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
                 }
             });
         } else {
-            Intrinsics.k("appServiceClient");
+            Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             throw null;
         }
     }
@@ -235,7 +235,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
     public void dispose() {
         io.reactivex.disposables.Disposable current = this.disposable;
         if (current != null) {
-            current.a();
+            current.dispose();
         }
     }
 
@@ -245,19 +245,19 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
             // Same key that isFingerprintEnabled reads, which defaults to false there.
             d.b.a.a.a.v(sharedPreferences, "UseFingerprint", z);
         } else {
-            Intrinsics.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }
 
     public final void setLanguage(String str) {
-        Intrinsics.e(str, "desiredLocale");
+        Intrinsics.checkNotNullParameter(str, "desiredLocale");
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences != null) {
             // Key read by getLanguage.
             d.b.a.a.a.u(sharedPreferences, "lang", str);
         } else {
-            Intrinsics.k("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

@@ -45,7 +45,7 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
 
     public ShareTransactionPersonAdapter(Context context, AddPersonShareTransactionView shareTransactionView, int displayMode,
                                          TranslateModel translateModel) {
-        Intrinsics.e(shareTransactionView, "shareTransactionView");
+        Intrinsics.checkNotNullParameter(shareTransactionView, "shareTransactionView");
         this.context = context;
         this.shareTransactionView = shareTransactionView;
         this.displayMode = displayMode;
@@ -59,15 +59,15 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ShareTransactionPersonViewHolder viewHolder = (ShareTransactionPersonViewHolder) holder;
         BaseShareBillModel sharedPerson = persons.get(position);
         AddPersonShareTransactionView shareTransactionView = this.shareTransactionView;
         int displayMode = this.displayMode;
         TranslateModel translate = this.translateModel;
 
-        Intrinsics.e(sharedPerson, "sharedPerson");
-        Intrinsics.e(shareTransactionView, "shareTransactionView");
+        Intrinsics.checkNotNullParameter(sharedPerson, "sharedPerson");
+        Intrinsics.checkNotNullParameter(shareTransactionView, "shareTransactionView");
 
         // Every row gets the same adapter-wide display mode, whatever its subtype.
         viewHolder.binding.setStatusCode(displayMode);
@@ -78,29 +78,29 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
             TextView textView = viewHolder.binding.tvPerson;
             textView.setText(shareTransactionPerson.getIdentifier());
             ImageView imageView = viewHolder.binding.ivDelete;
-            Intrinsics.d(imageView, "binding.ivDelete");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDelete");
             g.Z2(imageView);
             // Only pending entries get a delete handler; the click listener's cast depends on this
             // branch.
             viewHolder.binding.ivDelete.setOnClickListener(new ShareTransactionPersonClickListener(shareTransactionView, sharedPerson));
             TextView textView2 = viewHolder.binding.tvCurrency;
-            Intrinsics.d(textView2, "binding.tvCurrency");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvCurrency");
             // Pending entries always show the fixed currency "RSD", while sent requests show their
             // own currency.
             textView2.setText("RSD");
             TextView textView3 = viewHolder.binding.tvAmount;
-            Intrinsics.d(textView3, "binding.tvAmount");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvAmount");
             textView3.setText(g.a1(sharedPerson.getAmount()));
         } else if (sharedPerson instanceof ShareTransactionPersonDetails) {
             TextView textView4 = viewHolder.binding.tvPerson;
-            Intrinsics.d(textView4, "binding.tvPerson");
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvPerson");
             ShareTransactionPersonDetails shareTransactionPersonDetails = (ShareTransactionPersonDetails) sharedPerson;
             textView4.setText(shareTransactionPersonDetails.getReceiver());
             TextView textView5 = viewHolder.binding.tvCurrency;
-            Intrinsics.d(textView5, "binding.tvCurrency");
+            Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvCurrency");
             textView5.setText(shareTransactionPersonDetails.getCurrency());
             ImageView imageView2 = viewHolder.binding.ivDelete;
-            Intrinsics.d(imageView2, "binding.ivDelete");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivDelete");
             g.l1(imageView2);
             // The line reads request time, a separator, then the status, as in "<time> |
             // <status>". An unknown status leaves the status empty, giving "<time> | ".
@@ -108,7 +108,7 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
             int status = shareTransactionPersonDetails.getStatus();
             Context context = shareTransactionView.requireHostActivity();
             String str = "";
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // 0 = sent, 1 = accepted, 2 = denied (shown greyed out); any other status shows no text
             if (status != 0) {
                 if (status != 1) {
@@ -123,7 +123,7 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
                         // translateModel is allowed.
                         if (translate == null || (request_denied = translate.getRequest_denied()) == null) {
                             request_denied = context.getString(R.string.request_denied);
-                            Intrinsics.d(request_denied, "context.getString(R.string.request_denied)");
+                            Intrinsics.checkNotNullExpressionValue(request_denied, "context.getString(R.string.request_denied)");
                         }
                         sb2.append(request_denied);
                         sb2.append("</font>");
@@ -133,27 +133,27 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
                     str = translate.getRequest_accepted();
                     if (str == null) {
                         str = context.getString(R.string.request_accepted);
-                        Intrinsics.d(str, "context.getString(R.string.request_accepted)");
+                        Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.request_accepted)");
                     }
                 } else {
                     str = context.getString(R.string.request_accepted);
-                    Intrinsics.d(str, "context.getString(R.string.request_accepted)");
+                    Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.request_accepted)");
                 }
             } else if (translate != null) {
                 str = translate.getRequest_sent();
                 if (str == null) {
                     str = context.getString(R.string.request_sent);
-                    Intrinsics.d(str, "context.getString(R.string.request_sent)");
+                    Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.request_sent)");
                 }
             } else {
                 str = context.getString(R.string.request_sent);
-                Intrinsics.d(str, "context.getString(R.string.request_sent)");
+                Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.request_sent)");
             }
             TextView textView6 = viewHolder.binding.tvTimeAndStatus;
-            Intrinsics.d(textView6, "binding.tvTimeAndStatus");
+            Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvTimeAndStatus");
             textView6.setText(e.x(requestTime + str, 0));
             TextView textView7 = viewHolder.binding.tvAmount;
-            Intrinsics.d(textView7, "binding.tvAmount");
+            Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvAmount");
             // Both subtypes format the amount the same way.
             textView7.setText(g.a1(sharedPerson.getAmount()));
         }
@@ -166,12 +166,12 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because RecyclerView attaches the item view itself.
         ShareTransactionPersonListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.share_transaction_person_list_item,
                 parent, false);
-        Intrinsics.d(binding, "ShareTransactionPersonLi\u2026tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ShareTransactionPersonLi\u2026tInflater, parent, false)");
         return new ShareTransactionPersonViewHolder(binding);
     }
 
@@ -181,7 +181,7 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
 
         public ShareTransactionPersonViewHolder(ShareTransactionPersonListItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

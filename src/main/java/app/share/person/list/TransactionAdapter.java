@@ -32,7 +32,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
     public List<Transaction> transactions;
 
     public TransactionAdapter(TransactionView transactionView, TranslateModel translateModel) {
-        Intrinsics.e(transactionView, "transactionView");
+        Intrinsics.checkNotNullParameter(transactionView, "transactionView");
         this.transactionView = transactionView;
         this.translateModel = translateModel;
 
@@ -46,14 +46,14 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TransactionViewHolder viewHolder = (TransactionViewHolder) holder;
         Transaction transaction = transactions.get(position);
         TransactionView transactionView = this.transactionView;
         TranslateModel translate = this.translateModel;
 
-        Intrinsics.e(transaction, "transaction");
-        Intrinsics.e(transactionView, "transactionView");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(transactionView, "transactionView");
 
         // Known kinds give a label such as "| " plus the kind text. Any other kind leaves the
         // label empty.
@@ -134,9 +134,9 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
             // then the resource.
             if (translate == null || (str4 = translate.getTransaction_deposit()) == null) {
                 str4 = transactionView.requireHostActivity().getString(R.string.transaction_deposit);
-                Intrinsics.d(str4, "transactionView.getAppAc\u2026ring.transaction_deposit)");
+                Intrinsics.checkNotNullExpressionValue(str4, "transactionView.getAppAc\u2026ring.transaction_deposit)");
             }
-            areEqual = StringsKt.d(str3, str4, false, 2);
+            areEqual = StringsKt.contains(str3, str4, false);
         } else {
             areEqual = false;
         }
@@ -147,7 +147,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
         binding.setLabel(d.h.a.a.g.a1(transaction.getAmount()));
         binding.setHeading(transaction.getDescription());
         TextView textView = viewHolder.binding.tvCurrency;
-        Intrinsics.d(textView, "binding.tvCurrency");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCurrency");
         String currencyText;
         if (areEqual) {
             StringBuilder sb5 = new StringBuilder();
@@ -174,17 +174,17 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates with the host activity rather than a stored context, so the views pick up the
         // activity's theme.
         LayoutInflater inflater = LayoutInflater.from(transactionView.requireHostActivity());
         TransactionItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.transaction_item, parent, false);
-        Intrinsics.d(binding, "TransactionItemBinding.i\u2026tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "TransactionItemBinding.i\u2026tInflater, parent, false)");
         return new TransactionViewHolder(binding);
     }
 
     public final void setTransactions(List<Transaction> list) {
-        Intrinsics.e(list, "transactions");
+        Intrinsics.checkNotNullParameter(list, "transactions");
         // Keeps the caller's list reference, not a copy. notifyDataSetChanged then rebinds every
         // row, since no per-item changes are computed.
         this.transactions = list;
@@ -197,7 +197,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public TransactionViewHolder(TransactionItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -20,8 +20,8 @@ class MyFirebaseMessagingService : HmsMessageService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         // Receives Huawei Push Kit messages. Each one posts a local notification.
-        Timber.a("DataRemote: ${remoteMessage.dataOfMap}")
-        Timber.a("DataRemoteNotif: ${remoteMessage.notification}")
+        Timber.d("DataRemote: ${remoteMessage.dataOfMap}")
+        Timber.d("DataRemoteNotif: ${remoteMessage.notification}")
 
         val notificationData = remoteMessage.dataOfMap
         // The body text comes only from the "message" data key. If it is absent, the title shows
@@ -77,24 +77,24 @@ class MyFirebaseMessagingService : HmsMessageService() {
         // stacking.
         var notificationNumber = 12
 
-        Timber.c("sendNotification: $notificationNumber")
+        Timber.i("sendNotification: $notificationNumber")
 
         val notification = notificationBuilder.build()
         notificationManager.notify(notificationNumber, notification)
 
         // Check if message contains a data payload.
         if (remoteMessage.dataOfMap.isNotEmpty()) {
-            Timber.a("Message data payload: " +remoteMessage.dataOfMap)
+            Timber.d("Message data payload: " +remoteMessage.dataOfMap)
         }
 
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
-            Timber.a("Message Notification Body: ${it.body}")
+            Timber.d("Message Notification Body: ${it.body}")
         }
     }
 
     override fun onNewToken(token: String) {
-        Timber.a("Refreshed token")
+        Timber.d("Refreshed token")
         // Only a flag is stored, and the token value itself isn't saved here.
         PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("isnewTokenGenerated", true).apply();
     }

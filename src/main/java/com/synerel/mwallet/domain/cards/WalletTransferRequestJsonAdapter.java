@@ -62,7 +62,7 @@ public final class WalletTransferRequestJsonAdapter extends JsonAdapter<WalletTr
 
    public WalletTransferRequest fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.b();
+      reader.beginObject();
       // Each slot stays null until its key is read, so a null after the loop means the key never
       // appeared.
       String customerNumber = null;
@@ -75,21 +75,21 @@ public final class WalletTransferRequestJsonAdapter extends JsonAdapter<WalletTr
       Media media = null;
       String walletNumber = null;
 
-      while(reader.o()) {
+      while(reader.hasNext()) {
          String stringValue;
-         switch(reader.G(this.options)) {
+         switch(reader.selectName(this.options)) {
          // -1 stands for a key outside the options list. Nothing is stored for it, so extra fields
          // do not fail parsing.
          case -1:
-            reader.O();
-            reader.P();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             stringValue = this.stringAdapter.fromJson(reader);
             // A key that is present but holds JSON null fails here with a JsonDataException naming
             // both the property and the JSON key. It is not treated as an absent key.
             if (stringValue == null) {
-               JsonDataException e = Util.m("customerNumber", "customer-number", reader);
+               JsonDataException e = Util.unexpectedNull("customerNumber", "customer-number", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"cus\u2026customer-number\", reader)");
                throw e;
             }
@@ -101,7 +101,7 @@ public final class WalletTransferRequestJsonAdapter extends JsonAdapter<WalletTr
          case 1:
             stringValue = this.stringAdapter.fromJson(reader);
             if (stringValue == null) {
-               JsonDataException e = Util.m("direction", "direction", reader);
+               JsonDataException e = Util.unexpectedNull("direction", "direction", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"dir\u2026     \"direction\", reader)");
                throw e;
             }
@@ -111,7 +111,7 @@ public final class WalletTransferRequestJsonAdapter extends JsonAdapter<WalletTr
          case 2:
             Geolocation geolocationValue = this.geolocationAdapter.fromJson(reader);
             if (geolocationValue == null) {
-               JsonDataException e = Util.m("geolocation", "geolocation", reader);
+               JsonDataException e = Util.unexpectedNull("geolocation", "geolocation", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"geo\u2026\", \"geolocation\", reader)");
                throw e;
             }
@@ -121,7 +121,7 @@ public final class WalletTransferRequestJsonAdapter extends JsonAdapter<WalletTr
          case 3:
             InstructedAmount amountValue = this.instructedAmountAdapter.fromJson(reader);
             if (amountValue == null) {
-               JsonDataException e = Util.m("instructedAmount", "instructed-amount", reader);
+               JsonDataException e = Util.unexpectedNull("instructedAmount", "instructed-amount", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ins\u2026structed-amount\", reader)");
                throw e;
             }
@@ -131,7 +131,7 @@ public final class WalletTransferRequestJsonAdapter extends JsonAdapter<WalletTr
          case 4:
             stringValue = this.stringAdapter.fromJson(reader);
             if (stringValue == null) {
-               JsonDataException e = Util.m("instructionId", "instruction-id", reader);
+               JsonDataException e = Util.unexpectedNull("instructionId", "instruction-id", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ins\u2026\"instruction-id\", reader)");
                throw e;
             }
@@ -141,7 +141,7 @@ public final class WalletTransferRequestJsonAdapter extends JsonAdapter<WalletTr
          case 5:
             stringValue = this.stringAdapter.fromJson(reader);
             if (stringValue == null) {
-               JsonDataException e = Util.m("kind", "kind", reader);
+               JsonDataException e = Util.unexpectedNull("kind", "kind", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"kin\u2026ind\",\n            reader)");
                throw e;
             }
@@ -151,7 +151,7 @@ public final class WalletTransferRequestJsonAdapter extends JsonAdapter<WalletTr
          case 6:
             stringValue = this.stringAdapter.fromJson(reader);
             if (stringValue == null) {
-               JsonDataException e = Util.m("linkedAccount", "linked-account", reader);
+               JsonDataException e = Util.unexpectedNull("linkedAccount", "linked-account", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"lin\u2026\"linked-account\", reader)");
                throw e;
             }
@@ -161,7 +161,7 @@ public final class WalletTransferRequestJsonAdapter extends JsonAdapter<WalletTr
          case 7:
             Media mediaValue = this.mediaAdapter.fromJson(reader);
             if (mediaValue == null) {
-               JsonDataException e = Util.m("media", "media", reader);
+               JsonDataException e = Util.unexpectedNull("media", "media", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"med\u2026dia\",\n            reader)");
                throw e;
             }
@@ -171,7 +171,7 @@ public final class WalletTransferRequestJsonAdapter extends JsonAdapter<WalletTr
          case 8:
             stringValue = this.stringAdapter.fromJson(reader);
             if (stringValue == null) {
-               JsonDataException e = Util.m("walletNumber", "wallet-number", reader);
+               JsonDataException e = Util.unexpectedNull("walletNumber", "wallet-number", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"wal\u2026 \"wallet-number\", reader)");
                throw e;
             }
@@ -180,43 +180,43 @@ public final class WalletTransferRequestJsonAdapter extends JsonAdapter<WalletTr
          }
       }
 
-      reader.h();
+      reader.endObject();
       // The checks run in declaration order and stop at the first absent property. When several
       // keys are missing, the exception names only the first one, such as customer-number.
       if (customerNumber == null) {
-         JsonDataException e = Util.g("customerNumber", "customer-number", reader);
+         JsonDataException e = Util.missingProperty("customerNumber", "customer-number", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"cu\u2026customer-number\", reader)");
          throw e;
       } else if (direction == null) {
-         JsonDataException e = Util.g("direction", "direction", reader);
+         JsonDataException e = Util.missingProperty("direction", "direction", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"di\u2026on\", \"direction\", reader)");
          throw e;
       } else if (geolocation == null) {
-         JsonDataException e = Util.g("geolocation", "geolocation", reader);
+         JsonDataException e = Util.missingProperty("geolocation", "geolocation", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"ge\u2026ion\",\n            reader)");
          throw e;
       } else if (instructedAmount == null) {
-         JsonDataException e = Util.g("instructedAmount", "instructed-amount", reader);
+         JsonDataException e = Util.missingProperty("instructedAmount", "instructed-amount", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"in\u2026structed-amount\", reader)");
          throw e;
       } else if (instructionId == null) {
-         JsonDataException e = Util.g("instructionId", "instruction-id", reader);
+         JsonDataException e = Util.missingProperty("instructionId", "instruction-id", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"in\u2026\"instruction-id\", reader)");
          throw e;
       } else if (kind == null) {
-         JsonDataException e = Util.g("kind", "kind", reader);
+         JsonDataException e = Util.missingProperty("kind", "kind", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"kind\", \"kind\", reader)");
          throw e;
       } else if (linkedAccount == null) {
-         JsonDataException e = Util.g("linkedAccount", "linked-account", reader);
+         JsonDataException e = Util.missingProperty("linkedAccount", "linked-account", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"li\u2026\"linked-account\", reader)");
          throw e;
       } else if (media == null) {
-         JsonDataException e = Util.g("media", "media", reader);
+         JsonDataException e = Util.missingProperty("media", "media", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"media\", \"media\", reader)");
          throw e;
       } else if (walletNumber == null) {
-         JsonDataException e = Util.g("walletNumber", "wallet-number", reader);
+         JsonDataException e = Util.missingProperty("walletNumber", "wallet-number", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"wa\u2026ber\",\n            reader)");
          throw e;
       } else {
@@ -231,26 +231,26 @@ public final class WalletTransferRequestJsonAdapter extends JsonAdapter<WalletTr
       // Writing a null request throws NullPointerException. A caller that must write null has to
       // wrap the adapter with nullSafe, as the message says.
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-      writer.b();
+      writer.beginObject();
       // Keys are always written in options-list order, and all nine are always written.
-      writer.p("customer-number");
+      writer.name("customer-number");
       this.stringAdapter.toJson(writer, value.getCustomerNumber());
-      writer.p("direction");
+      writer.name("direction");
       this.stringAdapter.toJson(writer, value.getDirection());
-      writer.p("geolocation");
+      writer.name("geolocation");
       this.geolocationAdapter.toJson(writer, value.getGeolocation());
-      writer.p("instructed-amount");
+      writer.name("instructed-amount");
       this.instructedAmountAdapter.toJson(writer, value.getInstructedAmount());
-      writer.p("instruction-id");
+      writer.name("instruction-id");
       this.stringAdapter.toJson(writer, value.getInstructionId());
-      writer.p("kind");
+      writer.name("kind");
       this.stringAdapter.toJson(writer, value.getKind());
-      writer.p("linked-account");
+      writer.name("linked-account");
       this.stringAdapter.toJson(writer, value.getLinkedAccount());
-      writer.p("media");
+      writer.name("media");
       this.mediaAdapter.toJson(writer, value.getMedia());
-      writer.p("wallet-number");
+      writer.name("wallet-number");
       this.stringAdapter.toJson(writer, value.getWalletNumber());
-      writer.i();
+      writer.endObject();
    }
 }

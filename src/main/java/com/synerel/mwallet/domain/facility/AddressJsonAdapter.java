@@ -43,27 +43,27 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
 
    public Address fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.b();
+      reader.beginObject();
       String country = null;
       String locality = null;
       String postalCode = null;
       String street = null;
       String streetNumber = null;
 
-      while(reader.o()) {
+      while(reader.hasNext()) {
          String stringValue;
-         switch(reader.G(this.options)) {
+         switch(reader.selectName(this.options)) {
          // -1 marks a key outside the list. It leaves every field untouched.
          case -1:
-            reader.O();
-            reader.P();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             stringValue = this.stringAdapter.fromJson(reader);
             // A present key holding JSON null fails at once here. This is reported separately from
             // the missing-key checks after the loop.
             if (stringValue == null) {
-               JsonDataException e = Util.m("country", "country", reader);
+               JsonDataException e = Util.unexpectedNull("country", "country", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"cou\u2026       \"country\", reader)");
                throw e;
             }
@@ -74,7 +74,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
          case 1:
             stringValue = this.stringAdapter.fromJson(reader);
             if (stringValue == null) {
-               JsonDataException e = Util.m("locality", "locality", reader);
+               JsonDataException e = Util.unexpectedNull("locality", "locality", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"loc\u2026      \"locality\", reader)");
                throw e;
             }
@@ -84,7 +84,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
          case 2:
             stringValue = this.stringAdapter.fromJson(reader);
             if (stringValue == null) {
-               JsonDataException e = Util.m("postalCode", "postal-code", reader);
+               JsonDataException e = Util.unexpectedNull("postalCode", "postal-code", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"pos\u2026   \"postal-code\", reader)");
                throw e;
             }
@@ -94,7 +94,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
          case 3:
             stringValue = this.stringAdapter.fromJson(reader);
             if (stringValue == null) {
-               JsonDataException e = Util.m("street", "street", reader);
+               JsonDataException e = Util.unexpectedNull("street", "street", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"str\u2026        \"street\", reader)");
                throw e;
             }
@@ -104,7 +104,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
          case 4:
             stringValue = this.stringAdapter.fromJson(reader);
             if (stringValue == null) {
-               JsonDataException e = Util.m("streetNumber", "street-number", reader);
+               JsonDataException e = Util.unexpectedNull("streetNumber", "street-number", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"str\u2026 \"street-number\", reader)");
                throw e;
             }
@@ -113,27 +113,27 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
          }
       }
 
-      reader.h();
+      reader.endObject();
       // Only the first absent property in this order is reported. For example, if both street and
       // country are missing, the error names country.
       if (country == null) {
-         JsonDataException e = Util.g("country", "country", reader);
+         JsonDataException e = Util.missingProperty("country", "country", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"country\", \"country\", reader)");
          throw e;
       } else if (locality == null) {
-         JsonDataException e = Util.g("locality", "locality", reader);
+         JsonDataException e = Util.missingProperty("locality", "locality", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"lo\u2026ity\", \"locality\", reader)");
          throw e;
       } else if (postalCode == null) {
-         JsonDataException e = Util.g("postalCode", "postal-code", reader);
+         JsonDataException e = Util.missingProperty("postalCode", "postal-code", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"po\u2026\", \"postal-code\", reader)");
          throw e;
       } else if (street == null) {
-         JsonDataException e = Util.g("street", "street", reader);
+         JsonDataException e = Util.missingProperty("street", "street", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"street\", \"street\", reader)");
          throw e;
       } else if (streetNumber == null) {
-         JsonDataException e = Util.g("streetNumber", "street-number", reader);
+         JsonDataException e = Util.missingProperty("streetNumber", "street-number", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"st\u2026ber\",\n            reader)");
          throw e;
       } else {
@@ -146,17 +146,17 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
       // Writing a null Address throws NullPointerException. Wrap the adapter with nullSafe to
       // allow null.
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-      writer.b();
-      writer.p("country");
+      writer.beginObject();
+      writer.name("country");
       this.stringAdapter.toJson(writer, value.getCountry());
-      writer.p("locality");
+      writer.name("locality");
       this.stringAdapter.toJson(writer, value.getLocality());
-      writer.p("postal-code");
+      writer.name("postal-code");
       this.stringAdapter.toJson(writer, value.getPostalCode());
-      writer.p("street");
+      writer.name("street");
       this.stringAdapter.toJson(writer, value.getStreet());
-      writer.p("street-number");
+      writer.name("street-number");
       this.stringAdapter.toJson(writer, value.getStreetNumber());
-      writer.i();
+      writer.endObject();
    }
 }

@@ -42,22 +42,22 @@ public final class AvailabilityJsonAdapter extends JsonAdapter<Availability> {
 
    public Availability fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.b();
+      reader.beginObject();
       String hours = null;
       String period = null;
 
-      while(reader.o()) {
+      while(reader.hasNext()) {
          String stringValue;
-         switch(reader.G(this.options)) {
+         switch(reader.selectName(this.options)) {
          // An unknown key lands here and changes neither field.
          case -1:
-            reader.O();
-            reader.P();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             stringValue = this.stringAdapter.fromJson(reader);
             if (stringValue == null) {
-               JsonDataException e = Util.m("hours", "hours", reader);
+               JsonDataException e = Util.unexpectedNull("hours", "hours", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"hou\u2026urs\",\n            reader)");
                throw e;
             }
@@ -67,7 +67,7 @@ public final class AvailabilityJsonAdapter extends JsonAdapter<Availability> {
          case 1:
             stringValue = this.stringAdapter.fromJson(reader);
             if (stringValue == null) {
-               JsonDataException e = Util.m("period", "period", reader);
+               JsonDataException e = Util.unexpectedNull("period", "period", reader);
                Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"per\u2026        \"period\", reader)");
                throw e;
             }
@@ -76,14 +76,14 @@ public final class AvailabilityJsonAdapter extends JsonAdapter<Availability> {
          }
       }
 
-      reader.h();
+      reader.endObject();
       // If both keys are absent, only hours is reported.
       if (hours == null) {
-         JsonDataException e = Util.g("hours", "hours", reader);
+         JsonDataException e = Util.missingProperty("hours", "hours", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"hours\", \"hours\", reader)");
          throw e;
       } else if (period == null) {
-         JsonDataException e = Util.g("period", "period", reader);
+         JsonDataException e = Util.missingProperty("period", "period", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"period\", \"period\", reader)");
          throw e;
       } else {
@@ -95,11 +95,11 @@ public final class AvailabilityJsonAdapter extends JsonAdapter<Availability> {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Writing a null Availability throws NullPointerException; nullSafe is needed to write null.
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-      writer.b();
-      writer.p("hours");
+      writer.beginObject();
+      writer.name("hours");
       this.stringAdapter.toJson(writer, value.getHours());
-      writer.p("period");
+      writer.name("period");
       this.stringAdapter.toJson(writer, value.getPeriod());
-      writer.i();
+      writer.endObject();
    }
 }

@@ -41,21 +41,21 @@ public final class CoordinatesJsonAdapter extends JsonAdapter<Coordinates> {
 
    public Coordinates fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.b();
+      reader.beginObject();
       // These are boxed so that null can mean "key not seen" until the missing-property checks.
       Double lat = null;
       Double lng = null;
 
-      while(reader.o()) {
+      while(reader.hasNext()) {
          // The index follows the options list: 0 is lat, 1 is long, and -1 is any other key. Any
          // other index falls through with no effect.
-         int index = reader.G(this.options);
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
                   Double value = this.doubleAdapter.fromJson(reader);
                   if (value == null) {
-                     JsonDataException e = Util.m("long", "long", reader);
+                     JsonDataException e = Util.unexpectedNull("long", "long", reader);
                      Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"lon\u2026ong\",\n            reader)");
                      throw e;
                   }
@@ -65,27 +65,27 @@ public final class CoordinatesJsonAdapter extends JsonAdapter<Coordinates> {
             } else {
                lat = this.doubleAdapter.fromJson(reader);
                if (lat == null) {
-                  JsonDataException e = Util.m("lat", "lat", reader);
+                  JsonDataException e = Util.unexpectedNull("lat", "lat", reader);
                   Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"lat\", \"lat\", reader)");
                   throw e;
                }
             }
          } else {
-            reader.O();
-            reader.P();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.h();
+      reader.endObject();
       if (lat == null) {
-         JsonDataException e = Util.g("lat", "lat", reader);
+         JsonDataException e = Util.missingProperty("lat", "lat", reader);
          Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"lat\", \"lat\", reader)");
          throw e;
       } else {
          // lat is unboxed only after its null check, so the unboxing cannot throw.
          double latValue = lat.doubleValue();
          if (lng == null) {
-            JsonDataException e = Util.g("long", "long", reader);
+            JsonDataException e = Util.missingProperty("long", "long", reader);
             Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"long\", \"long\", reader)");
             throw e;
          } else {
@@ -98,13 +98,13 @@ public final class CoordinatesJsonAdapter extends JsonAdapter<Coordinates> {
    public void toJson(JsonWriter writer, Coordinates value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-      writer.b();
+      writer.beginObject();
       // Output always contains both keys, lat first, and uses the JSON name "long" rather than
       // lng.
-      writer.p("lat");
+      writer.name("lat");
       this.doubleAdapter.toJson(writer, value.getLat());
-      writer.p("long");
+      writer.name("long");
       this.doubleAdapter.toJson(writer, value.getLong());
-      writer.i();
+      writer.endObject();
    }
 }

@@ -35,7 +35,7 @@ public final class FacilitiesJsonAdapter extends JsonAdapter<Facilities> {
     JsonReader.Options opts = JsonReader.Options.of("items", "page", "page-size", "sort-by", "sort-order", "total-count", "total-pages");
     options = opts;
     ParameterizedType type = Types.newParameterizedType(List.class, Item.class);
-    EmptySet emptySet = EmptySet.a;
+    EmptySet emptySet = EmptySet.INSTANCE;
     JsonAdapter listAdapter = moshi.adapter(type, emptySet, "items");
     listOfItemAdapter = listAdapter;
     JsonAdapter pageAdapter = moshi.adapter(int.class, emptySet, "page");

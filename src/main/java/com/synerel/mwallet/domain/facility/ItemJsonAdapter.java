@@ -38,7 +38,7 @@ public final class ItemJsonAdapter extends JsonAdapter<Item> {
     JsonReader.Options opts = JsonReader.Options.of("address", "availability", "coordinates", "email", "id", "kind", "name");
     options = opts;
     Class<Address> addressClass = Address.class;
-    EmptySet emptySet = EmptySet.a;
+    EmptySet emptySet = EmptySet.INSTANCE;
     JsonAdapter addressJsonAdapter = moshi.adapter(addressClass, emptySet, "address");
     addressAdapter = addressJsonAdapter;
     JsonAdapter availabilityJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, Availability.class), emptySet, "availability");

@@ -72,7 +72,7 @@ public final class TransactionsResponseJsonAdapter extends JsonAdapter<Transacti
     public TransactionsResponse fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.b();
+            reader.beginObject();
             // All fields start as null, so after the loop a null means the key never appeared.
             List<Transaction> transactions = null;
             Integer page = null;
@@ -80,14 +80,14 @@ public final class TransactionsResponseJsonAdapter extends JsonAdapter<Transacti
             Integer totalCount = null;
             Integer totalPages = null;
 
-            while (reader.o()) {
+            while (reader.hasNext()) {
                 Object t;
-                switch (reader.G(this.options)) {
+                switch (reader.selectName(this.options)) {
                     // -1 is handled apart from the five known names and stores nothing, so unknown
                     // members do not make parsing fail.
                     case -1:
-                        reader.O();
-                        reader.P();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // A repeated key is read again, and the later value overwrites the earlier
@@ -96,7 +96,7 @@ public final class TransactionsResponseJsonAdapter extends JsonAdapter<Transacti
                         // An explicit JSON null throws here, before the rest of the object is
                         // read.
                         if (t == null) {
-                            JsonDataException jsonDataException = Util.m("page", "page", reader);
+                            JsonDataException jsonDataException = Util.unexpectedNull("page", "page", reader);
                             Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.unexpectedNull(\"page\", \"page\", reader)");
                             throw jsonDataException;
                         }
@@ -107,7 +107,7 @@ public final class TransactionsResponseJsonAdapter extends JsonAdapter<Transacti
                     case 1:
                         t = this.intAdapter.fromJson(reader);
                         if (t == null) {
-                            JsonDataException jsonDataException = Util.m("pageSize", "page-size", reader);
+                            JsonDataException jsonDataException = Util.unexpectedNull("pageSize", "page-size", reader);
                             Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.unexpectedNull(\"pag…     \"page-size\", reader)");
                             throw jsonDataException;
                         }
@@ -116,7 +116,7 @@ public final class TransactionsResponseJsonAdapter extends JsonAdapter<Transacti
                     case 2:
                         t = this.intAdapter.fromJson(reader);
                         if (t == null) {
-                            JsonDataException jsonDataException = Util.m("totalCount", "total-count", reader);
+                            JsonDataException jsonDataException = Util.unexpectedNull("totalCount", "total-count", reader);
                             Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.unexpectedNull(\"tot…   \"total-count\", reader)");
                             throw jsonDataException;
                         }
@@ -125,7 +125,7 @@ public final class TransactionsResponseJsonAdapter extends JsonAdapter<Transacti
                     case 3:
                         t = this.intAdapter.fromJson(reader);
                         if (t == null) {
-                            JsonDataException jsonDataException = Util.m("totalPages", "total-pages", reader);
+                            JsonDataException jsonDataException = Util.unexpectedNull("totalPages", "total-pages", reader);
                             Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.unexpectedNull(\"tot…   \"total-pages\", reader)");
                             throw jsonDataException;
                         }
@@ -135,7 +135,7 @@ public final class TransactionsResponseJsonAdapter extends JsonAdapter<Transacti
                         // An empty array is not null and is accepted; only null throws.
                         t = this.listOfTransactionAdapter.fromJson(reader);
                         if (t == null) {
-                            JsonDataException jsonDataException = Util.m("transactions", "transactions", reader);
+                            JsonDataException jsonDataException = Util.unexpectedNull("transactions", "transactions", reader);
                             Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.unexpectedNull(\"tra…, \"transactions\", reader)");
                             throw jsonDataException;
                         }
@@ -143,34 +143,34 @@ public final class TransactionsResponseJsonAdapter extends JsonAdapter<Transacti
                         break;
                 }
             }
-            reader.h();
+            reader.endObject();
             // Checks run in field order. With several members absent, the first of page,
             // page-size, total-count, total-pages and transactions is the one reported.
             if (page == null) {
-                JsonDataException jsonDataException = Util.g("page", "page", reader);
+                JsonDataException jsonDataException = Util.missingProperty("page", "page", reader);
                 Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.missingProperty(\"page\", \"page\", reader)");
                 throw jsonDataException;
             }
             if (pageSize == null) {
-                JsonDataException jsonDataException = Util.g("pageSize", "page-size", reader);
+                JsonDataException jsonDataException = Util.missingProperty("pageSize", "page-size", reader);
                 Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.missingProperty(\"pa…ze\", \"page-size\", reader)");
                 throw jsonDataException;
             }
 
             if (totalCount == null) {
-                JsonDataException jsonDataException = Util.g("totalCount", "total-count", reader);
+                JsonDataException jsonDataException = Util.missingProperty("totalCount", "total-count", reader);
                 Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.missingProperty(\"to…\", \"total-count\", reader)");
                 throw jsonDataException;
             }
 
             if (totalPages == null) {
-                JsonDataException jsonDataException = Util.g("totalPages", "total-pages", reader);
+                JsonDataException jsonDataException = Util.missingProperty("totalPages", "total-pages", reader);
                 Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.missingProperty(\"to…\", \"total-pages\", reader)");
                 throw jsonDataException;
             }
 
             if (transactions == null) {
-                JsonDataException jsonDataException = Util.g("transactions", "transactions",
+                JsonDataException jsonDataException = Util.missingProperty("transactions", "transactions",
                         reader);
                 Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.missingProperty(\"tr…ons\",\n            reader)");
                 throw jsonDataException;
@@ -189,23 +189,23 @@ public final class TransactionsResponseJsonAdapter extends JsonAdapter<Transacti
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException with this message instead of writing JSON null.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.p("page");
+        writer.beginObject();
+        writer.name("page");
         JsonAdapter jsonAdapter = this.intAdapter;
         jsonAdapter.toJson(writer, Integer.valueOf(value.getPage()));
-        writer.p("page-size");
+        writer.name("page-size");
         jsonAdapter = this.intAdapter;
         jsonAdapter.toJson(writer, Integer.valueOf(value.getPageSize()));
-        writer.p("total-count");
+        writer.name("total-count");
         jsonAdapter = this.intAdapter;
         jsonAdapter.toJson(writer, Integer.valueOf(value.getTotalCount()));
-        writer.p("total-pages");
+        writer.name("total-pages");
         jsonAdapter = this.intAdapter;
         jsonAdapter.toJson(writer, Integer.valueOf(value.getTotalPages()));
-        writer.p("transactions");
+        writer.name("transactions");
 
         this.listOfTransactionAdapter.toJson(writer, value.getTransactions());
-        writer.i();
+        writer.endObject();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -57,18 +57,18 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
     public Address fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.b();
+            reader.beginObject();
             // Starts with all bits set (-1). Reading "country" clears bit 2, giving 0xFFFFFFFB
             // (-5). The other two members leave the mask unchanged.
             int mask0 = -1;
             String addressLine = null;
             String locality = null;
             String country = null;
-            while (reader.o()) {
-                switch (reader.G(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.O();
-                        reader.P();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // An explicit null is kept as null, and a repeated key overwrites the
@@ -84,7 +84,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
                         break;
                 }
             }
-            reader.h();
+            reader.endObject();
             Constructor<Address> constructor = this.constructorRef;
             if (constructor == null) {
                 // The lookup needs this exact parameter list: three strings, the int mask and the
@@ -109,14 +109,14 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
     public void toJson(JsonWriter writer, Address value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.p("address-line");
+        writer.beginObject();
+        writer.name("address-line");
         this.nullableStringAdapter.toJson(writer, value.getAddressLine());
-        writer.p("locality");
+        writer.name("locality");
         this.nullableStringAdapter.toJson(writer, value.getLocality());
-        writer.p("country");
+        writer.name("country");
         this.nullableStringAdapter.toJson(writer, value.getCountry());
-        writer.i();
+        writer.endObject();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -55,19 +55,19 @@ public final class BlockWalletRequestJsonAdapter extends JsonAdapter<BlockWallet
     public BlockWalletRequest fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.b();
+            reader.beginObject();
             Boolean cmd = null;
-            while (reader.o()) {
-                switch (reader.G(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.O();
-                        reader.P();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         Object t = this.booleanAdapter.fromJson(reader);
                         // An explicit null throws at once and is never treated as false.
                         if (t == null) {
-                            JsonDataException jsonDataException = Util.m("cmd", "block-wallet-cards",
+                            JsonDataException jsonDataException = Util.unexpectedNull("cmd", "block-wallet-cards",
                                     reader);
                             Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.unexpectedNull(\"cmd…ck-wallet-cards\", reader)");
                             throw jsonDataException;
@@ -76,10 +76,10 @@ public final class BlockWalletRequestJsonAdapter extends JsonAdapter<BlockWallet
                         break;
                 }
             }
-            reader.h();
+            reader.endObject();
             // A missing "block-wallet-cards" also throws, so an empty object {} cannot be read.
             if (cmd == null) {
-                JsonDataException jsonDataException = Util.g("cmd", "block-wallet-cards",
+                JsonDataException jsonDataException = Util.missingProperty("cmd", "block-wallet-cards",
                         reader);
                 Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.missingProperty(\"cm…ck-wallet-cards\", reader)");
                 throw jsonDataException;
@@ -94,12 +94,12 @@ public final class BlockWalletRequestJsonAdapter extends JsonAdapter<BlockWallet
     public void toJson(JsonWriter writer, BlockWalletRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.p("block-wallet-cards");
+        writer.beginObject();
+        writer.name("block-wallet-cards");
 
         // Always written as a JSON boolean under "block-wallet-cards", never omitted.
         this.booleanAdapter.toJson(writer, Boolean.valueOf(value.getCmd()));
-        writer.i();
+        writer.endObject();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

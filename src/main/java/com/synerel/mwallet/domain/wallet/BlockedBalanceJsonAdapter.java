@@ -58,21 +58,21 @@ public final class BlockedBalanceJsonAdapter extends JsonAdapter<BlockedBalance>
     public BlockedBalance fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.b();
+            reader.beginObject();
             Float amount = null;
             String code = null;
-            while (reader.o()) {
-                switch (reader.G(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.O();
-                        reader.P();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // An explicit null for amount or code throws at once; absent members throw
                         // after the loop.
                         Object t = this.floatAdapter.fromJson(reader);
                         if (t == null) {
-                            JsonDataException jsonDataException = Util.m("amount", "amount", reader);
+                            JsonDataException jsonDataException = Util.unexpectedNull("amount", "amount", reader);
                             Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.unexpectedNull(\"amo…unt\",\n            reader)");
                             throw jsonDataException;
                         }
@@ -82,7 +82,7 @@ public final class BlockedBalanceJsonAdapter extends JsonAdapter<BlockedBalance>
                         // Any string is accepted for code; no format or length check is made.
                         t = this.stringAdapter.fromJson(reader);
                         if (t == null) {
-                            JsonDataException jsonDataException = Util.m("code", "code", reader);
+                            JsonDataException jsonDataException = Util.unexpectedNull("code", "code", reader);
                             Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.unexpectedNull(\"cod…ode\",\n            reader)");
                             throw jsonDataException;
                         }
@@ -90,15 +90,15 @@ public final class BlockedBalanceJsonAdapter extends JsonAdapter<BlockedBalance>
                         break;
                 }
             }
-            reader.h();
+            reader.endObject();
             // amount is checked before code, so when both are missing the error names amount.
             if (amount == null) {
-                JsonDataException jsonDataException = Util.g("amount", "amount", reader);
+                JsonDataException jsonDataException = Util.missingProperty("amount", "amount", reader);
                 Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.missingProperty(\"amount\", \"amount\", reader)");
                 throw jsonDataException;
             }
             if (code == null) {
-                JsonDataException jsonDataException = Util.g("code", "code", reader);
+                JsonDataException jsonDataException = Util.missingProperty("code", "code", reader);
                 Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.missingProperty(\"code\", \"code\", reader)");
                 throw jsonDataException;
             }
@@ -112,16 +112,16 @@ public final class BlockedBalanceJsonAdapter extends JsonAdapter<BlockedBalance>
     public void toJson(JsonWriter writer, BlockedBalance value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.p("amount");
+        writer.beginObject();
+        writer.name("amount");
         JsonAdapter jsonAdapter = this.floatAdapter;
         // Written from the stored float rather than the original text, so a value rounded on
         // reading is written rounded.
         jsonAdapter.toJson(writer, Float.valueOf(value.getAmount()));
-        writer.p("code");
+        writer.name("code");
 
         this.stringAdapter.toJson(writer, value.getCode());
-        writer.i();
+        writer.endObject();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -52,20 +52,20 @@ public final class CurrencyAmountJsonAdapter extends JsonAdapter<CurrencyAmount>
     public CurrencyAmount fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.b();
+            reader.beginObject();
             String code = null;
-            while (reader.o()) {
-                switch (reader.G(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.O();
-                        reader.P();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         Object t = this.stringAdapter.fromJson(reader);
                         // An explicit null code throws at once, and a repeated "code" keeps the
                         // last value.
                         if (t == null) {
-                            JsonDataException jsonDataException = Util.m("code", "code", reader);
+                            JsonDataException jsonDataException = Util.unexpectedNull("code", "code", reader);
                             Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.unexpectedNull(\"cod…ode\",\n            reader)");
                             throw jsonDataException;
                         }
@@ -73,11 +73,11 @@ public final class CurrencyAmountJsonAdapter extends JsonAdapter<CurrencyAmount>
                         break;
                 }
             }
-            reader.h();
+            reader.endObject();
             // An object without "code", including {}, throws instead of producing a
             // CurrencyAmount.
             if (code == null) {
-                JsonDataException jsonDataException = Util.g("code", "code", reader);
+                JsonDataException jsonDataException = Util.missingProperty("code", "code", reader);
                 Intrinsics.checkNotNullExpressionValue(jsonDataException, "Util.missingProperty(\"code\", \"code\", reader)");
                 throw jsonDataException;
             }
@@ -91,12 +91,12 @@ public final class CurrencyAmountJsonAdapter extends JsonAdapter<CurrencyAmount>
     public void toJson(JsonWriter writer, CurrencyAmount value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.p("code");
+        writer.beginObject();
+        writer.name("code");
 
         // The code is written as stored, with no trimming or case change on either side.
         this.stringAdapter.toJson(writer, value.getCode());
-        writer.i();
+        writer.endObject();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

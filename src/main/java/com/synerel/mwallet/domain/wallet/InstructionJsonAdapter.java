@@ -43,25 +43,25 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
      * last argument names the property for Moshi's error messages.
      */
     public InstructionJsonAdapter(final Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("creditor-account", "creditor-address", "creditor-name", "creditor-reference", "creditor-reference-model", "debtor-account", "debtor-address", "debtor-name", "debtor-reference", "debtor-reference-model", "funds-reservation", "instructed-amount", "instruction-id", "instrument-code", "kind", "media", "payment-description", "purpose-code", "urgency", "value-date");
-        Intrinsics.d(of, "JsonReader.Options.of(\"c…ncy\",\n      \"value-date\")");
+        Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"c…ncy\",\n      \"value-date\")");
         this.options = of;
         final EmptySet emptySet = EmptySet.INSTANCE;
         final JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "creditorAccount");
-        Intrinsics.d(adapter, "moshi.adapter(String::cl…\n      \"creditorAccount\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…\n      \"creditorAccount\")");
         this.stringAdapter = adapter;
         final JsonAdapter<Address> adapter2 = moshi.adapter(Address.class, emptySet, "creditorAddress");
-        Intrinsics.d(adapter2, "moshi.adapter(Address::c…\n      \"creditorAddress\")");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Address::c…\n      \"creditorAddress\")");
         this.addressAdapter = adapter2;
         final JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, emptySet, "debtorAccount");
-        Intrinsics.d(nullableStringAdapter, "moshi.adapter(String::cl…tySet(), \"debtorAccount\")");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl…tySet(), \"debtorAccount\")");
         this.nullableStringAdapter = nullableStringAdapter;
         final JsonAdapter<InstructedAmount> adapter3 = moshi.adapter(InstructedAmount.class, emptySet, "instructedAmount");
-        Intrinsics.d(adapter3, "moshi.adapter(Instructed…et(), \"instructedAmount\")");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Instructed…et(), \"instructedAmount\")");
         this.instructedAmountAdapter = adapter3;
         final JsonAdapter<Media> nullableMediaAdapter = moshi.adapter(Media.class, emptySet, "media");
-        Intrinsics.d(nullableMediaAdapter, "moshi.adapter(Media::cla…     emptySet(), \"media\")");
+        Intrinsics.checkNotNullExpressionValue(nullableMediaAdapter, "moshi.adapter(Media::cla…     emptySet(), \"media\")");
         this.nullableMediaAdapter = nullableMediaAdapter;
     }
 
@@ -70,7 +70,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
      */
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(Instruction)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(Instruction)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(Instruction)";
     }
 
@@ -84,7 +84,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
     @Override
     public Instruction fromJson(final JsonReader jsonReader) {
         try {
-            Intrinsics.e(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // Null here doubles as the "not seen yet" marker checked after the loop. No field gets
             // a default value.
@@ -117,7 +117,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         // read. An absent key is caught after the loop by missingProperty instead.
                         if (creditorAccount == null) {
                             final JsonDataException a = Util.unexpectedNull("creditorAccount", "creditor-account", jsonReader);
-                            Intrinsics.d(a, "Util.unexpectedNull(\"cre…reditor-account\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a, "Util.unexpectedNull(\"cre…reditor-account\", reader)");
                             throw a;
                         }
                         continue;
@@ -125,7 +125,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         creditorAddress = this.addressAdapter.fromJson(jsonReader);
                         if (creditorAddress == null) {
                             final JsonDataException a2 = Util.unexpectedNull("creditorAddress", "creditor-address", jsonReader);
-                            Intrinsics.d(a2, "Util.unexpectedNull(\"cre…reditor-address\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a2, "Util.unexpectedNull(\"cre…reditor-address\", reader)");
                             throw a2;
                         }
                         continue;
@@ -133,7 +133,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         creditorName = this.stringAdapter.fromJson(jsonReader);
                         if (creditorName == null) {
                             final JsonDataException a3 = Util.unexpectedNull("creditorName", "creditor-name", jsonReader);
-                            Intrinsics.d(a3, "Util.unexpectedNull(\"cre… \"creditor-name\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a3, "Util.unexpectedNull(\"cre… \"creditor-name\", reader)");
                             throw a3;
                         }
                         continue;
@@ -141,7 +141,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         creditorReference = this.stringAdapter.fromJson(jsonReader);
                         if (creditorReference == null) {
                             final JsonDataException a4 = Util.unexpectedNull("creditorReference", "creditor-reference", jsonReader);
-                            Intrinsics.d(a4, "Util.unexpectedNull(\"cre…ditor-reference\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a4, "Util.unexpectedNull(\"cre…ditor-reference\", reader)");
                             throw a4;
                         }
                         continue;
@@ -149,7 +149,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         creditorReferenceModel = this.stringAdapter.fromJson(jsonReader);
                         if (creditorReferenceModel == null) {
                             final JsonDataException a5 = Util.unexpectedNull("creditorReferenceModel", "creditor-reference-model", jsonReader);
-                            Intrinsics.d(a5, "Util.unexpectedNull(\"cre…reference-model\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a5, "Util.unexpectedNull(\"cre…reference-model\", reader)");
                             throw a5;
                         }
                         continue;
@@ -162,7 +162,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         debtorAddress = this.addressAdapter.fromJson(jsonReader);
                         if (debtorAddress == null) {
                             final JsonDataException a6 = Util.unexpectedNull("debtorAddress", "debtor-address", jsonReader);
-                            Intrinsics.d(a6, "Util.unexpectedNull(\"deb…\"debtor-address\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a6, "Util.unexpectedNull(\"deb…\"debtor-address\", reader)");
                             throw a6;
                         }
                         continue;
@@ -179,7 +179,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         fundsReservation = this.stringAdapter.fromJson(jsonReader);
                         if (fundsReservation == null) {
                             final JsonDataException a7 = Util.unexpectedNull("fundsReservation", "funds-reservation", jsonReader);
-                            Intrinsics.d(a7, "Util.unexpectedNull(\"fun…nds-reservation\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a7, "Util.unexpectedNull(\"fun…nds-reservation\", reader)");
                             throw a7;
                         }
                         continue;
@@ -187,7 +187,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         instructedAmount = this.instructedAmountAdapter.fromJson(jsonReader);
                         if (instructedAmount == null) {
                             final JsonDataException a8 = Util.unexpectedNull("instructedAmount", "instructed-amount", jsonReader);
-                            Intrinsics.d(a8, "Util.unexpectedNull(\"ins…structed-amount\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a8, "Util.unexpectedNull(\"ins…structed-amount\", reader)");
                             throw a8;
                         }
                         continue;
@@ -198,7 +198,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         instrumentCode = this.stringAdapter.fromJson(jsonReader);
                         if (instrumentCode == null) {
                             final JsonDataException a9 = Util.unexpectedNull("instrumentCode", "instrument-code", jsonReader);
-                            Intrinsics.d(a9, "Util.unexpectedNull(\"ins…instrument-code\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a9, "Util.unexpectedNull(\"ins…instrument-code\", reader)");
                             throw a9;
                         }
                         continue;
@@ -206,7 +206,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         kind = this.stringAdapter.fromJson(jsonReader);
                         if (kind == null) {
                             final JsonDataException a10 = Util.unexpectedNull("kind", "kind", jsonReader);
-                            Intrinsics.d(a10, "Util.unexpectedNull(\"kin…ind\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(a10, "Util.unexpectedNull(\"kin…ind\",\n            reader)");
                             throw a10;
                         }
                         continue;
@@ -219,7 +219,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         paymentDescription = this.stringAdapter.fromJson(jsonReader);
                         if (paymentDescription == null) {
                             final JsonDataException a11 = Util.unexpectedNull("paymentDescription", "payment-description", jsonReader);
-                            Intrinsics.d(a11, "Util.unexpectedNull(\"pay…ent-description\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a11, "Util.unexpectedNull(\"pay…ent-description\", reader)");
                             throw a11;
                         }
                         continue;
@@ -227,7 +227,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         purposeCode = this.stringAdapter.fromJson(jsonReader);
                         if (purposeCode == null) {
                             final JsonDataException a12 = Util.unexpectedNull("purposeCode", "purpose-code", jsonReader);
-                            Intrinsics.d(a12, "Util.unexpectedNull(\"pur…, \"purpose-code\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a12, "Util.unexpectedNull(\"pur…, \"purpose-code\", reader)");
                             throw a12;
                         }
                         continue;
@@ -235,7 +235,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         urgency = this.stringAdapter.fromJson(jsonReader);
                         if (urgency == null) {
                             final JsonDataException a13 = Util.unexpectedNull("urgency", "urgency", jsonReader);
-                            Intrinsics.d(a13, "Util.unexpectedNull(\"urg…       \"urgency\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a13, "Util.unexpectedNull(\"urg…       \"urgency\", reader)");
                             throw a13;
                         }
                         continue;
@@ -243,7 +243,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                         valueDate = this.stringAdapter.fromJson(jsonReader);
                         if (valueDate == null) {
                             final JsonDataException a14 = Util.unexpectedNull("valueDate", "value-date", jsonReader);
-                            Intrinsics.d(a14, "Util.unexpectedNull(\"val…    \"value-date\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a14, "Util.unexpectedNull(\"val…    \"value-date\", reader)");
                             throw a14;
                         }
                         continue;
@@ -263,67 +263,67 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
             jsonReader.endObject();
             if (creditorAccount == null) {
                 final JsonDataException a15 = Util.missingProperty("creditorAccount", "creditor-account", jsonReader);
-                Intrinsics.d(a15, "Util.missingProperty(\"cr…reditor-account\", reader)");
+                Intrinsics.checkNotNullExpressionValue(a15, "Util.missingProperty(\"cr…reditor-account\", reader)");
                 throw a15;
             }
             if (creditorAddress == null) {
                 final JsonDataException a16 = Util.missingProperty("creditorAddress", "creditor-address", jsonReader);
-                Intrinsics.d(a16, "Util.missingProperty(\"cr…reditor-address\", reader)");
+                Intrinsics.checkNotNullExpressionValue(a16, "Util.missingProperty(\"cr…reditor-address\", reader)");
                 throw a16;
             }
             if (creditorName == null) {
                 final JsonDataException a17 = Util.missingProperty("creditorName", "creditor-name", jsonReader);
-                Intrinsics.d(a17, "Util.missingProperty(\"cr…ame\",\n            reader)");
+                Intrinsics.checkNotNullExpressionValue(a17, "Util.missingProperty(\"cr…ame\",\n            reader)");
                 throw a17;
             }
             if (creditorReference == null) {
                 final JsonDataException a18 = Util.missingProperty("creditorReference", "creditor-reference", jsonReader);
-                Intrinsics.d(a18, "Util.missingProperty(\"cr…ditor-reference\", reader)");
+                Intrinsics.checkNotNullExpressionValue(a18, "Util.missingProperty(\"cr…ditor-reference\", reader)");
                 throw a18;
             }
             if (creditorReferenceModel == null) {
                 final JsonDataException a19 = Util.missingProperty("creditorReferenceModel", "creditor-reference-model", jsonReader);
-                Intrinsics.d(a19, "Util.missingProperty(\"cr…del\",\n            reader)");
+                Intrinsics.checkNotNullExpressionValue(a19, "Util.missingProperty(\"cr…del\",\n            reader)");
                 throw a19;
             }
             if (debtorAddress == null) {
                 final JsonDataException a20 = Util.missingProperty("debtorAddress", "debtor-address", jsonReader);
-                Intrinsics.d(a20, "Util.missingProperty(\"de…\"debtor-address\", reader)");
+                Intrinsics.checkNotNullExpressionValue(a20, "Util.missingProperty(\"de…\"debtor-address\", reader)");
                 throw a20;
             }
             if (fundsReservation == null) {
                 final JsonDataException a21 = Util.missingProperty("fundsReservation", "funds-reservation", jsonReader);
-                Intrinsics.d(a21, "Util.missingProperty(\"fu…nds-reservation\", reader)");
+                Intrinsics.checkNotNullExpressionValue(a21, "Util.missingProperty(\"fu…nds-reservation\", reader)");
                 throw a21;
             }
             if (instructedAmount == null) {
                 final JsonDataException a22 = Util.missingProperty("instructedAmount", "instructed-amount", jsonReader);
-                Intrinsics.d(a22, "Util.missingProperty(\"in…structed-amount\", reader)");
+                Intrinsics.checkNotNullExpressionValue(a22, "Util.missingProperty(\"in…structed-amount\", reader)");
                 throw a22;
             }
             if (instrumentCode == null) {
                 final JsonDataException a23 = Util.missingProperty("instrumentCode", "instrument-code", jsonReader);
-                Intrinsics.d(a23, "Util.missingProperty(\"in…instrument-code\", reader)");
+                Intrinsics.checkNotNullExpressionValue(a23, "Util.missingProperty(\"in…instrument-code\", reader)");
                 throw a23;
             }
             if (kind == null) {
                 final JsonDataException a24 = Util.missingProperty("kind", "kind", jsonReader);
-                Intrinsics.d(a24, "Util.missingProperty(\"kind\", \"kind\", reader)");
+                Intrinsics.checkNotNullExpressionValue(a24, "Util.missingProperty(\"kind\", \"kind\", reader)");
                 throw a24;
             }
             if (paymentDescription == null) {
                 final JsonDataException a25 = Util.missingProperty("paymentDescription", "payment-description", jsonReader);
-                Intrinsics.d(a25, "Util.missingProperty(\"pa…ent-description\", reader)");
+                Intrinsics.checkNotNullExpressionValue(a25, "Util.missingProperty(\"pa…ent-description\", reader)");
                 throw a25;
             }
             if (purposeCode == null) {
                 final JsonDataException a26 = Util.missingProperty("purposeCode", "purpose-code", jsonReader);
-                Intrinsics.d(a26, "Util.missingProperty(\"pu…ode\",\n            reader)");
+                Intrinsics.checkNotNullExpressionValue(a26, "Util.missingProperty(\"pu…ode\",\n            reader)");
                 throw a26;
             }
             if (urgency == null) {
                 final JsonDataException a27 = Util.missingProperty("urgency", "urgency", jsonReader);
-                Intrinsics.d(a27, "Util.missingProperty(\"urgency\", \"urgency\", reader)");
+                Intrinsics.checkNotNullExpressionValue(a27, "Util.missingProperty(\"urgency\", \"urgency\", reader)");
                 throw a27;
             }
             // value-date is the last required key, so the constructor is reached only when all
@@ -332,7 +332,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
                 return new Instruction(creditorAccount, creditorAddress, creditorName, creditorReference, creditorReferenceModel, debtorAccount, debtorAddress, debtorName, debtorReference, debtorReferenceModel, fundsReservation, instructedAmount, instructionId, instrumentCode, kind, media, paymentDescription, purposeCode, urgency, valueDate);
             }
             final JsonDataException a28 = Util.missingProperty("valueDate", "value-date", jsonReader);
-            Intrinsics.d(a28, "Util.missingProperty(\"va…e\", \"value-date\", reader)");
+            Intrinsics.checkNotNullExpressionValue(a28, "Util.missingProperty(\"va…e\", \"value-date\", reader)");
             throw a28;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -345,7 +345,7 @@ public final class InstructionJsonAdapter extends JsonAdapter<Instruction> {
      */
     @Override
     public void toJson(final JsonWriter jsonWriter, final Instruction instruction) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null Instruction is rejected rather than written as JSON null. Callers that need to
         // write null must wrap this adapter with nullSafe(), as the message says.
         if (instruction != null) {

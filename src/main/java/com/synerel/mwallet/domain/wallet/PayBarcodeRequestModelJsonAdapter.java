@@ -27,22 +27,22 @@ public final class PayBarcodeRequestModelJsonAdapter extends JsonAdapter<PayBarc
     private final JsonAdapter<CurrencyAmount> currencyAmountAdapter;
 
     public PayBarcodeRequestModelJsonAdapter(final Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("instruction-id", "currency-amount");
-        Intrinsics.d(of, "JsonReader.Options.of(\"i…\n      \"currency-amount\")");
+        Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"i…\n      \"currency-amount\")");
         this.options = of;
         final EmptySet emptySet = EmptySet.INSTANCE;
         final JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "instructionId");
-        Intrinsics.d(adapter, "moshi.adapter(String::cl…),\n      \"instructionId\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…),\n      \"instructionId\")");
         this.stringAdapter = adapter;
         final JsonAdapter<CurrencyAmount> adapter2 = moshi.adapter(CurrencyAmount.class, emptySet, "currencyAmount");
-        Intrinsics.d(adapter2, "moshi.adapter(CurrencyAm…ySet(), \"currencyAmount\")");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(CurrencyAm…ySet(), \"currencyAmount\")");
         this.currencyAmountAdapter = adapter2;
     }
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(PayBarcodeRequestModel)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(PayBarcodeRequestModel)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(PayBarcodeRequestModel)";
     }
 
@@ -54,7 +54,7 @@ public final class PayBarcodeRequestModelJsonAdapter extends JsonAdapter<PayBarc
     @Override
     public PayBarcodeRequestModel fromJson(final JsonReader jsonReader) {
         try {
-            Intrinsics.e(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String instructionId = null;
             CurrencyAmount currencyAmount = null;
@@ -70,7 +70,7 @@ public final class PayBarcodeRequestModelJsonAdapter extends JsonAdapter<PayBarc
                         currencyAmount = this.currencyAmountAdapter.fromJson(jsonReader);
                         if (currencyAmount == null) {
                             final JsonDataException a = Util.unexpectedNull("currencyAmount", "currency-amount", jsonReader);
-                            Intrinsics.d(a, "Util.unexpectedNull(\"cur…currency-amount\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a, "Util.unexpectedNull(\"cur…currency-amount\", reader)");
                             throw a;
                         }
                         continue;
@@ -78,7 +78,7 @@ public final class PayBarcodeRequestModelJsonAdapter extends JsonAdapter<PayBarc
                     instructionId = this.stringAdapter.fromJson(jsonReader);
                     if (instructionId == null) {
                         final JsonDataException a2 = Util.unexpectedNull("instructionId", "instruction-id", jsonReader);
-                        Intrinsics.d(a2, "Util.unexpectedNull(\"ins…\"instruction-id\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(a2, "Util.unexpectedNull(\"ins…\"instruction-id\", reader)");
                         throw a2;
                     }
                     continue;
@@ -90,14 +90,14 @@ public final class PayBarcodeRequestModelJsonAdapter extends JsonAdapter<PayBarc
             jsonReader.endObject();
             if (instructionId == null) {
                 final JsonDataException a3 = Util.missingProperty("instructionId", "instruction-id", jsonReader);
-                Intrinsics.d(a3, "Util.missingProperty(\"in…\"instruction-id\", reader)");
+                Intrinsics.checkNotNullExpressionValue(a3, "Util.missingProperty(\"in…\"instruction-id\", reader)");
                 throw a3;
             }
             if (currencyAmount != null) {
                 return new PayBarcodeRequestModel(instructionId, currencyAmount);
             }
             final JsonDataException a4 = Util.missingProperty("currencyAmount", "currency-amount", jsonReader);
-            Intrinsics.d(a4, "Util.missingProperty(\"cu…currency-amount\", reader)");
+            Intrinsics.checkNotNullExpressionValue(a4, "Util.missingProperty(\"cu…currency-amount\", reader)");
             throw a4;
         } catch (Throwable thrown) {
             // Rethrows unchanged, so reader IOExceptions escape without being declared or wrapped.
@@ -107,7 +107,7 @@ public final class PayBarcodeRequestModelJsonAdapter extends JsonAdapter<PayBarc
 
     @Override
     public void toJson(final JsonWriter jsonWriter, final PayBarcodeRequestModel payBarcodeRequestModel) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null model is rejected rather than written as JSON null; wrap with nullSafe() to allow
         // it.
         if (payBarcodeRequestModel != null) {

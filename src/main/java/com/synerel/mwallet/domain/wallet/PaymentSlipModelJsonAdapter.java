@@ -31,25 +31,25 @@ public final class PaymentSlipModelJsonAdapter extends JsonAdapter<PaymentSlipMo
      * The Boolean adapter is the boxed one, so is-template can carry true, false or null.
      */
     public PaymentSlipModelJsonAdapter(final Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("created", "draft-id", "instruction", "is-template", "name", "transfer-kind");
-        Intrinsics.d(of, "JsonReader.Options.of(\"c… \"name\", \"transfer-kind\")");
+        Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"c… \"name\", \"transfer-kind\")");
         this.options = of;
         final EmptySet emptySet = EmptySet.INSTANCE;
         final JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, emptySet, "created");
-        Intrinsics.d(nullableStringAdapter, "moshi.adapter(String::cl…   emptySet(), \"created\")");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl…   emptySet(), \"created\")");
         this.nullableStringAdapter = nullableStringAdapter;
         final JsonAdapter<Instruction> adapter = moshi.adapter(Instruction.class, emptySet, "instruction");
-        Intrinsics.d(adapter, "moshi.adapter(Instructio…mptySet(), \"instruction\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Instructio…mptySet(), \"instruction\")");
         this.instructionAdapter = adapter;
         final JsonAdapter<Boolean> nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "isTemplate");
-        Intrinsics.d(nullableBooleanAdapter, "moshi.adapter(Boolean::c…emptySet(), \"isTemplate\")");
+        Intrinsics.checkNotNullExpressionValue(nullableBooleanAdapter, "moshi.adapter(Boolean::c…emptySet(), \"isTemplate\")");
         this.nullableBooleanAdapter = nullableBooleanAdapter;
     }
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(PaymentSlipModel)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(PaymentSlipModel)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(PaymentSlipModel)";
     }
 
@@ -62,7 +62,7 @@ public final class PaymentSlipModelJsonAdapter extends JsonAdapter<PaymentSlipMo
     @Override
     public PaymentSlipModel fromJson(final JsonReader jsonReader) {
         try {
-            Intrinsics.e(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String created = null;
             String draftId = null;
@@ -86,7 +86,7 @@ public final class PaymentSlipModelJsonAdapter extends JsonAdapter<PaymentSlipMo
                         // endObject through missingProperty.
                         if (instruction == null) {
                             final JsonDataException a = Util.unexpectedNull("instruction", "instruction", jsonReader);
-                            Intrinsics.d(a, "Util.unexpectedNull(\"ins…\", \"instruction\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(a, "Util.unexpectedNull(\"ins…\", \"instruction\", reader)");
                             throw a;
                         }
                         continue;
@@ -112,7 +112,7 @@ public final class PaymentSlipModelJsonAdapter extends JsonAdapter<PaymentSlipMo
                 return new PaymentSlipModel(created, draftId, instruction, isTemplate, name, transferKind);
             }
             final JsonDataException a2 = Util.missingProperty("instruction", "instruction", jsonReader);
-            Intrinsics.d(a2, "Util.missingProperty(\"in…ion\",\n            reader)");
+            Intrinsics.checkNotNullExpressionValue(a2, "Util.missingProperty(\"in…ion\",\n            reader)");
             throw a2;
         } catch (Throwable thrown) {
             // Rethrows unchanged, including IOExceptions raised while reading the nested
@@ -127,7 +127,7 @@ public final class PaymentSlipModelJsonAdapter extends JsonAdapter<PaymentSlipMo
      */
     @Override
     public void toJson(final JsonWriter jsonWriter, final PaymentSlipModel paymentSlipModel) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null slip is rejected rather than written as JSON null; wrap with nullSafe() to allow
         // it.
         if (paymentSlipModel != null) {

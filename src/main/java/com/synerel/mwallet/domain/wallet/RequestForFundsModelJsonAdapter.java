@@ -28,39 +28,39 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
     private final JsonAdapter<String> stringAdapter;
 
     public RequestForFundsModelJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names matters: fromJson switches on each name's position in this
         // list, so inserting or reordering a name here shifts every case number below.
         JsonReader.Options readerOptions = JsonReader.Options.of("amount", "currency", "editable", "id", "message", "receiver", "receiver_msisdn", "receiver_username", "request_time", "response_time", "sender_first_name", "sender_last_name", "sender_username", "status", "transaction_id", "view_username");
-        Intrinsics.d(readerOptions, "JsonReader.Options.of(\"a…ion_id\", \"view_username\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"a…ion_id\", \"view_username\")");
         this.options = readerOptions;
         Class<Float> cls = Float.TYPE;
         EmptySet emptySet = EmptySet.INSTANCE;
-        JsonAdapter<Float> floatJsonAdapter = moshi.d(cls, emptySet, "amount");
-        Intrinsics.d(floatJsonAdapter, "moshi.adapter(Float::cla…ptySet(),\n      \"amount\")");
+        JsonAdapter<Float> floatJsonAdapter = moshi.adapter(cls, emptySet, "amount");
+        Intrinsics.checkNotNullExpressionValue(floatJsonAdapter, "moshi.adapter(Float::cla…ptySet(),\n      \"amount\")");
         this.floatAdapter = floatJsonAdapter;
-        JsonAdapter<String> stringJsonAdapter = moshi.d(String.class, emptySet, "currency");
-        Intrinsics.d(stringJsonAdapter, "moshi.adapter(String::cl…ySet(),\n      \"currency\")");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, emptySet, "currency");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl…ySet(),\n      \"currency\")");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter<Integer> intJsonAdapter = moshi.d(Integer.TYPE, emptySet, "editable");
-        Intrinsics.d(intJsonAdapter, "moshi.adapter(Int::class…, emptySet(), \"editable\")");
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, emptySet, "editable");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class…, emptySet(), \"editable\")");
         this.intAdapter = intJsonAdapter;
         // This asks for the same String type and arguments as stringAdapter. The difference lies
         // only in use: fromJson keeps a null from this adapter but rejects a null from
         // stringAdapter.
-        JsonAdapter<String> nullableStringJsonAdapter = moshi.d(String.class, emptySet, "message");
-        Intrinsics.d(nullableStringJsonAdapter, "moshi.adapter(String::cl…   emptySet(), \"message\")");
+        JsonAdapter<String> nullableStringJsonAdapter = moshi.adapter(String.class, emptySet, "message");
+        Intrinsics.checkNotNullExpressionValue(nullableStringJsonAdapter, "moshi.adapter(String::cl…   emptySet(), \"message\")");
         this.nullableStringAdapter = nullableStringJsonAdapter;
         // response_time is typed as Object, so any JSON value for it, including null, is passed
         // through unchanged into the model.
-        JsonAdapter<Object> nullableAnyJsonAdapter = moshi.d(Object.class, emptySet, "response_time");
-        Intrinsics.d(nullableAnyJsonAdapter, "moshi.adapter(Any::class…),\n      \"response_time\")");
+        JsonAdapter<Object> nullableAnyJsonAdapter = moshi.adapter(Object.class, emptySet, "response_time");
+        Intrinsics.checkNotNullExpressionValue(nullableAnyJsonAdapter, "moshi.adapter(Any::class…),\n      \"response_time\")");
         this.nullableAnyAdapter = nullableAnyJsonAdapter;
     }
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(RequestForFundsModel)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(RequestForFundsModel)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(RequestForFundsModel)";
     }
 
@@ -70,8 +70,8 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
         // IOException, is caught and rethrown unchanged through sneakyThrow instead of being
         // wrapped.
         try {
-            Intrinsics.e(jsonReader, "reader");
-            jsonReader.b();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // Every field starts as null, meaning "not seen yet". Numbers are boxed so that
             // absence can be told apart from a real 0 or 0.0.
             Float amount = null;
@@ -92,13 +92,13 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
             String viewUsername = null;
             // If a key appears twice, the later value overwrites the earlier one. A required key
             // given null still fails immediately, even if an earlier occurrence was valid.
-            while (jsonReader.o()) {
-                switch (jsonReader.G(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     // -1 matches no name in options, so no field is set and the loop moves on
                     // rather than failing on extra keys.
                     case -1:
-                        jsonReader.O();
-                        jsonReader.P();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         Float amountValue = this.floatAdapter.fromJson(jsonReader);
@@ -108,8 +108,8 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
                             amount = Float.valueOf(amountValue.floatValue());
                             break;
                         } else {
-                            JsonDataException e = Util.m("amount", "amount", jsonReader);
-                            Intrinsics.d(e, "Util.unexpectedNull(\"amo…unt\",\n            reader)");
+                            JsonDataException e = Util.unexpectedNull("amount", "amount", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"amo…unt\",\n            reader)");
                             throw e;
                         }
                     case 1:
@@ -118,8 +118,8 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
                             currency = currencyValue;
                             break;
                         } else {
-                            JsonDataException e = Util.m("currency", "currency", jsonReader);
-                            Intrinsics.d(e, "Util.unexpectedNull(\"cur…      \"currency\", reader)");
+                            JsonDataException e = Util.unexpectedNull("currency", "currency", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"cur…      \"currency\", reader)");
                             throw e;
                         }
                     case 2:
@@ -128,8 +128,8 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
                             editable = Integer.valueOf(editableValue.intValue());
                             break;
                         } else {
-                            JsonDataException e = Util.m("editable", "editable", jsonReader);
-                            Intrinsics.d(e, "Util.unexpectedNull(\"edi…      \"editable\", reader)");
+                            JsonDataException e = Util.unexpectedNull("editable", "editable", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"edi…      \"editable\", reader)");
                             throw e;
                         }
                     // id and editable share intAdapter, so both follow the same int parsing rules.
@@ -139,8 +139,8 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
                             id = Integer.valueOf(idValue.intValue());
                             break;
                         } else {
-                            JsonDataException e = Util.m("id", "id", jsonReader);
-                            Intrinsics.d(e, "Util.unexpectedNull(\"id\", \"id\", reader)");
+                            JsonDataException e = Util.unexpectedNull("id", "id", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"id\", \"id\", reader)");
                             throw e;
                         }
                     // message is optional: a null value, or no key at all, leaves it null in the
@@ -154,8 +154,8 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
                             receiver = receiverValue;
                             break;
                         } else {
-                            JsonDataException e = Util.m("receiver", "receiver", jsonReader);
-                            Intrinsics.d(e, "Util.unexpectedNull(\"rec…      \"receiver\", reader)");
+                            JsonDataException e = Util.unexpectedNull("receiver", "receiver", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"rec…      \"receiver\", reader)");
                             throw e;
                         }
                     case 6:
@@ -167,8 +167,8 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
                             receiverUsername = receiverUsernameValue;
                             break;
                         } else {
-                            JsonDataException e = Util.m("receiver_username", "receiver_username", jsonReader);
-                            Intrinsics.d(e, "Util.unexpectedNull(\"rec…ceiver_username\", reader)");
+                            JsonDataException e = Util.unexpectedNull("receiver_username", "receiver_username", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"rec…ceiver_username\", reader)");
                             throw e;
                         }
                     case 8:
@@ -177,8 +177,8 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
                             requestTime = requestTimeValue;
                             break;
                         } else {
-                            JsonDataException e = Util.m("request_time", "request_time", jsonReader);
-                            Intrinsics.d(e, "Util.unexpectedNull(\"req…, \"request_time\", reader)");
+                            JsonDataException e = Util.unexpectedNull("request_time", "request_time", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"req…, \"request_time\", reader)");
                             throw e;
                         }
                     // No null check here, so a null response_time reaches the model as null.
@@ -191,8 +191,8 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
                             senderFirstName = senderFirstNameValue;
                             break;
                         } else {
-                            JsonDataException e = Util.m("sender_first_name", "sender_first_name", jsonReader);
-                            Intrinsics.d(e, "Util.unexpectedNull(\"sen…nder_first_name\", reader)");
+                            JsonDataException e = Util.unexpectedNull("sender_first_name", "sender_first_name", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"sen…nder_first_name\", reader)");
                             throw e;
                         }
                     case 11:
@@ -201,8 +201,8 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
                             senderLastName = senderLastNameValue;
                             break;
                         } else {
-                            JsonDataException e = Util.m("sender_last_name", "sender_last_name", jsonReader);
-                            Intrinsics.d(e, "Util.unexpectedNull(\"sen…ender_last_name\", reader)");
+                            JsonDataException e = Util.unexpectedNull("sender_last_name", "sender_last_name", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"sen…ender_last_name\", reader)");
                             throw e;
                         }
                     case 12:
@@ -211,8 +211,8 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
                             senderUsername = senderUsernameValue;
                             break;
                         } else {
-                            JsonDataException e = Util.m("sender_username", "sender_username", jsonReader);
-                            Intrinsics.d(e, "Util.unexpectedNull(\"sen…sender_username\", reader)");
+                            JsonDataException e = Util.unexpectedNull("sender_username", "sender_username", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"sen…sender_username\", reader)");
                             throw e;
                         }
                     case 13:
@@ -221,8 +221,8 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
                             status = Integer.valueOf(statusValue.intValue());
                             break;
                         } else {
-                            JsonDataException e = Util.m("status", "status", jsonReader);
-                            Intrinsics.d(e, "Util.unexpectedNull(\"sta…tus\",\n            reader)");
+                            JsonDataException e = Util.unexpectedNull("status", "status", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"sta…tus\",\n            reader)");
                             throw e;
                         }
                     case 14:
@@ -237,73 +237,73 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
                             // Only here do the two names differ, "viewUsername" against the JSON
                             // key "view_username", matching the model's getViewUsername accessor
                             // rather than a snake_case one.
-                            JsonDataException e = Util.m("viewUsername", "view_username", jsonReader);
-                            Intrinsics.d(e, "Util.unexpectedNull(\"vie… \"view_username\", reader)");
+                            JsonDataException e = Util.unexpectedNull("viewUsername", "view_username", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"vie… \"view_username\", reader)");
                             throw e;
                         }
                 }
             }
-            jsonReader.h();
+            jsonReader.endObject();
             // These checks run only after the whole object is read, and in a fixed order. When
             // several required keys are missing, only the first in this order (amount, currency,
             // editable, id, receiver, ...) is reported.
             if (amount == null) {
-                JsonDataException e = Util.g("amount", "amount", jsonReader);
-                Intrinsics.d(e, "Util.missingProperty(\"amount\", \"amount\", reader)");
+                JsonDataException e = Util.missingProperty("amount", "amount", jsonReader);
+                Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"amount\", \"amount\", reader)");
                 throw e;
             }
             // Each required number is unboxed only after its own null check, so none of these
             // unboxings can throw NullPointerException.
             float floatValue = amount.floatValue();
             if (currency == null) {
-                JsonDataException e = Util.g("currency", "currency", jsonReader);
-                Intrinsics.d(e, "Util.missingProperty(\"cu…ncy\", \"currency\", reader)");
+                JsonDataException e = Util.missingProperty("currency", "currency", jsonReader);
+                Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"cu…ncy\", \"currency\", reader)");
                 throw e;
             } else if (editable == null) {
-                JsonDataException e = Util.g("editable", "editable", jsonReader);
-                Intrinsics.d(e, "Util.missingProperty(\"ed…ble\", \"editable\", reader)");
+                JsonDataException e = Util.missingProperty("editable", "editable", jsonReader);
+                Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"ed…ble\", \"editable\", reader)");
                 throw e;
             } else {
                 int intValue = editable.intValue();
                 if (id == null) {
-                    JsonDataException e = Util.g("id", "id", jsonReader);
-                    Intrinsics.d(e, "Util.missingProperty(\"id\", \"id\", reader)");
+                    JsonDataException e = Util.missingProperty("id", "id", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"id\", \"id\", reader)");
                     throw e;
                 }
                 int intValue2 = id.intValue();
                 if (receiver == null) {
-                    JsonDataException e = Util.g("receiver", "receiver", jsonReader);
-                    Intrinsics.d(e, "Util.missingProperty(\"re…ver\", \"receiver\", reader)");
+                    JsonDataException e = Util.missingProperty("receiver", "receiver", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"re…ver\", \"receiver\", reader)");
                     throw e;
                 } else if (receiverUsername == null) {
-                    JsonDataException e = Util.g("receiver_username", "receiver_username", jsonReader);
-                    Intrinsics.d(e, "Util.missingProperty(\"re…ceiver_username\", reader)");
+                    JsonDataException e = Util.missingProperty("receiver_username", "receiver_username", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"re…ceiver_username\", reader)");
                     throw e;
                 } else if (requestTime == null) {
-                    JsonDataException e = Util.g("request_time", "request_time", jsonReader);
-                    Intrinsics.d(e, "Util.missingProperty(\"re…ime\",\n            reader)");
+                    JsonDataException e = Util.missingProperty("request_time", "request_time", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"re…ime\",\n            reader)");
                     throw e;
                 } else if (senderFirstName == null) {
-                    JsonDataException e = Util.g("sender_first_name", "sender_first_name", jsonReader);
-                    Intrinsics.d(e, "Util.missingProperty(\"se…nder_first_name\", reader)");
+                    JsonDataException e = Util.missingProperty("sender_first_name", "sender_first_name", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"se…nder_first_name\", reader)");
                     throw e;
                 } else if (senderLastName == null) {
-                    JsonDataException e = Util.g("sender_last_name", "sender_last_name", jsonReader);
-                    Intrinsics.d(e, "Util.missingProperty(\"se…ender_last_name\", reader)");
+                    JsonDataException e = Util.missingProperty("sender_last_name", "sender_last_name", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"se…ender_last_name\", reader)");
                     throw e;
                 } else if (senderUsername == null) {
-                    JsonDataException e = Util.g("sender_username", "sender_username", jsonReader);
-                    Intrinsics.d(e, "Util.missingProperty(\"se…sender_username\", reader)");
+                    JsonDataException e = Util.missingProperty("sender_username", "sender_username", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"se…sender_username\", reader)");
                     throw e;
                 } else if (status == null) {
-                    JsonDataException e = Util.g("status", "status", jsonReader);
-                    Intrinsics.d(e, "Util.missingProperty(\"status\", \"status\", reader)");
+                    JsonDataException e = Util.missingProperty("status", "status", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"status\", \"status\", reader)");
                     throw e;
                 } else {
                     int intValue3 = status.intValue();
                     if (viewUsername == null) {
-                        JsonDataException e = Util.g("viewUsername", "view_username", jsonReader);
-                        Intrinsics.d(e, "Util.missingProperty(\"vi…ame\",\n            reader)");
+                        JsonDataException e = Util.missingProperty("viewUsername", "view_username", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"vi…ame\",\n            reader)");
                         throw e;
                     }
                     // Argument order follows the model constructor, not the options list: status
@@ -319,49 +319,49 @@ public final class RequestForFundsModelJsonAdapter extends JsonAdapter<RequestFo
 
     @Override
     public void toJson(JsonWriter jsonWriter, RequestForFundsModel requestForFundsModel) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null model is rejected with NullPointerException. A nullable field needs a null-safe
         // wrapper around this adapter.
         Objects.requireNonNull(requestForFundsModel, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
+        jsonWriter.beginObject();
         // All sixteen keys are always written, in the same order as options. The four nullable
         // ones go through the nullable adapters, so they are emitted even when their value is
         // null.
-        jsonWriter.p("amount");
+        jsonWriter.name("amount");
         // amount, editable, id and status are primitives in the model, so they are boxed only to
         // fit the adapter signatures and can never be null here.
         this.floatAdapter.toJson(jsonWriter, Float.valueOf(requestForFundsModel.getAmount()));
-        jsonWriter.p("currency");
+        jsonWriter.name("currency");
         this.stringAdapter.toJson(jsonWriter, requestForFundsModel.getCurrency());
-        jsonWriter.p("editable");
+        jsonWriter.name("editable");
         this.intAdapter.toJson(jsonWriter, Integer.valueOf(requestForFundsModel.getEditable()));
-        jsonWriter.p("id");
+        jsonWriter.name("id");
         this.intAdapter.toJson(jsonWriter, Integer.valueOf(requestForFundsModel.getId()));
-        jsonWriter.p("message");
+        jsonWriter.name("message");
         this.nullableStringAdapter.toJson(jsonWriter, requestForFundsModel.getMessage());
-        jsonWriter.p("receiver");
+        jsonWriter.name("receiver");
         this.stringAdapter.toJson(jsonWriter, requestForFundsModel.getReceiver());
-        jsonWriter.p("receiver_msisdn");
+        jsonWriter.name("receiver_msisdn");
         this.nullableStringAdapter.toJson(jsonWriter, requestForFundsModel.getReceiver_msisdn());
-        jsonWriter.p("receiver_username");
+        jsonWriter.name("receiver_username");
         this.stringAdapter.toJson(jsonWriter, requestForFundsModel.getReceiver_username());
-        jsonWriter.p("request_time");
+        jsonWriter.name("request_time");
         this.stringAdapter.toJson(jsonWriter, requestForFundsModel.getRequest_time());
-        jsonWriter.p("response_time");
+        jsonWriter.name("response_time");
         this.nullableAnyAdapter.toJson(jsonWriter, requestForFundsModel.getResponse_time());
-        jsonWriter.p("sender_first_name");
+        jsonWriter.name("sender_first_name");
         this.stringAdapter.toJson(jsonWriter, requestForFundsModel.getSender_first_name());
-        jsonWriter.p("sender_last_name");
+        jsonWriter.name("sender_last_name");
         this.stringAdapter.toJson(jsonWriter, requestForFundsModel.getSender_last_name());
-        jsonWriter.p("sender_username");
+        jsonWriter.name("sender_username");
         this.stringAdapter.toJson(jsonWriter, requestForFundsModel.getSender_username());
-        jsonWriter.p("status");
+        jsonWriter.name("status");
         this.intAdapter.toJson(jsonWriter, Integer.valueOf(requestForFundsModel.getStatus()));
-        jsonWriter.p("transaction_id");
+        jsonWriter.name("transaction_id");
         this.nullableStringAdapter.toJson(jsonWriter, requestForFundsModel.getTransaction_id());
-        jsonWriter.p("view_username");
+        jsonWriter.name("view_username");
         this.stringAdapter.toJson(jsonWriter, requestForFundsModel.getViewUsername());
-        jsonWriter.i();
+        jsonWriter.endObject();
     }
 
     // Rethrows any throwable unchanged without declaring checked exceptions.

@@ -55,14 +55,14 @@ public final class TopUpPrepaidRequestJsonAdapter extends JsonAdapter<TopUpPrepa
 
   @Override
   public TopUpPrepaidRequest fromJson(JsonReader reader) throws IOException {
-    reader.b();
+    reader.beginObject();
     String msisdn = null;
     Float amount = null;
-    while (reader.o()) {
-      int index = reader.G(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index == -1) {
-        reader.O();
-        reader.P();
+        reader.skipName();
+        reader.skipValue();
       } else if (index == 0) {
         String value = this.stringAdapter.fromJson(reader);
         // An explicit JSON null is rejected here. A repeated key simply overwrites the earlier
@@ -83,7 +83,7 @@ public final class TopUpPrepaidRequestJsonAdapter extends JsonAdapter<TopUpPrepa
         }
       }
     }
-    reader.h();
+    reader.endObject();
     // A missing msisdn is reported before a missing amount, so a body lacking both names only
     // msisdn.
     if (msisdn == null) {
@@ -101,11 +101,11 @@ public final class TopUpPrepaidRequestJsonAdapter extends JsonAdapter<TopUpPrepa
   @Override
   public void toJson(JsonWriter writer, TopUpPrepaidRequest value) throws IOException {
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-    writer.b();
-    writer.p("msisdn");
+    writer.beginObject();
+    writer.name("msisdn");
     this.stringAdapter.toJson(writer, value.getMsisdn());
-    writer.p("amount");
+    writer.name("amount");
     this.floatAdapter.toJson(writer, Float.valueOf(value.getAmount()));
-    writer.i();
+    writer.endObject();
   }
 }

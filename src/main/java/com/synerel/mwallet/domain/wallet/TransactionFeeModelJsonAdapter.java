@@ -63,15 +63,15 @@ public final class TransactionFeeModelJsonAdapter extends JsonAdapter<Transactio
 
   @Override
   public TransactionFeeModel fromJson(JsonReader reader) throws IOException {
-    reader.b();
+    reader.beginObject();
     Float feeAmount = null;
     Float totalAmount = null;
     Boolean userExists = null;
-    while (reader.o()) {
-      int index = reader.G(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index == -1) {
-        reader.O();
-        reader.P();
+        reader.skipName();
+        reader.skipValue();
       } else if (index == 0) {
         // There is no null check here. An explicit null and an absent fee_amount both leave
         // feeAmount null, and that null is passed to the constructor.
@@ -96,7 +96,7 @@ public final class TransactionFeeModelJsonAdapter extends JsonAdapter<Transactio
         }
       }
     }
-    reader.h();
+    reader.endObject();
     // total_amount is checked before user_exists, so when both are missing only total_amount is
     // reported.
     if (totalAmount != null) {
@@ -119,14 +119,14 @@ public final class TransactionFeeModelJsonAdapter extends JsonAdapter<Transactio
   @Override
   public void toJson(JsonWriter writer, TransactionFeeModel value) throws IOException {
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-    writer.b();
-    writer.p("fee_amount");
+    writer.beginObject();
+    writer.name("fee_amount");
     // The nullable adapter is used here so a null fee amount can be passed.
     this.nullableFloatAdapter.toJson(writer, value.getFeeAmount());
-    writer.p("total_amount");
+    writer.name("total_amount");
     this.floatAdapter.toJson(writer, Float.valueOf(value.getTotalAmount()));
-    writer.p("user_exists");
+    writer.name("user_exists");
     this.booleanAdapter.toJson(writer, Boolean.valueOf(value.getUserExists()));
-    writer.i();
+    writer.endObject();
   }
 }

@@ -63,15 +63,15 @@ public final class TransactionFeePaymentRequestModelJsonAdapter extends JsonAdap
 
   @Override
   public TransactionFeePaymentRequestModel fromJson(JsonReader reader) throws IOException {
-    reader.b();
+    reader.beginObject();
     Float amount = null;
     String debtorIdentifier = null;
     String debtorIdentifierKind = null;
-    while (reader.o()) {
-      int index = reader.G(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index == -1) {
-        reader.O();
-        reader.P();
+        reader.skipName();
+        reader.skipValue();
       } else if (index == 0) {
         // amount uses the primitive float adapter, so a JSON null is rejected below.
         Float value = this.floatAdapter.fromJson(reader);
@@ -103,7 +103,7 @@ public final class TransactionFeePaymentRequestModelJsonAdapter extends JsonAdap
         }
       }
     }
-    reader.h();
+    reader.endObject();
     // Checks run in field order, so only the first missing field is reported.
     if (amount == null) {
       JsonDataException missingProperty = Util.missingProperty("amount", "amount", reader);
@@ -123,13 +123,13 @@ public final class TransactionFeePaymentRequestModelJsonAdapter extends JsonAdap
   @Override
   public void toJson(JsonWriter writer, TransactionFeePaymentRequestModel value) throws IOException {
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-    writer.b();
-    writer.p("amount");
+    writer.beginObject();
+    writer.name("amount");
     this.floatAdapter.toJson(writer, Float.valueOf(value.getAmount()));
-    writer.p("debtor_identifier");
+    writer.name("debtor_identifier");
     this.stringAdapter.toJson(writer, value.getDebtorIdentifier());
-    writer.p("debtor_identifier_kind");
+    writer.name("debtor_identifier_kind");
     this.stringAdapter.toJson(writer, value.getDebtorIdentifierKind());
-    writer.i();
+    writer.endObject();
   }
 }

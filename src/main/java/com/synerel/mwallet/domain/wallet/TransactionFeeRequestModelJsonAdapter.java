@@ -42,13 +42,13 @@ public final class TransactionFeeRequestModelJsonAdapter extends JsonAdapter<Tra
 
   @Override
   public TransactionFeeRequestModel fromJson(JsonReader reader) throws IOException {
-    reader.b();
+    reader.beginObject();
     Integer id = null;
-    while (reader.o()) {
-      int index = reader.G(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index == -1) {
-        reader.O();
-        reader.P();
+        reader.skipName();
+        reader.skipValue();
       } else if (index == 0) {
         Integer value = this.intAdapter.fromJson(reader);
         // An explicit null id throws here, while an absent id throws missingProperty after the
@@ -61,7 +61,7 @@ public final class TransactionFeeRequestModelJsonAdapter extends JsonAdapter<Tra
         }
       }
     }
-    reader.h();
+    reader.endObject();
     if (id != null) {
       return new TransactionFeeRequestModel(id.intValue());
 
@@ -74,10 +74,10 @@ public final class TransactionFeeRequestModelJsonAdapter extends JsonAdapter<Tra
   @Override
   public void toJson(JsonWriter writer, TransactionFeeRequestModel value) throws IOException {
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-    writer.b();
-    writer.p("id");
+    writer.beginObject();
+    writer.name("id");
     // The int is boxed only to fit the JsonAdapter<Integer> signature.
     this.intAdapter.toJson(writer, Integer.valueOf(value.getId()));
-    writer.i();
+    writer.endObject();
   }
 }

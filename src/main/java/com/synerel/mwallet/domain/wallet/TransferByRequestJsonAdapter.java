@@ -53,14 +53,14 @@ public final class TransferByRequestJsonAdapter extends JsonAdapter<TransferByRe
 
   @Override
   public TransferByRequest fromJson(JsonReader reader) throws IOException {
-    reader.b();
+    reader.beginObject();
     Boolean accept = null;
     Integer id = null;
-    while (reader.o()) {
-      int index = reader.G(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index == -1) {
-        reader.O();
-        reader.P();
+        reader.skipName();
+        reader.skipValue();
       } else if (index == 0) {
         // A JSON null is rejected rather than read as false.
         Boolean value = this.booleanAdapter.fromJson(reader);
@@ -80,7 +80,7 @@ public final class TransferByRequestJsonAdapter extends JsonAdapter<TransferByRe
         }
       }
     }
-    reader.h();
+    reader.endObject();
     // accept is checked first, so when both fields are missing only accept is reported.
     if (accept != null) {
       boolean acceptValue = accept.booleanValue();
@@ -103,12 +103,12 @@ public final class TransferByRequestJsonAdapter extends JsonAdapter<TransferByRe
   public void toJson(JsonWriter writer, TransferByRequest value) throws IOException {
     // This throws on a null value. Callers must wrap this adapter with nullSafe() to write null.
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-    writer.b();
+    writer.beginObject();
     // Fields are written in the same order as options: accept, then id.
-    writer.p("accept");
+    writer.name("accept");
     this.booleanAdapter.toJson(writer, Boolean.valueOf(value.getAccept()));
-    writer.p("id");
+    writer.name("id");
     this.intAdapter.toJson(writer, Integer.valueOf(value.getId()));
-    writer.i();
+    writer.endObject();
   }
 }

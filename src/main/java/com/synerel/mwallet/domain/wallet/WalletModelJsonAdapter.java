@@ -30,29 +30,29 @@ public final class WalletModelJsonAdapter extends JsonAdapter<WalletModel> {
         // "available-balance" and 7 is "wallet-number". Adding or reordering a name means
         // renumbering the switch cases to match.
         JsonReader.Options readerOptions = JsonReader.Options.of("available-balance", "blocked-balance", "contract-date", "expiry-date", "status", "status-date", "status-reason", "wallet-number");
-        Intrinsics.d(readerOptions, "JsonReader.Options.of(\"a\u2026\",\n      \"wallet-number\")");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"a\u2026\",\n      \"wallet-number\")");
         this.options = readerOptions;
         JsonAdapter<AvailableBalance> availableAdapter = moshi.adapter(AvailableBalance.class, EmptySet.INSTANCE, "availableBalance");
-        Intrinsics.d(availableAdapter, "moshi.adapter(AvailableB\u2026et(), \"availableBalance\")");
+        Intrinsics.checkNotNullExpressionValue(availableAdapter, "moshi.adapter(AvailableB\u2026et(), \"availableBalance\")");
         this.availableBalanceAdapter = availableAdapter;
         JsonAdapter<BlockedBalance> blockedAdapter = moshi.adapter(BlockedBalance.class, EmptySet.INSTANCE, "blockedBalance");
-        Intrinsics.d(blockedAdapter, "moshi.adapter(BlockedBal\u2026ySet(), \"blockedBalance\")");
+        Intrinsics.checkNotNullExpressionValue(blockedAdapter, "moshi.adapter(BlockedBal\u2026ySet(), \"blockedBalance\")");
         this.blockedBalanceAdapter = blockedAdapter;
         // One String adapter serves all six text properties. The "contractDate" name passed here
         // only labels the first of them.
         JsonAdapter<String> textAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "contractDate");
-        Intrinsics.d(textAdapter, "moshi.adapter(String::cl\u2026(),\n      \"contractDate\")");
+        Intrinsics.checkNotNullExpressionValue(textAdapter, "moshi.adapter(String::cl\u2026(),\n      \"contractDate\")");
         this.stringAdapter = textAdapter;
     }
 
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(WalletModel)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(WalletModel)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(WalletModel)";
     }
 
     public WalletModel fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.e(jsonReader, "reader");
-        jsonReader.b();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // Each slot stays null until its key is read, so a null after the loop means the key never
         // appeared.
         AvailableBalance availableBalance = null;
@@ -63,14 +63,14 @@ public final class WalletModelJsonAdapter extends JsonAdapter<WalletModel> {
         String statusDate = null;
         String statusReason = null;
         String walletNumber = null;
-        while (jsonReader.o()) {
+        while (jsonReader.hasNext()) {
             // A key that appears twice overwrites the earlier value, so the last occurrence wins.
             switch (jsonReader.selectName(this.options)) {
                 // -1 is any key not in the options list. Such keys are passed over, so extra
                 // fields in the input do not fail the parse.
                 case -1:
-                    jsonReader.O();
-                    jsonReader.P();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     AvailableBalance availableValue = this.availableBalanceAdapter.fromJson(jsonReader);
@@ -81,8 +81,8 @@ public final class WalletModelJsonAdapter extends JsonAdapter<WalletModel> {
                         availableBalance = availableValue;
                         break;
                     } else {
-                        JsonDataException e = Util.m("availableBalance", "available-balance", jsonReader);
-                        Intrinsics.d(e, "Util.unexpectedNull(\"ava\u2026ailable-balance\", reader)");
+                        JsonDataException e = Util.unexpectedNull("availableBalance", "available-balance", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"ava\u2026ailable-balance\", reader)");
                         throw e;
                     }
                 case 1:
@@ -91,8 +91,8 @@ public final class WalletModelJsonAdapter extends JsonAdapter<WalletModel> {
                         blockedBalance = blockedValue;
                         break;
                     } else {
-                        JsonDataException e = Util.m("blockedBalance", "blocked-balance", jsonReader);
-                        Intrinsics.d(e, "Util.unexpectedNull(\"blo\u2026blocked-balance\", reader)");
+                        JsonDataException e = Util.unexpectedNull("blockedBalance", "blocked-balance", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"blo\u2026blocked-balance\", reader)");
                         throw e;
                     }
                 case 2:
@@ -101,8 +101,8 @@ public final class WalletModelJsonAdapter extends JsonAdapter<WalletModel> {
                         contractDate = contractDateValue;
                         break;
                     } else {
-                        JsonDataException e = Util.m("contractDate", "contract-date", jsonReader);
-                        Intrinsics.d(e, "Util.unexpectedNull(\"con\u2026 \"contract-date\", reader)");
+                        JsonDataException e = Util.unexpectedNull("contractDate", "contract-date", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"con\u2026 \"contract-date\", reader)");
                         throw e;
                     }
                 case 3:
@@ -111,8 +111,8 @@ public final class WalletModelJsonAdapter extends JsonAdapter<WalletModel> {
                         expiryDate = expiryDateValue;
                         break;
                     } else {
-                        JsonDataException e = Util.m("expiryDate", "expiry-date", jsonReader);
-                        Intrinsics.d(e, "Util.unexpectedNull(\"exp\u2026   \"expiry-date\", reader)");
+                        JsonDataException e = Util.unexpectedNull("expiryDate", "expiry-date", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"exp\u2026   \"expiry-date\", reader)");
                         throw e;
                     }
                 case 4:
@@ -121,8 +121,8 @@ public final class WalletModelJsonAdapter extends JsonAdapter<WalletModel> {
                         status = statusValue;
                         break;
                     } else {
-                        JsonDataException e = Util.m("status", "status", jsonReader);
-                        Intrinsics.d(e, "Util.unexpectedNull(\"sta\u2026        \"status\", reader)");
+                        JsonDataException e = Util.unexpectedNull("status", "status", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"sta\u2026        \"status\", reader)");
                         throw e;
                     }
                 case 5:
@@ -131,8 +131,8 @@ public final class WalletModelJsonAdapter extends JsonAdapter<WalletModel> {
                         statusDate = statusDateValue;
                         break;
                     } else {
-                        JsonDataException e = Util.m("statusDate", "status-date", jsonReader);
-                        Intrinsics.d(e, "Util.unexpectedNull(\"sta\u2026   \"status-date\", reader)");
+                        JsonDataException e = Util.unexpectedNull("statusDate", "status-date", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"sta\u2026   \"status-date\", reader)");
                         throw e;
                     }
                 case 6:
@@ -141,8 +141,8 @@ public final class WalletModelJsonAdapter extends JsonAdapter<WalletModel> {
                         statusReason = statusReasonValue;
                         break;
                     } else {
-                        JsonDataException e = Util.m("statusReason", "status-reason", jsonReader);
-                        Intrinsics.d(e, "Util.unexpectedNull(\"sta\u2026 \"status-reason\", reader)");
+                        JsonDataException e = Util.unexpectedNull("statusReason", "status-reason", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"sta\u2026 \"status-reason\", reader)");
                         throw e;
                     }
                 case 7:
@@ -151,78 +151,78 @@ public final class WalletModelJsonAdapter extends JsonAdapter<WalletModel> {
                         walletNumber = walletNumberValue;
                         break;
                     } else {
-                        JsonDataException e = Util.m("walletNumber", "wallet-number", jsonReader);
-                        Intrinsics.d(e, "Util.unexpectedNull(\"wal\u2026 \"wallet-number\", reader)");
+                        JsonDataException e = Util.unexpectedNull("walletNumber", "wallet-number", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(e, "Util.unexpectedNull(\"wal\u2026 \"wallet-number\", reader)");
                         throw e;
                     }
             }
         }
-        jsonReader.h();
+        jsonReader.endObject();
         // The checks run in declaration order, so when several keys are absent only the first is
         // reported. For example, if both "status" and "wallet-number" are missing, the error names
         // "status".
         if (availableBalance == null) {
-            JsonDataException e = Util.g("availableBalance", "available-balance", jsonReader);
-            Intrinsics.d(e, "Util.missingProperty(\"av\u2026ailable-balance\", reader)");
+            JsonDataException e = Util.missingProperty("availableBalance", "available-balance", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"av\u2026ailable-balance\", reader)");
             throw e;
         } else if (blockedBalance == null) {
-            JsonDataException e = Util.g("blockedBalance", "blocked-balance", jsonReader);
-            Intrinsics.d(e, "Util.missingProperty(\"bl\u2026blocked-balance\", reader)");
+            JsonDataException e = Util.missingProperty("blockedBalance", "blocked-balance", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"bl\u2026blocked-balance\", reader)");
             throw e;
         } else if (contractDate == null) {
-            JsonDataException e = Util.g("contractDate", "contract-date", jsonReader);
-            Intrinsics.d(e, "Util.missingProperty(\"co\u2026ate\",\n            reader)");
+            JsonDataException e = Util.missingProperty("contractDate", "contract-date", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"co\u2026ate\",\n            reader)");
             throw e;
         } else if (expiryDate == null) {
-            JsonDataException e = Util.g("expiryDate", "expiry-date", jsonReader);
-            Intrinsics.d(e, "Util.missingProperty(\"ex\u2026\", \"expiry-date\", reader)");
+            JsonDataException e = Util.missingProperty("expiryDate", "expiry-date", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"ex\u2026\", \"expiry-date\", reader)");
             throw e;
         } else if (status == null) {
-            JsonDataException e = Util.g("status", "status", jsonReader);
-            Intrinsics.d(e, "Util.missingProperty(\"status\", \"status\", reader)");
+            JsonDataException e = Util.missingProperty("status", "status", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"status\", \"status\", reader)");
             throw e;
         } else if (statusDate == null) {
-            JsonDataException e = Util.g("statusDate", "status-date", jsonReader);
-            Intrinsics.d(e, "Util.missingProperty(\"st\u2026\", \"status-date\", reader)");
+            JsonDataException e = Util.missingProperty("statusDate", "status-date", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"st\u2026\", \"status-date\", reader)");
             throw e;
         } else if (statusReason == null) {
-            JsonDataException e = Util.g("statusReason", "status-reason", jsonReader);
-            Intrinsics.d(e, "Util.missingProperty(\"st\u2026son\",\n            reader)");
+            JsonDataException e = Util.missingProperty("statusReason", "status-reason", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"st\u2026son\",\n            reader)");
             throw e;
         } else if (walletNumber != null) {
             // Reached only when all eight values are non-null.
             return new WalletModel(availableBalance, blockedBalance, contractDate, expiryDate, status, statusDate, statusReason, walletNumber);
         } else {
-            JsonDataException e = Util.g("walletNumber", "wallet-number", jsonReader);
-            Intrinsics.d(e, "Util.missingProperty(\"wa\u2026ber\",\n            reader)");
+            JsonDataException e = Util.missingProperty("walletNumber", "wallet-number", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(e, "Util.missingProperty(\"wa\u2026ber\",\n            reader)");
             throw e;
         }
     }
 
     public void toJson(JsonWriter jsonWriter, WalletModel walletModel) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null model is rejected. Writing a nullable value needs the adapter wrapped with
         // nullSafe(), as the message says.
         Objects.requireNonNull(walletModel, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
+        jsonWriter.beginObject();
         // Keys are written in the same fixed order as the options list, each followed by its
         // value, so the output always holds all eight keys.
-        jsonWriter.p("available-balance");
+        jsonWriter.name("available-balance");
         this.availableBalanceAdapter.toJson(jsonWriter, walletModel.getAvailableBalance());
-        jsonWriter.p("blocked-balance");
+        jsonWriter.name("blocked-balance");
         this.blockedBalanceAdapter.toJson(jsonWriter, walletModel.getBlockedBalance());
-        jsonWriter.p("contract-date");
+        jsonWriter.name("contract-date");
         this.stringAdapter.toJson(jsonWriter, walletModel.getContractDate());
-        jsonWriter.p("expiry-date");
+        jsonWriter.name("expiry-date");
         this.stringAdapter.toJson(jsonWriter, walletModel.getExpiryDate());
-        jsonWriter.p("status");
+        jsonWriter.name("status");
         this.stringAdapter.toJson(jsonWriter, walletModel.getStatus());
-        jsonWriter.p("status-date");
+        jsonWriter.name("status-date");
         this.stringAdapter.toJson(jsonWriter, walletModel.getStatusDate());
-        jsonWriter.p("status-reason");
+        jsonWriter.name("status-reason");
         this.stringAdapter.toJson(jsonWriter, walletModel.getStatusReason());
-        jsonWriter.p("wallet-number");
+        jsonWriter.name("wallet-number");
         this.stringAdapter.toJson(jsonWriter, walletModel.getWalletNumber());
-        jsonWriter.i();
+        jsonWriter.endObject();
     }
 }

@@ -88,7 +88,7 @@ public final class HelpActivity extends BaseActivity {
         }
 
         String title;
-        if (kotlin.text.StringsKt.d(getTermsUrl(), "", false, 2)) {
+        if (kotlin.text.StringsKt.contains(getTermsUrl(), "", false)) {
             Intent titleIntent = getIntent();
             if (titleIntent != null) {
                 title = titleIntent.getStringExtra("termsTitle");
@@ -98,7 +98,7 @@ public final class HelpActivity extends BaseActivity {
             } else {
                 title = getResources().getString(R.string.settings_terms_description);
             }
-        } else if (kotlin.text.StringsKt.d(getTermsUrl(), "", false, 2)) {
+        } else if (kotlin.text.StringsKt.contains(getTermsUrl(), "", false)) {
             Intent titleIntent = getIntent();
             if (titleIntent != null) {
                 title = titleIntent.getStringExtra("termsAppTitle");
@@ -131,7 +131,7 @@ public final class HelpActivity extends BaseActivity {
             }
         }
         Uri uri = builder.appendQueryParameter("lang", lang).build();
-        timber.log.Timber.c(uri.toString());
+        timber.log.Timber.i(uri.toString());
         binding.webView.loadUrl(uri.toString());
     }
 }

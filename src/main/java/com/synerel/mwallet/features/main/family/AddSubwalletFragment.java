@@ -111,7 +111,7 @@ public final class AddSubwalletFragment
                 Intrinsics.checkNotNullParameter(addSubwalletRequest, "addSubwalletRequest");
                 // The handle is stored on the presenter so onDestroy can reach it. Only the last
                 // submission's handle is kept.
-                presenter.disposable = apiClient.retrofitMain.b(FamilyApi.class).addSubWallet(addSubwalletRequest).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a).a(new AddSubWalletDoneAction(presenter)).c(new AddSubWalletSuccessConsumer<>(presenter), new AddSubWalletErrorHandler<>(presenter));
+                presenter.disposable = apiClient.retrofitMain.create(FamilyApi.class).addSubWallet(addSubwalletRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new AddSubWalletDoneAction(presenter)).subscribe(new AddSubWalletSuccessConsumer<>(presenter), new AddSubWalletErrorHandler<>(presenter));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                 throw null;
@@ -156,10 +156,10 @@ public final class AddSubwalletFragment
             if (id == R.id.btn_switch_to_msisdn) {
                 SwitchMsisdnEmailBindingBase binding = this.binding;
                 if (binding != null) {
-                    binding.switchInput.saveButton.setTextColor(androidx.core.content.ContextCompat.a(requireContext(), R.color.gray_2));
+                    binding.switchInput.saveButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_2));
                     SwitchMsisdnEmailBindingBase binding2 = this.binding;
                     if (binding2 != null) {
-                        binding2.switchInput.addButton.setTextColor(androidx.core.content.ContextCompat.a(requireContext(), R.color.blue));
+                        binding2.switchInput.addButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.blue));
                         SwitchMsisdnEmailBindingBase binding3 = this.binding;
                         if (binding3 != null) {
                             EditText editText = binding3.switchInput.inputField;
@@ -202,10 +202,10 @@ public final class AddSubwalletFragment
         }
         SwitchMsisdnEmailBindingBase binding5 = this.binding;
         if (binding5 != null) {
-            binding5.switchInput.saveButton.setTextColor(androidx.core.content.ContextCompat.a(requireContext(), R.color.blue));
+            binding5.switchInput.saveButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.blue));
             SwitchMsisdnEmailBindingBase binding6 = this.binding;
             if (binding6 != null) {
-                binding6.switchInput.addButton.setTextColor(androidx.core.content.ContextCompat.a(requireContext(), R.color.gray_2));
+                binding6.switchInput.addButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_2));
                 SwitchMsisdnEmailBindingBase binding7 = this.binding;
                 if (binding7 != null) {
                     EditText editText3 = binding7.switchInput.inputField;
@@ -363,7 +363,7 @@ public final class AddSubwalletFragment
         // submission was made.
         io.reactivex.disposables.Disposable disposable = ((AddSubWalletPresenter) getPresenter()).disposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         super.onDestroy();
     }

@@ -48,19 +48,19 @@ public final class UpdateSubwalletFragment$ActionClickListener implements View.O
                 presenter.view.showProgress();
                 ApiClient client = presenter.appServiceClient;
                 if(client == null){
-                    Intrinsics.k("appServiceClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                     throw null;
                 }
-                Observable observable = client.retrofit.b(FamilyApi.class).unblockSubWallet(request).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4).a(new UnblockSubWalletDoneAction(presenter));
+                Observable observable = client.retrofit.create(FamilyApi.class).unblockSubWallet(request).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new UnblockSubWalletDoneAction(presenter));
                 UnblockSubWalletSuccessConsumer onSuccess = new UnblockSubWalletSuccessConsumer<>(presenter);
                 UnblockSubWalletErrorConsumer onError = new UnblockSubWalletErrorConsumer<>(presenter);
-                io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.b;
-                Consumer onSubscribe = io.reactivex.internal.functions.Functions.c;
+                io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                Consumer onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
                 // The observer is built here explicitly so it can be kept as
                 // presenter.subscription, replacing any earlier request, for the fragment's
                 // onDestroy.
                 io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, onSubscribe);
-                observable.d(observer);
+                observable.subscribe(observer);
                 presenter.subscription = observer;
                 return;
             } else if(action == 2){
@@ -79,7 +79,7 @@ public final class UpdateSubwalletFragment$ActionClickListener implements View.O
                 String blockSubwallet = ((UpdateSubWalletPresenter) fragment.getPresenter()).translateModel != null ? ((UpdateSubWalletPresenter) fragment.getPresenter()).translateModel.getBlock_subwallet() : null;
                 if(blockSubwallet == null){
                     blockSubwallet = fragment.getResources().getString(R.string.block_subwallet);
-                    Intrinsics.d(blockSubwallet, "resources.getString(R.string.block_subwallet)");
+                    Intrinsics.checkNotNullExpressionValue(blockSubwallet, "resources.getString(R.string.block_subwallet)");
                 }
                 sb.append(blockSubwallet);
                 // The dialog message is the "block" label plus a period; the positive button is

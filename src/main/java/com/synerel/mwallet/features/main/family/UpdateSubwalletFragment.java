@@ -85,13 +85,13 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                 presenter.view.showProgress();
                 ApiClient client = presenter.appServiceClient;
                 if(client == null){
-                    Intrinsics.k("appServiceClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                     throw null;
                 }
                 // Each request overwrites presenter.subscription, so only the latest one is
                 // reachable from onDestroy.
-                presenter.subscription = client.retrofit.b(FamilyApi.class).deleteSubWallet(request).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
-                        .a(new DeleteSubWalletDoneAction(presenter)).c(new DeleteSubWalletSuccessConsumer<>(presenter), new DeleteSubWalletErrorConsumer<>(presenter));
+                presenter.subscription = client.retrofit.create(FamilyApi.class).deleteSubWallet(request).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .doFinally(new DeleteSubWalletDoneAction(presenter)).subscribe(new DeleteSubWalletSuccessConsumer<>(presenter), new DeleteSubWalletErrorConsumer<>(presenter));
                 // The dialog is dismissed after the request is started, not after it finishes.
                 dialog.dismiss();
             };
@@ -178,28 +178,28 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             UpdateSubwalletFragmentBinding binding2 = this.binding;
             // binding is set in onCreateView. If that has not run, this path throws.
             if(binding2 == null){
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView blockTextView = binding2.tvBlockUnblockSubwallet;
-            Intrinsics.d(blockTextView, "binding.tvBlockUnblockSubwallet");
+            Intrinsics.checkNotNullExpressionValue(blockTextView, "binding.tvBlockUnblockSubwallet");
             // 0 is View.VISIBLE.
             blockTextView.setVisibility(0);
             // Unblocked state: tapping asks for confirmation before blocking (action 0).
             if(blockState == 0){  //if state is "unblocked"
                 UpdateSubwalletFragmentBinding binding3 = this.binding;
                 if(binding3 == null){
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.tvBlockUnblockSubwallet.setOnClickListener(new UpdateSubwalletFragment$ActionClickListener(0, this));
                 UpdateSubwalletFragmentBinding binding4 = this.binding;
                 if(binding4 == null){
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView tvBlockUnblockSubwallet = binding4.tvBlockUnblockSubwallet;
-                Intrinsics.d(tvBlockUnblockSubwallet, "binding.tvBlockUnblockSubwallet");
+                Intrinsics.checkNotNullExpressionValue(tvBlockUnblockSubwallet, "binding.tvBlockUnblockSubwallet");
                 String block_subwallet = ((UpdateSubWalletPresenter) this.getPresenter()).translateModel != null ? ((UpdateSubWalletPresenter) this.getPresenter()).translateModel.getBlock_subwallet() : null;
                 if(block_subwallet == null){
                     block_subwallet = getResources().getString(R.string.block_subwallet);
@@ -208,7 +208,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             } else{ //if current state is "blocked"
                 UpdateSubwalletFragmentBinding binding5 = this.binding;
                 if(binding5 == null){
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Blocked or unknown state: tapping unblocks immediately, with no confirmation
@@ -216,11 +216,11 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                 binding5.tvBlockUnblockSubwallet.setOnClickListener(new UpdateSubwalletFragment$ActionClickListener(1, this));
                 UpdateSubwalletFragmentBinding binding6 = this.binding;
                 if(binding6 == null){
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView tvBlockUnblockSubwallet2 = binding6.tvBlockUnblockSubwallet;
-                Intrinsics.d(tvBlockUnblockSubwallet2, "binding.tvBlockUnblockSubwallet");
+                Intrinsics.checkNotNullExpressionValue(tvBlockUnblockSubwallet2, "binding.tvBlockUnblockSubwallet");
                 String unblock_subwallet = ((UpdateSubWalletPresenter) this.getPresenter()).translateModel != null ? ((UpdateSubWalletPresenter) this.getPresenter()).translateModel.getUnblock_subwallet() : null;
                 if(unblock_subwallet == null){
                     unblock_subwallet = getResources().getString(R.string.unblock_subwallet);
@@ -230,11 +230,11 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
         } else{
             UpdateSubwalletFragmentBinding binding7 = this.binding;
             if(binding7 == null){
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView blockTextView2 = binding7.tvBlockUnblockSubwallet;
-            Intrinsics.d(blockTextView2, "binding.tvBlockUnblockSubwallet");
+            Intrinsics.checkNotNullExpressionValue(blockTextView2, "binding.tvBlockUnblockSubwallet");
             // 8 is View.GONE.
             blockTextView2.setVisibility(8);
         }
@@ -243,25 +243,25 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
         if((bundle4 != null ? bundle4.getInt("fwStatus") : -1) == 1){ //if request accepted
             UpdateSubwalletFragmentBinding binding8 = this.binding;
             if(binding8 == null){
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView deleteTextView = binding8.tvDeleteSubwallet;
-            Intrinsics.d(deleteTextView, "binding.tvDeleteSubwallet");
+            Intrinsics.checkNotNullExpressionValue(deleteTextView, "binding.tvDeleteSubwallet");
             deleteTextView.setVisibility(0);
             return;
         }
         UpdateSubwalletFragmentBinding binding9 = this.binding;
         if(binding9 == null){
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView deleteTextView2 = binding9.tvDeleteSubwallet;
-        Intrinsics.d(deleteTextView2, "binding.tvDeleteSubwallet");
+        Intrinsics.checkNotNullExpressionValue(deleteTextView2, "binding.tvDeleteSubwallet");
         deleteTextView2.setVisibility(8);
         UpdateSubwalletFragmentBinding binding10 = this.binding;
         if(binding10 == null){
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding10.tvDeleteSubwallet.setOnClickListener(new UpdateSubwalletFragment$ActionClickListener(2, this));
@@ -273,10 +273,10 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
         UpdateSubwalletFragmentBinding binding = this.binding;
         if (binding != null) {
             ProgressBar progressBar = binding.mainHeader.progressBar;
-            Intrinsics.d(progressBar, "binding.mainHeader.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
             ViewUtils.show(progressBar);
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -286,10 +286,10 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
         UpdateSubwalletFragmentBinding binding = this.binding;
         if(binding != null){
             ProgressBar progressBar = binding.mainHeader.progressBar;
-            Intrinsics.d(progressBar, "binding.mainHeader.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
             ViewUtils.hide(progressBar);
         } else{
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -303,13 +303,13 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
     public void submitRename(){
         UpdateSubwalletFragmentBinding binding = this.binding;
         if(binding == null){
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String text = ViewTextReader.read(binding.etSubWalletAlias, "binding.etSubWalletAlias");
         String name = getAlias();
         // On this branch only a toast is shown; no request is made and no progress is displayed.
-        if (Intrinsics.a(text, name)) {
+        if (Intrinsics.areEqual(text, name)) {
             String message = ((UpdateSubWalletPresenter) this.getPresenter()).translateModel != null ? ((UpdateSubWalletPresenter) this.getPresenter()).translateModel.getAlias_the_same() : null;
             if(message == null){
                 message = getResources().getString(R.string.alias_the_same);
@@ -322,7 +322,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             UpdateSubWalletPresenter presenter = (UpdateSubWalletPresenter) this.getPresenter();
             UpdateSubwalletFragmentBinding binding2 = this.binding;
             if(binding2 == null){
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String alias = ViewTextReader.read(binding2.etSubWalletAlias, "binding.etSubWalletAlias");
@@ -333,11 +333,11 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             presenter.view.showProgress();
             ApiClient client = presenter.appServiceClient;
             if(client == null){
-                Intrinsics.k("appServiceClient");
+                Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                 throw null;
             }
-            presenter.subscription = client.retrofit.b(FamilyApi.class).renameSubWallet(request).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
-                    .a(new RenameSubWalletDoneAction(presenter)).c(new RenameSubWalletSuccessConsumer<>(presenter), new RenameSubWalletErrorConsumer<>(presenter));
+            presenter.subscription = client.retrofit.create(FamilyApi.class).renameSubWallet(request).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .doFinally(new RenameSubWalletDoneAction(presenter)).subscribe(new RenameSubWalletSuccessConsumer<>(presenter), new RenameSubWalletErrorConsumer<>(presenter));
         }
     }
 
@@ -379,13 +379,13 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
         }
         binding = this.binding;
         if(binding == null){
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.tvUsername.setText(name);
         binding = this.binding;
         if(binding == null){
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.etSubWalletAlias.setText(name);
@@ -400,7 +400,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
         // are not reached.
         Disposable subscription = ((UpdateSubWalletPresenter) this.getPresenter()).subscription;
         if(subscription != null){
-            subscription.a();
+            subscription.dispose();
         }
         super.onDestroy();
     }
@@ -411,13 +411,13 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         ViewDataBinding auto;
         auto = ViewDataBinding.i(inflater, R.layout.update_subwallet_fragment, container, false, null);
         UpdateSubwalletFragmentBinding updateSubwalletFragmentBinding = (UpdateSubwalletFragmentBinding) auto;
 
-        Intrinsics.d(updateSubwalletFragmentBinding, "UpdateSubwalletFragmentB\u2026ontainer, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(updateSubwalletFragmentBinding, "UpdateSubwalletFragmentB\u2026ontainer, false\n        )");
         this.binding = updateSubwalletFragmentBinding;
         if(updateSubwalletFragmentBinding != null){
             TranslateModel temp = ((UpdateSubWalletPresenter) this.getPresenter()).translateModel;
@@ -427,7 +427,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             updateSubwalletFragmentBinding = this.binding;
             if(updateSubwalletFragmentBinding != null){
                 TintedProgressBinding temp2 = updateSubwalletFragmentBinding.mainHeader;
-                Intrinsics.d(temp2, "binding.mainHeader");
+                Intrinsics.checkNotNullExpressionValue(temp2, "binding.mainHeader");
                 // The header's progress bar uses this fragment as its view model; showProgress and
                 // hideProgress toggle it.
                 temp2.setViewModel(this);
@@ -449,7 +449,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                         updateSubwalletFragmentBinding = this.binding;
                         if(updateSubwalletFragmentBinding != null){
                             TextView subwalletRequestStatusTextView = updateSubwalletFragmentBinding.tvStatus;
-                            Intrinsics.d(subwalletRequestStatusTextView, "binding.tvStatus");
+                            Intrinsics.checkNotNullExpressionValue(subwalletRequestStatusTextView, "binding.tvStatus");
                             int status = -1;
                             Bundle bundle2 = getArguments();
                             if(bundle2 != null){
@@ -493,7 +493,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                             updateSubwalletFragmentBinding = this.binding;
                             if(updateSubwalletFragmentBinding != null){
                                 TextView tvUsername = updateSubwalletFragmentBinding.tvUsername;
-                                Intrinsics.d(tvUsername, "binding.tvUsername");
+                                Intrinsics.checkNotNullExpressionValue(tvUsername, "binding.tvUsername");
                                 tvUsername.setText(getAlias());
                                 updateSubwalletFragmentBinding = this.binding;
                                 if(updateSubwalletFragmentBinding != null){
@@ -502,29 +502,29 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                                     if(updateSubwalletFragmentBinding != null){
                                         return updateSubwalletFragmentBinding.g_2;
                                     }
-                                    Intrinsics.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Intrinsics.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

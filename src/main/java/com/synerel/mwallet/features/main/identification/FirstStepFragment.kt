@@ -138,7 +138,7 @@ class FirstStepFragment : BaseMvpFragment(), FirstStepView {
     }
 
     override fun onDestroy() {
-        (presenter as FirstStepPresenter).disposable?.a()
+        (presenter as FirstStepPresenter).disposable?.dispose()
         super.onDestroy()
     }
 

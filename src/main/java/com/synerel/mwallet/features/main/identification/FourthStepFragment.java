@@ -313,7 +313,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
         // destroyed view.
         io.reactivex.disposables.Disposable disposable = ((FourthStepPresenter) getPresenter()).disposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         super.onDestroy();
     }
@@ -349,12 +349,12 @@ public final class FourthStepFragment extends BaseMvpFragment implements
                     // With no event, the id sent is the text "null".
                     EventReservationRequestModel model = new EventReservationRequestModel(id);
                     // The subscription is kept in the presenter so onDestroy can dispose it.
-                    presenter.disposable = appServiceClient.retrofit.b(IdentificationApi.class)
+                    presenter.disposable = appServiceClient.retrofit.create(IdentificationApi.class)
                             .cancelEventReservation(model)
-                            .b(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                            .f(io.reactivex.schedulers.Schedulers.a_4)
-                            .a(new FourthStepFinallyAction(presenter))
-                            .c(new FourthStepSuccessHandler<>(presenter), new FourthStepErrorHandler<>(presenter));
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .doFinally(new FourthStepFinallyAction(presenter))
+                            .subscribe(new FourthStepSuccessHandler<>(presenter), new FourthStepErrorHandler<>(presenter));
                 }
         );
         // Sets the button title from the translations.

@@ -136,7 +136,7 @@ class SecondStepFragment : BaseMvpFragment(), FirstStepView {
     }
 
     override fun onDestroy() {
-        (presenter as FirstStepPresenter).disposable?.a()
+        (presenter as FirstStepPresenter).disposable?.dispose()
         super.onDestroy()
     }
 

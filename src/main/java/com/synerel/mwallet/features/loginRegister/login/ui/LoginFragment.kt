@@ -50,7 +50,7 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
     private object FocusLossListener : View.OnFocusChangeListener {
         override fun onFocusChange(v: View, hasFocus: Boolean) {
             if (!hasFocus) {
-                Timber.c("Called")
+                Timber.i("Called")
                 v.hideKeyboard()
             }
         }
@@ -65,7 +65,7 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
         } else {
             binding.headerLayout.tvLocale.text =
                 presenter.getTranslateModel()?.locale_rs ?: resources.getString(R.string.locale_rs)
-            Timber.c(Locale.getDefault().toString())
+            Timber.i(Locale.getDefault().toString())
             context?.ChangeLanguage(Locale(""))
             presenter.setLang("")
         }
@@ -226,7 +226,7 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
     }
 
     override fun showLoading() {
-        Timber.c("resetpw")
+        Timber.i("resetpw")
 
         val lang = presenter.getlang()
         val title = presenter.getTranslateModel()?.reset_pw_title ?: resources.getString(R.string.reset_pw_title)

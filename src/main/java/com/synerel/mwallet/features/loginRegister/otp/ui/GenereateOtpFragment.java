@@ -253,7 +253,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
     public void onDestroy() {
         io.reactivex.disposables.Disposable disposable = ((ValidatePhonePresenter) getPresenter()).disposables;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         super.onDestroy();
     }
@@ -285,11 +285,11 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
         String str = this.phoneNumber;
         validatePhonePresenter.view.hideProgress();
         ApiClient apiClient = validatePhonePresenter.api;
-        validatePhonePresenter.disposables = apiClient.retrofitMain.b(AppApi.class).checkPhoneNumberExists(str)
-                .b(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .f(io.reactivex.schedulers.Schedulers.a_4)
-                .a(new ValidatePhoneHideProgressAction(validatePhonePresenter))
-                .c(new ValidatePhoneExistsConsumer<>(validatePhonePresenter), new ValidatePhoneFailureConsumer<>(validatePhonePresenter));
+        validatePhonePresenter.disposables = apiClient.retrofitMain.create(AppApi.class).checkPhoneNumberExists(str)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doFinally(new ValidatePhoneHideProgressAction(validatePhonePresenter))
+                .subscribe(new ValidatePhoneExistsConsumer<>(validatePhonePresenter), new ValidatePhoneFailureConsumer<>(validatePhonePresenter));
     }
 
     @Override
@@ -364,11 +364,11 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
             validatePhonePresenter.view.hideProgress();
             ApiClient apiClient = validatePhonePresenter.api;
             GenerateOtpRequestModel generateOtpRequestModel = new GenerateOtpRequestModel(null, str, 1, null);
-            validatePhonePresenter.disposables = apiClient.retrofitMain.b(OtpApi.class).generateOtp(generateOtpRequestModel.getUsername(), generateOtpRequestModel.getPhoneNumber())
-                    .b(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .f(io.reactivex.schedulers.Schedulers.a_4)
-                    .a(new ValidatePhoneStopLoadingAction(validatePhonePresenter))
-                    .c(new ValidatePhoneResultConsumer<>(validatePhonePresenter), new ValidatePhoneErrorConsumer<>(validatePhonePresenter));
+            validatePhonePresenter.disposables = apiClient.retrofitMain.create(OtpApi.class).generateOtp(generateOtpRequestModel.getUsername(), generateOtpRequestModel.getPhoneNumber())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .doFinally(new ValidatePhoneStopLoadingAction(validatePhonePresenter))
+                    .subscribe(new ValidatePhoneResultConsumer<>(validatePhonePresenter), new ValidatePhoneErrorConsumer<>(validatePhonePresenter));
             return;
         }
         FragmentActivity activity = getActivity();

@@ -159,7 +159,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
 
     @Override
     public void onRegisterError() {
-        timber.log.Timber.c("failed");
+        timber.log.Timber.i("failed");
         Button button = binding.submitButton;
         button.setEnabled(true);
     }
@@ -269,7 +269,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             termsUrl = Objects.equals(str, settings_faq_description) ? "https://service.example/faq" : "";
         }
         String language = ((RegistrationPresenter) getPresenter()).getLanguage();
-        timber.log.Timber.c(language);
+        timber.log.Timber.i(language);
         Intent intent3 = new Intent(requireContext(), HelpActivity.class);
         intent3.putExtra("termsUrl", termsUrl);
         intent3.putExtra("langExtra", language);
@@ -311,7 +311,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
     public void onDestroy() {
         io.reactivex.disposables.Disposable disposable = ((RegistrationPresenter) getPresenter()).disposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         super.onDestroy();
     }
@@ -333,14 +333,14 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             String phoneNumber = getPhoneNumber();
             presenter.view.showProgress();
             ApiClient appServiceClient = presenter.appServiceClient;
-            io.reactivex.Observable request = appServiceClient.retrofit.b(AppApi.class).getUser(phoneNumber).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
-                    .a(new RegistrationStopLoadingAction(presenter));
+            io.reactivex.Observable request = appServiceClient.retrofit.create(AppApi.class).getUser(phoneNumber).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .doFinally(new RegistrationStopLoadingAction(presenter));
             RegistrationUserConsumer userConsumer = new RegistrationUserConsumer<>(presenter);
             RegistrationErrorConsumer errorConsumer = new RegistrationErrorConsumer<>(presenter);
-            io.reactivex.functions.Action completeAction = io.reactivex.internal.functions.Functions.b;
-            io.reactivex.functions.Consumer subscribeConsumer = io.reactivex.internal.functions.Functions.c;
+            io.reactivex.functions.Action completeAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer subscribeConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
             io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(userConsumer, errorConsumer, completeAction, subscribeConsumer);
-            request.d(observer);
+            request.subscribe(observer);
             presenter.disposable = observer;
 
             binding.setAuthViewModel(this);
@@ -417,9 +417,9 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         RegistrationPresenter presenter = (RegistrationPresenter) getPresenter();
         presenter.view.showProgress();
         ApiClient appServiceClient = presenter.appServiceClient;
-        presenter.disposable = appServiceClient.retrofit.b(RegisterApi.class).register(authUser).b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
-                .a(new RegistrationHideProgressAction(presenter))
-                .c(new RegistrationResponseConsumer<>(presenter), new RegistrationFailureConsumer<>(presenter));
+        presenter.disposable = appServiceClient.retrofit.create(RegisterApi.class).register(authUser).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doFinally(new RegistrationHideProgressAction(presenter))
+                .subscribe(new RegistrationResponseConsumer<>(presenter), new RegistrationFailureConsumer<>(presenter));
     }
 
     @Override
@@ -427,7 +427,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         Button button = binding.submitButton;
         button.setEnabled(true);
         this.isNavigationPending = true;
-        timber.log.Timber.c("Register success");
+        timber.log.Timber.i("Register success");
         navigateToSuccess();
     }
 

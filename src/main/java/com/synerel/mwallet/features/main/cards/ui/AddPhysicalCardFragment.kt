@@ -198,10 +198,10 @@ class AddPhysicalCardFragment : BaseMvpFragment(), AddPhysicalCardView, DatePick
                 cardsPresenter.disposable = cardsPresenter.appServiceClient.retrofit
                     .create(CardsApi::class.java)
                     .linkCard(request)
-                    .b(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .f(io.reactivex.schedulers.Schedulers.a_4)
-                    .a(HideLoadingAction(cardsPresenter))
-                    .c(AddCardConsumer(cardsPresenter, name), AddPhysicalCardErrorConsumer(cardsPresenter))
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .doFinally(HideLoadingAction(cardsPresenter))
+                    .subscribe(AddCardConsumer(cardsPresenter, name), AddPhysicalCardErrorConsumer(cardsPresenter))
             }
         }
         // cardNumber holds the raw digits, while the field shows the masked form whenever it is
@@ -281,7 +281,7 @@ class AddPhysicalCardFragment : BaseMvpFragment(), AddPhysicalCardView, DatePick
      * destroyed view.
      */
     override fun onDestroy() {
-        (presenter as AddPhysicalCardPresenter).disposable?.a()
+        (presenter as AddPhysicalCardPresenter).disposable?.dispose()
         super.onDestroy()
     }
 }

@@ -91,7 +91,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
         CardSetPinPresenter cardSetPinPresenter = (CardSetPinPresenter) getPresenter();
         io.reactivex.disposables.Disposable disposable = cardSetPinPresenter.disposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         super.onDestroy();
     }
@@ -135,10 +135,10 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
                     Intrinsics.checkNotNullParameter(card_number, "cardNUmber");
                     // Each submission overwrites the stored disposable, so only the latest request
                     // can be reached from onDestroy.
-                    cardSetPinPresenter.disposable = apiClient.retrofit.b(CardsApi.class).setPin(request, card_number)
-                            .b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a_4)
-                            .a(new HideLoadingAction(cardSetPinPresenter))
-                            .c(new SetPinSuccessHandler<>(cardSetPinPresenter), new SetPinErrorHandler<>(cardSetPinPresenter));
+                    cardSetPinPresenter.disposable = apiClient.retrofit.create(CardsApi.class).setPin(request, card_number)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .doFinally(new HideLoadingAction(cardSetPinPresenter))
+                            .subscribe(new SetPinSuccessHandler<>(cardSetPinPresenter), new SetPinErrorHandler<>(cardSetPinPresenter));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

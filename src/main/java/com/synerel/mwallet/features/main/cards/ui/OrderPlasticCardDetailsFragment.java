@@ -65,7 +65,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
 
     @Override
     public void showMessage(String str) {
-        Intrinsics.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         Context context = getContext();
         if (context != null) {
             ToastUtils.showMessageDialog(context, str, new DialogInterface.OnClickListener() {
@@ -95,14 +95,14 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
             OrderCardBinding buttonBinding = this.binding;
             if (buttonBinding != null) {
                 Button button = buttonBinding.btnContinue;
-                Intrinsics.d(button, "binding.btnContinue");
+                Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
                 button.setEnabled(false);
             } else {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -111,7 +111,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
     public void onDestroy() {
         io.reactivex.disposables.Disposable disposable = ((OrderCardPresenter) getPresenter()).disposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         super.onDestroy();
     }
@@ -124,21 +124,21 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
             OrderCardBinding buttonBinding = this.binding;
             if (buttonBinding != null) {
                 Button button = buttonBinding.btnContinue;
-                Intrinsics.d(button, "binding.btnContinue");
+                Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
                 button.setEnabled(true);
             } else {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void showUserInfo(User user) {
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         OrderCardBinding orderCardBinding = this.binding;
         if (orderCardBinding != null) {
             orderCardBinding.setUser(user);
@@ -147,16 +147,16 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
             this.user = user;
             return;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment host adds the returned root view itself.
         OrderCardBinding inflated = (OrderCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.order_plastic_card_details_fragment, viewGroup, false, null);
-        Intrinsics.d(inflated, "OrderPlasticCardDetailsF\u2026ontainer, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "OrderPlasticCardDetailsF\u2026ontainer, false\n        )");
         this.binding = inflated;
         if (inflated != null) {
             // Translations come from the presenter, so getPresenter() must already return one when
@@ -166,7 +166,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
             OrderCardBinding headerBinding = this.binding;
             if (headerBinding != null) {
                 TintedProgressBinding tintedProgressBinding = headerBinding.mainHeader;
-                Intrinsics.d(tintedProgressBinding, "binding.mainHeader");
+                Intrinsics.checkNotNullExpressionValue(tintedProgressBinding, "binding.mainHeader");
                 tintedProgressBinding.setViewModel(this);
                 OrderCardBinding buttonBinding = this.binding;
                 if (buttonBinding != null) {
@@ -201,7 +201,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
                                                 OrderCardBinding postcodeBinding = OrderPlasticCardDetailsFragment.this.binding;
                                                 if (postcodeBinding != null) {
                                                     EditText postcodeField = postcodeBinding.orderCardAddressLayout.etPostcode;
-                                                    Intrinsics.d(postcodeField, "binding.orderCardAddressLayout.etPostcode");
+                                                    Intrinsics.checkNotNullExpressionValue(postcodeField, "binding.orderCardAddressLayout.etPostcode");
                                                     String postcode = postcodeField.getText().toString();
                                                     // All five fields must be non-empty. The postcode is
                                                     // read untrimmed, so a postcode of only spaces
@@ -214,7 +214,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
                                                         String fields_required = translateModel != null ? translateModel.getFields_required() : null;
                                                         if (fields_required == null) {
                                                             fields_required = OrderPlasticCardDetailsFragment.this.getResources().getString(R.string.fields_required);
-                                                            Intrinsics.d(fields_required, "resources.getString(R.string.fields_required)");
+                                                            Intrinsics.checkNotNullExpressionValue(fields_required, "resources.getString(R.string.fields_required)");
                                                         }
                                                         Context context = OrderPlasticCardDetailsFragment.this.getContext();
                                                         // With no context no toast appears, but the request
@@ -246,24 +246,24 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
                                                     ((OrderCardPresenter) OrderPlasticCardDetailsFragment.this.getPresenter()).orderCard(OrderPlasticCardDetailsFragment.this.orderRequest);
                                                     return;
                                                 }
-                                                Intrinsics.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } catch (NumberFormatException ignored) {
                                             }
                                         } else {
-                                            Intrinsics.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -272,16 +272,16 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
                     if (rootBinding != null) {
                         return rootBinding.getRoot();
                     }
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -306,7 +306,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
             String order_card_plastic = plasticTranslations != null ? plasticTranslations.getOrder_card_plastic() : null;
             if (order_card_plastic == null) {
                 resolvedTitle = getResources().getString(R.string.order_card_plastic);
-                Intrinsics.d(resolvedTitle, "resources.getString(R.string.order_card_plastic)");
+                Intrinsics.checkNotNullExpressionValue(resolvedTitle, "resources.getString(R.string.order_card_plastic)");
             } else {
                 resolvedTitle = order_card_plastic;
             }
@@ -316,7 +316,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
             String order_card_sticker = stickerTranslations != null ? stickerTranslations.getOrder_card_sticker() : null;
             if (order_card_sticker == null) {
                 resolvedTitle = getResources().getString(R.string.order_card_sticker);
-                Intrinsics.d(resolvedTitle, "resources.getString(\n   \u2026sticker\n                )");
+                Intrinsics.checkNotNullExpressionValue(resolvedTitle, "resources.getString(\n   \u2026sticker\n                )");
             } else {
                 resolvedTitle = order_card_sticker;
             }
@@ -329,7 +329,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
             String order_card_button_title = buttonTranslations != null ? buttonTranslations.getOrder_card_button_title() : null;
             if (order_card_button_title == null) {
                 order_card_button_title = getResources().getString(R.string.order_card_button_title);
-                Intrinsics.d(order_card_button_title, "resources.getString(R.st\u2026.order_card_button_title)");
+                Intrinsics.checkNotNullExpressionValue(order_card_button_title, "resources.getString(R.st\u2026.order_card_button_title)");
             }
             DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                 @Override

@@ -49,7 +49,7 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
 
     @Override
     public void showMessage(String str) {
-        Intrinsics.e(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
         if (cardSummaryBinding != null) {
             ViewUtils.hide(cardSummaryBinding.mainHeader.progressBar);
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -75,7 +75,7 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
     public void onDestroy() {
         io.reactivex.disposables.Disposable disposable = ((OrderCardPresenter) getPresenter()).disposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         super.onDestroy();
     }
@@ -86,21 +86,21 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
         if (cardSummaryBinding != null) {
             ViewUtils.show(cardSummaryBinding.mainHeader.progressBar);
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void showUserInfo(User user) {
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         CardSummaryBinding inflated = (CardSummaryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.order_plastic_card_fragment, viewGroup, false, null);
-        Intrinsics.d(inflated, "OrderPlasticCardFragment\u2026ontainer, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "OrderPlasticCardFragment\u2026ontainer, false\n        )");
         this.binding = inflated;
         if (inflated != null) {
             // The presenter must already exist here, because translations are read from it before
@@ -110,7 +110,7 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
             CardSummaryBinding headerBinding = this.binding;
             if (headerBinding != null) {
                 TintedProgressBinding tintedProgressBinding = headerBinding.mainHeader;
-                Intrinsics.d(tintedProgressBinding, "binding.mainHeader");
+                Intrinsics.checkNotNullExpressionValue(tintedProgressBinding, "binding.mainHeader");
                 tintedProgressBinding.setViewModel(this);
                 CardSummaryBinding buttonBinding = this.binding;
                 if (buttonBinding != null) {
@@ -122,27 +122,27 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
                             // The controller is the one for R.id.mainNavFragment in the hosting
                             // activity, not one looked up from this fragment's own view.
                             NavController controller = m.i.b.e.t(OrderPlasticCardFragment.this.requireActivity(), R.id.mainNavFragment);
-                            Intrinsics.d(controller, "Navigation.findNavContro\u2026(), R.id.mainNavFragment)");
+                            Intrinsics.checkNotNullExpressionValue(controller, "Navigation.findNavContro\u2026(), R.id.mainNavFragment)");
                             // The "cardType" key must match the key
                             // OrderPlasticCardDetailsFragment reads from its arguments. A mismatch
                             // there falls back to the sticker kind.
-                            controller.g(R.id.action_orderPlasticCardFragment_to_orderPlasticCardDetailsFragment, m.i.b.e.e(new Pair[]{new Pair<>("cardType", OrderCardType.NON_STICKER.toString())}));
+                            controller.navigate(R.id.action_orderPlasticCardFragment_to_orderPlasticCardDetailsFragment, m.i.b.e.e(new Pair[]{new Pair<>("cardType", OrderCardType.NON_STICKER.toString())}));
                         }
                     });
                     CardSummaryBinding rootBinding = this.binding;
                     if (rootBinding != null) {
                         return rootBinding.getRoot();
                     }
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

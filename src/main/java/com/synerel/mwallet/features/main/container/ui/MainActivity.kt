@@ -332,7 +332,7 @@ class MainActivity: BaseActivityPresenter<NotificationTokenPresenter>(), Seconda
 
             // The loop does not stop at the first match, so if several graphs accept the intent,
             // the last one decides the selected tab.
-            if (fragment.getNavController().f(intent)) {
+            if (fragment.getNavController().handleDeepLink(intent)) {
                 // Only update the selected navigation item if it differs from the intent's target
                 if (bottomNav.getSelectedItemId() != fragment.getNavController().getGraph().id) {
                     bottomNav.setSelectedItemId(fragment.getNavController().getGraph().id)

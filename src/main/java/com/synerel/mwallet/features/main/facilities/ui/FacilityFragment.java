@@ -103,7 +103,7 @@ public final class FacilityFragment
                     throw null;
                 }
             } else {
-                CollectionsKt.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -165,7 +165,7 @@ public final class FacilityFragment
         // onViewCreated never started a request.
         io.reactivex.disposables.Disposable disposable = ((LocationsPresenter) getPresenter()).disposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         super.onDestroy();
     }
@@ -183,7 +183,7 @@ public final class FacilityFragment
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        timber.log.Timber.c("viewCreated " + bundle);
+        timber.log.Timber.i("viewCreated " + bundle);
         LocationsPresenter locationsPresenter = (LocationsPresenter) getPresenter();
         // The facility request starts first and the map is requested after it. Both are
         // asynchronous, so they can complete in either order.
@@ -192,8 +192,8 @@ public final class FacilityFragment
         if (apiClient != null) {
             // The request handle is kept on the presenter so onDestroy can reach it. A missing
             // appServiceClient throws before the map is requested.
-            locationsPresenter.disposable = apiClient.retrofitMain.b(FacilityApi.class).getFacilities().b(io.reactivex.android.schedulers.AndroidSchedulers.a()).f(io.reactivex.schedulers.Schedulers.a).a(new HideLoadingAction(locationsPresenter)).c(new FacilitiesConsumer<>(locationsPresenter), new ErrorConsumer<>(locationsPresenter));
-            SupportMapFragment supportMapFragment = (SupportMapFragment) getChildFragmentManager().H(R.id.facility_map);
+            locationsPresenter.disposable = apiClient.retrofitMain.create(FacilityApi.class).getFacilities().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new HideLoadingAction(locationsPresenter)).subscribe(new FacilitiesConsumer<>(locationsPresenter), new ErrorConsumer<>(locationsPresenter));
+            SupportMapFragment supportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.facility_map);
             // If the child map fragment is not in the layout, getMapAsync is never called and
             // googleMap stays unset.
             if (supportMapFragment != null) {

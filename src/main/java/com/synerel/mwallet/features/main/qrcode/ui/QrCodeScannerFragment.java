@@ -73,14 +73,14 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int defaultValue = PayQrcodeScannerBinding.DEFAULT_VALUE;
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.a;
         PayQrcodeScannerBinding inflatedBinding = (PayQrcodeScannerBinding) ViewDataBinding.i(inflater, R.layout.pay_qrcode_scanner, container, false, null);
-        Intrinsics.d(inflatedBinding, "PayQrcodeScannerBinding.\u2026ontainer, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "PayQrcodeScannerBinding.\u2026ontainer, false\n        )");
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         inflatedBinding.setTranslate(((BarcodeScannerPresenter) getPresenter()).translateModel);
@@ -107,7 +107,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         UserInfoView userInfoView = presenter.view;
         ApiClient appServiceClient = presenter.appServiceClient;
         if (appServiceClient == null) {
-            Intrinsics.k("appServiceClient");
+            Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             throw null;
         }
         presenter.subscription = ViewUtils.loadUserInfo(userInfoView, appServiceClient);
@@ -144,33 +144,33 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             barcodeScannerView6.setAutoFocus(this.autoFocusState);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PayQrcodeScannerBinding) viewDataBinding).setPresenter(this);
         ViewDataBinding viewDataBinding2 = this.binding;
         if (viewDataBinding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TintedProgressBinding tintedProgressBinding = ((PayQrcodeScannerBinding) viewDataBinding2).mainHeader;
-        Intrinsics.d(tintedProgressBinding, "binding.mainHeader");
+        Intrinsics.checkNotNullExpressionValue(tintedProgressBinding, "binding.mainHeader");
         tintedProgressBinding.setViewModel(this);
         if (requireActivity() instanceof MainActivity) {
             int i2 = R.id.mainNavFragment;
             FragmentActivity requireActivity = requireActivity();
-            Intrinsics.d(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             navigateTo(requireActivity, i2);
         } else {
             int i3 = R.id.welcomeNavHost;
             FragmentActivity requireActivity2 = requireActivity();
-            Intrinsics.d(requireActivity2, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
             navigateTo(requireActivity2, i3);
         }
 
         PayQrcodeScannerBinding scannerBinding = this.binding;
         if (scannerBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         scannerBinding.scannerContainer.addView(scannerView);
@@ -178,7 +178,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         if (viewDataBinding3 != null) {
             return viewDataBinding3.g_2;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -187,7 +187,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         super.onDestroy();
         io.reactivex.disposables.Disposable subscription = ((BarcodeScannerPresenter) getPresenter()).subscription;
         if (subscription != null)
-            subscription.a();
+            subscription.dispose();
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         Log.i("onSavedInstance", "onSavedInstanceCalled");
         outState.putBoolean("FLASH_STATE", flashState);
@@ -218,20 +218,20 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         if (viewDataBinding != null) {
             progressBar = ((PayQrcodeScannerBinding) viewDataBinding).mainHeader.progressBar;
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.d(progressBar, "binding.mainHeader.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
         ViewUtils.show(progressBar);
         ViewDataBinding viewDataBinding2 = this.binding;
         FrameLayout frameLayout = null;
         if (viewDataBinding2 != null) {
             frameLayout = ((PayQrcodeScannerBinding) viewDataBinding2).scannerContainer;
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.d(frameLayout, "binding.scannerContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.scannerContainer");
         frameLayout.setVisibility(View.INVISIBLE);
     }
 
@@ -242,40 +242,40 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         if (viewDataBinding != null) {
             progressBar = ((PayQrcodeScannerBinding) viewDataBinding).mainHeader.progressBar;
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.d(progressBar, "binding.mainHeader.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
         ViewUtils.hide(progressBar);
         ViewDataBinding viewDataBinding2 = this.binding;
         FrameLayout frameLayout = null;
         if (viewDataBinding2 != null) {
             frameLayout = ((PayQrcodeScannerBinding) viewDataBinding2).scannerContainer;
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.d(frameLayout, "binding.scannerContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.scannerContainer");
         frameLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showUserInfo(User user) {
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
     }
 
     @Override
     public void x0(Result rawResult) {
-        Intrinsics.e(rawResult, "rawResult");
+        Intrinsics.checkNotNullParameter(rawResult, "rawResult");
         Log.i("handleResult", "onResultBarcode");
         try {
-            CharSequence text = rawResult.a;
-            Intrinsics.d(text, "rawResult.getText()");
+            CharSequence text = rawResult.getText();
+            Intrinsics.checkNotNullExpressionValue(text, "rawResult.getText()");
             if (text.length() > 1) {
                 Context context = requireContext();
-                Intrinsics.d(context, "requireContext()");
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 boolean connected = false;
                 if (systemService instanceof ConnectivityManager) {
@@ -291,7 +291,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                         String internet_connection_required;
                         if (translateModel == null || (internet_connection_required = translateModel.getInternet_connection_required()) == null) {
                             internet_connection_required = getResources().getString(R.string.internet_connection_required);
-                            Intrinsics.d(internet_connection_required, "resources.getString(R.st\u2026rnet_connection_required)");
+                            Intrinsics.checkNotNullExpressionValue(internet_connection_required, "resources.getString(R.st\u2026rnet_connection_required)");
                         }
                         ToastUtils.showMessage(activity, internet_connection_required);
                     }
@@ -304,22 +304,22 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                             preview.e();
                     }
                 } else {
-                    String resultText = rawResult.a;
-                    Intrinsics.d(resultText, "rawResult.text");
-                    PaymentSlipRequestModel paymentSlip = parsePaymentSlip(kotlin.text.StringsKt.y(resultText, new String[]{"|"}, false, 0, 6));
+                    String resultText = rawResult.getText();
+                    Intrinsics.checkNotNullExpressionValue(resultText, "rawResult.text");
+                    PaymentSlipRequestModel paymentSlip = parsePaymentSlip(kotlin.text.StringsKt.split(resultText, new String[]{"|"}, false, 0));
                     int navHostId = requireActivity() instanceof MainActivity ? R.id.mainNavFragment : R.id.welcomeNavHost;
                     NavController navController = m.i.b.e.t(requireActivity(), navHostId);
-                    Intrinsics.d(navController, "Navigation.findNavContro\u2026ireActivity(), controler)");
+                    Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavContro\u2026ireActivity(), controler)");
                     Pair[] navArguments = new Pair[2];
                     navArguments[0] = new Pair<>("paymentSlip", paymentSlip);
                     User currentUser = this.user;
                     if (currentUser == null) {
-                        Intrinsics.k("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         throw null;
                     }
                     String email = currentUser.getEmail();
                     navArguments[1] = new Pair<>("emailBundle", email);
-                    navController.g(R.id.qrCodeScannerDetailsResultFragment, m.i.b.e.e(navArguments));
+                    navController.navigate(R.id.qrCodeScannerDetailsResultFragment, m.i.b.e.e(navArguments));
                 }
             } else {
                 ZXingScannerView zXingScannerView2 = scannerView;
@@ -335,7 +335,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                     String bad_format;
                     if (translateModel2 == null || (bad_format = translateModel2.getBad_format()) == null) {
                         bad_format = getResources().getString(R.string.bad_format);
-                        Intrinsics.d(bad_format, "resources.getString(R.string.bad_format)");
+                        Intrinsics.checkNotNullExpressionValue(bad_format, "resources.getString(R.string.bad_format)");
                     }
                     ToastUtils.showMessage(activity3, bad_format);
                 }
@@ -355,7 +355,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                 String bad_format;
                 if (translateModel3 == null || (bad_format = translateModel3.getBad_format()) == null) {
                     bad_format = getResources().getString(R.string.bad_format);
-                    Intrinsics.d(bad_format, "resources.getString(R.string.bad_format)");
+                    Intrinsics.checkNotNullExpressionValue(bad_format, "resources.getString(R.string.bad_format)");
                 }
                 ToastUtils.showMessage(activity4, bad_format);
             }
@@ -364,7 +364,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
 
     public final PaymentSlipRequestModel parsePaymentSlip(List<String> list) {
         // Each expected field is taken from the first scanned line that starts with its prefix.
-        List prefixes = kotlin.collections.CollectionsKt.c("", "", "", "", "", "", "", "", "", "");
+        List prefixes = kotlin.collections.CollectionsKt.listOf("", "", "", "", "", "", "", "", "", "");
         List<String> parsedData = new ArrayList<>();
         Iterable iterable = prefixes;
         ArrayList results = new ArrayList(ViewUtils.collectionSizeOrDefault(iterable, 10));
@@ -385,36 +385,36 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                         break;
                     }
                     String line = lineIterator.next();
-                    if (kotlin.text.StringsKt.C(line, prefix, false, 2)) {
+                    if (kotlin.text.StringsKt.startsWith(line, prefix, false)) {
                         matches.add(line);
                     }
                 }
                 if (!matches.isEmpty()) {
                     String firstMatch = (String) matches.get(0);
-                    parsedData.add(kotlin.text.StringsKt.F(firstMatch, prefix, null, 2));
-                } else if (Intrinsics.a(prefix, "")) {
+                    parsedData.add(kotlin.text.StringsKt.substringAfter(firstMatch, prefix, firstMatch));
+                } else if (Intrinsics.areEqual(prefix, "")) {
                     StringBuilder payer = new StringBuilder("");
                     User user2 = this.user;
                     if (user2 == null) {
-                        Intrinsics.k("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         throw null;
                     }
                     payer.append(user2.getFirstName()).append(' ');
                     User user3 = this.user;
                     if (user3 == null) {
-                        Intrinsics.k("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         throw null;
                     }
                     payer.append(user3.getLastName()).append('\n');
                     User user4 = this.user;
                     if (user4 == null) {
-                        Intrinsics.k("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         throw null;
                     }
                     payer.append(user4.getAddressStreet()).append('\n');
                     User user5 = this.user;
                     if (user5 == null) {
-                        Intrinsics.k("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         throw null;
                     }
                     payer.append(user5.getAddressPlace());
@@ -424,39 +424,39 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                 }
                 StringBuilder logMessage = new StringBuilder("Parsed:");
                 logMessage.append(parsedData.get(index));
-                timber.log.Timber.c(logMessage.toString());
-                results.add(Unit.a);
+                timber.log.Timber.i(logMessage.toString());
+                results.add(Unit.INSTANCE);
                 index = nextIndex;
             } else {
-                kotlin.collections.CollectionsKt.S();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
         String paymentType;
-        if (kotlin.text.StringsKt.d(list.get(0), "", false, 2)) {
+        if (kotlin.text.StringsKt.contains(list.get(0), "", false)) {
             paymentType = "bill-payment";
-        } else if (kotlin.text.StringsKt.d(list.get(0), "", false, 2)) {
+        } else if (kotlin.text.StringsKt.contains(list.get(0), "", false)) {
             paymentType = "pos-payment";
         } else {
-            paymentType = kotlin.text.StringsKt.d(list.get(0), "", false, 2) ? "e-commerce-payment" : "regular-payment";
+            paymentType = kotlin.text.StringsKt.contains(list.get(0), "", false) ? "e-commerce-payment" : "regular-payment";
         }
         List<String> firstCheckMatches = new ArrayList<>();
         for (String line : list) {
-            if (kotlin.text.StringsKt.d(line, "", false, 2)) {
+            if (kotlin.text.StringsKt.contains(line, "", false)) {
                 firstCheckMatches.add(line);
             }
         }
         firstCheckMatches.isEmpty();
         List<String> secondCheckMatches = new ArrayList<>();
         for (String line : list) {
-            if (kotlin.text.StringsKt.d(line, "", false, 2)) {
+            if (kotlin.text.StringsKt.contains(line, "", false)) {
                 secondCheckMatches.add(line);
             }
         }
         secondCheckMatches.isEmpty();
         List<String> splitFieldMatches = new ArrayList<>();
         for (String line : list) {
-            if (kotlin.text.StringsKt.d(line, "", false, 2)) {
+            if (kotlin.text.StringsKt.contains(line, "", false)) {
                 splitFieldMatches.add(line);
             }
         }
@@ -464,7 +464,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         boolean hasSplitField = !splitFieldMatches.isEmpty();
         List<String> optionalFieldMatches = new ArrayList<>();
         for (String line : list) {
-            if (kotlin.text.StringsKt.d(line, "", false, 2)) {
+            if (kotlin.text.StringsKt.contains(line, "", false)) {
                 optionalFieldMatches.add(line);
             }
         }
@@ -472,39 +472,39 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             hasOptionalField = true;
         }
         String parsedField1 = parsedData.get(1);
-        Intrinsics.d(parsedField1, "parsedData[1]");
+        Intrinsics.checkNotNullExpressionValue(parsedField1, "parsedData[1]");
         String parsedField2 = parsedData.get(2);
-        Intrinsics.d(parsedField2, "parsedData[2]");
-        List firstPartyLines = kotlin.text.StringsKt.y(parsedField2, new String[]{"\n"}, false, 0, 6);
+        Intrinsics.checkNotNullExpressionValue(parsedField2, "parsedData[2]");
+        List firstPartyLines = kotlin.text.StringsKt.split(parsedField2, new String[]{"\n"}, false, 0);
         Matcher matcher = Pattern.compile("").matcher(parsedData.get(3));
         float parseFloat;
         if (matcher.find()) {
             String group = matcher.group(0);
-            Intrinsics.d(group, "matcher.group(0)");
+            Intrinsics.checkNotNullExpressionValue(group, "matcher.group(0)");
             parseFloat = Float.parseFloat(group);
         } else {
             String parsedField3 = parsedData.get(3);
-            Intrinsics.d(parsedField3, "parsedData[3]");
+            Intrinsics.checkNotNullExpressionValue(parsedField3, "parsedData[3]");
             String substring = parsedField3.substring(3);
-            Intrinsics.d(substring, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
             parseFloat = ViewUtils.toFloatValue(substring);
         }
         String parsedField4 = parsedData.get(4);
-        Intrinsics.d(parsedField4, "parsedData[4]");
-        List secondPartyLines = kotlin.text.StringsKt.y(parsedField4, new String[]{"\n"}, false, 0, 6);
+        Intrinsics.checkNotNullExpressionValue(parsedField4, "parsedData[4]");
+        List secondPartyLines = kotlin.text.StringsKt.split(parsedField4, new String[]{"\n"}, false, 0);
         String parsedField6 = parsedData.get(6);
-        Intrinsics.d(parsedField6, "parsedData[6]");
+        Intrinsics.checkNotNullExpressionValue(parsedField6, "parsedData[6]");
         String splitFieldRest;
         String splitFieldPrefix;
         if (hasSplitField) {
             String parsedField8 = parsedData.get(8);
-            Intrinsics.d(parsedField8, "parsedData[8]");
+            Intrinsics.checkNotNullExpressionValue(parsedField8, "parsedData[8]");
             splitFieldPrefix = parsedField8.substring(0, 2);
-            Intrinsics.d(splitFieldPrefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(splitFieldPrefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             String parsedField8Again = parsedData.get(8);
-            Intrinsics.d(parsedField8Again, "parsedData[8]");
+            Intrinsics.checkNotNullExpressionValue(parsedField8Again, "parsedData[8]");
             splitFieldRest = parsedField8Again.substring(2);
-            Intrinsics.d(splitFieldRest, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(splitFieldRest, "(this as java.lang.String).substring(startIndex)");
         } else {
             splitFieldRest = "";
             splitFieldPrefix = "";
@@ -512,7 +512,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         String optionalValue;
         if (hasOptionalField) {
             String parsedField9 = parsedData.get(9);
-            Intrinsics.d(parsedField9, "parsedData[9]");
+            Intrinsics.checkNotNullExpressionValue(parsedField9, "parsedData[9]");
             optionalValue = parsedField9;
         } else {
             optionalValue = "";
@@ -523,12 +523,12 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             date = ToastUtils.currentDate(context, null, 1);
         } else {
             date = new Date().toString();
-            Intrinsics.d(date, "Date().toString()");
+            Intrinsics.checkNotNullExpressionValue(date, "Date().toString()");
         }
         String parsedField5 = parsedData.get(5);
-        Intrinsics.d(parsedField5, "parsedData[5]");
+        Intrinsics.checkNotNullExpressionValue(parsedField5, "parsedData[5]");
         String parsedField7 = parsedData.get(7);
-        Intrinsics.d(parsedField7, "parsedData[7]");
+        Intrinsics.checkNotNullExpressionValue(parsedField7, "parsedData[7]");
         String firstPartyLine1;
         if (firstPartyLines.size() > 1) {
             firstPartyLine1 = (String) firstPartyLines.get(1);
@@ -570,7 +570,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         Float amountValue = parseFloat;
         InstructedAmount instructedAmount = new InstructedAmount(amountValue, "");
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.d(uuid, "UUID.randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "UUID.randomUUID().toString()");
         Media media = new Media(null, null);
         return new PaymentSlipRequestModel(parsedField1, address, firstPartyLine0, splitFieldRest, splitFieldPrefix, walletNumber, address2, secondPartyLine0, "", "", null, geolocation, instructedAmount, uuid, "0000", "credit-transfer", media, parsedField6, parsedField5, "", date, paymentType, "", optionalValue, parsedField7);
     }

@@ -249,7 +249,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
         Fragment parentFragment = getParentFragment();
         String parentTag;
         if (parentFragment != null && (parentTag = parentFragment.getTag()) != null
-            && kotlin.text.StringsKt.d(parentTag, "0", false, 2)) {
+            && kotlin.text.StringsKt.contains(parentTag, "0", false)) {
             highlightColor = R.color.red;
         } else {
             highlightColor = R.color.red;

@@ -179,7 +179,7 @@ public final class PayBarcodeFragment extends BaseMvpFragment implements PayBarc
                     Intrinsics.checkNotNullParameter(payBarcodeRequestModel, "requestModel");
                     // The subscription is stored on the presenter so onDestroy can dispose it. A
                     // later request overwrites this reference.
-                    presenter.disposable = apiClient.retrofitWallet.b(WalletApi.class).barcodePayment(payBarcodeRequestModel).b(AndroidSchedulers.mainThread()).f(Schedulers.io()).a(new PayBarcodeHideAction(presenter)).c(new PayBarcodeConsumer<>(presenter), new PayBarcodeErrorConsumer<>(presenter));
+                    presenter.disposable = apiClient.retrofitWallet.create(WalletApi.class).barcodePayment(payBarcodeRequestModel).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(new PayBarcodeHideAction(presenter)).subscribe(new PayBarcodeConsumer<>(presenter), new PayBarcodeErrorConsumer<>(presenter));
                     Bundle arguments = getArguments();
                     // A missing arguments bundle or a missing key both count as false, which gives
                     // the in-shop layout.

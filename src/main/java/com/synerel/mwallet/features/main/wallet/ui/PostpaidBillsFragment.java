@@ -78,7 +78,7 @@ public final class PostpaidBillsFragment extends BaseMvpFragment implements Post
             Intrinsics.checkNotNullParameter(postpaidBillItem, "postpaidBillItem");
             // Sends the chosen bill as the request body. The outcome comes back through the
             // message consumers, which end in showBillMessage or an error path.
-            presenter.disposable = apiClient.retrofitMain.b(WalletApi.class).payBill(postpaidBillItem).b(AndroidSchedulers.mainThread()).f(Schedulers.io()).a(new FamilyLoadingStopAction(presenter)).c(new FamilyMessageConsumer<>(presenter), new FamilyMessageErrorConsumer<>(presenter));
+            presenter.disposable = apiClient.retrofitMain.create(WalletApi.class).payBill(postpaidBillItem).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(new FamilyLoadingStopAction(presenter)).subscribe(new FamilyMessageConsumer<>(presenter), new FamilyMessageErrorConsumer<>(presenter));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             throw null;
@@ -169,7 +169,7 @@ public final class PostpaidBillsFragment extends BaseMvpFragment implements Post
                         if (apiClient != null) {
                             // This stores the disposable that onDestroy disposes. A later payBill
                             // call overwrites it.
-                            presenter.disposable = apiClient.retrofitMain.b(WalletApi.class).getBills().b(AndroidSchedulers.mainThread()).f(Schedulers.io()).a(new FamilyHideAction(presenter)).c(new FamilyListConsumer<>(presenter), new FamilyErrorConsumer<>(presenter));
+                            presenter.disposable = apiClient.retrofitMain.create(WalletApi.class).getBills().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(new FamilyHideAction(presenter)).subscribe(new FamilyListConsumer<>(presenter), new FamilyErrorConsumer<>(presenter));
                             ViewDataBinding viewDataBinding = this.binding;
                             if (viewDataBinding != null) {
                                 return viewDataBinding.getRoot();

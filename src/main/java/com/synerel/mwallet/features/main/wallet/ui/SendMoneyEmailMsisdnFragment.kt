@@ -180,7 +180,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<FavoritesView, SendMoneyPre
                 context?.showMessage(bfm)
                 return
             }
-            timber.log.Timber.c(amount.toString())
+            timber.log.Timber.i(amount.toString())
             val trim = binding.switchLayout.etPhoneNumberEmail.text.toString()
             // A zero or negative amount or an empty recipient sends nothing and shows no message.
             if (this@SendMoneyEmailMsisdnFragment.user != null && amount > 0 && trim.isNotEmpty()) {

@@ -196,9 +196,9 @@ class SendMoneyToAccountFragment : BaseMvpFragment(), SendMoneyToAccountView {
       sendPresenter.subscription = sendPresenter.appServiceClient.retrofit
         .create(WalletApi::class.java)
         .checkTransactionFeeByPayment(transactionFee)
-        .b(AndroidSchedulers.mainThread()).f(Schedulers.a)
-        .a(SendMoneyHideLoadingAction(sendPresenter))
-        .c(SendMoneyFeeConsumer(sendPresenter), SendMoneyErrorConsumer(sendPresenter))
+        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        .doFinally(SendMoneyHideLoadingAction(sendPresenter))
+        .subscribe(SendMoneyFeeConsumer(sendPresenter), SendMoneyErrorConsumer(sendPresenter))
     }
   }
 
@@ -311,7 +311,7 @@ class SendMoneyToAccountFragment : BaseMvpFragment(), SendMoneyToAccountView {
 
   override fun onDestroy() {
     super.onDestroy()
-    (presenter as SendMoneyToAccountPresenter).subscription?.a()
+    (presenter as SendMoneyToAccountPresenter).subscription?.dispose()
   }
 
   override fun onDestroyView() {
@@ -361,9 +361,9 @@ class SendMoneyToAccountFragment : BaseMvpFragment(), SendMoneyToAccountView {
           sendMoneyToAccountPresenterView.subscription = sendMoneyToAccountPresenterView.appServiceClient.paymentRetrofit
             .create(WalletApi::class.java)
             .creditTransfer(requestModel)
-            .b(AndroidSchedulers.mainThread()).f(Schedulers.a)
-            .a(SendMoneyDoneAction(sendMoneyToAccountPresenterView))
-            .c(
+            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            .doFinally(SendMoneyDoneAction(sendMoneyToAccountPresenterView))
+            .subscribe(
               SendMoneySuccessConsumer(sendMoneyToAccountPresenterView),
               SendMoneyApiErrorConsumer(sendMoneyToAccountPresenterView)
             )

@@ -301,7 +301,7 @@ public final class TopUpPrepaidFragment extends BaseMvpFragment implements TopUp
         return;
       }
 
-      timber.log.Timber.c(String.valueOf(amount));
+      timber.log.Timber.i(String.valueOf(amount));
       String phoneText = binding.switchLayout.etPhoneNumberEmail.getText().toString();
       // A request is sent only with a positive amount and a non-empty phone or email; otherwise
       // the phone-required message is shown.

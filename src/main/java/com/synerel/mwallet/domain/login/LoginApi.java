@@ -1,0 +1,19 @@
+package com.synerel.mwallet.domain.login;
+
+import io.reactivex.Single;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Password login. The path contains "login", so AuthInterceptor sends no bearer token with it; the
+ * answer carries the token that later calls use.
+ */
+public interface LoginApi {
+
+    @FormUrlEncoded
+    @POST("login")
+    Single<LoginModel> login(@Field("username") String username, @Field("password") String password,
+                             @Field("phone-number") String phoneNumber);
+}

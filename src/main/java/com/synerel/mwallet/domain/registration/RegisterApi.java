@@ -1,0 +1,18 @@
+package com.synerel.mwallet.domain.registration;
+
+import com.synerel.mwallet.core.models.MessageResponse;
+import com.synerel.mwallet.domain.User;
+
+import io.reactivex.Single;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Creates a user from the registration form; the phone number must have passed the OTP check.
+ */
+public interface RegisterApi {
+
+    @POST("registration")
+    Single<MessageResponse> register(@Body User user);
+}

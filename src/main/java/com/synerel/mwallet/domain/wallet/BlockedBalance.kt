@@ -1,0 +1,10 @@
+package com.synerel.mwallet.domain.wallet
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class BlockedBalance(
+    @Json(name = "amount") val amount: Float,
+    @Json(name = "code") val code: String
+)

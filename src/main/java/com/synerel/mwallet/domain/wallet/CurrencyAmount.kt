@@ -1,0 +1,9 @@
+package com.synerel.mwallet.domain.wallet
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CurrencyAmount(
+    @Json(name = "code") val code: String
+)
