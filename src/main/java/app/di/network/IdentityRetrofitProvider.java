@@ -43,7 +43,7 @@ public final class IdentityRetrofitProvider implements Provider {
         AuthInterceptor authInterceptor = new AuthInterceptor(sharedPref);
         clientBuilder.addInterceptor(authInterceptor);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl("https://auth.example");
+        retrofitBuilder.baseUrl(BackendUrl.of("https://auth.example"));
         retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);
         // The client is built only after both interceptors have been added, so it includes them.

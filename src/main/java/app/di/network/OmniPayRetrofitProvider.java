@@ -43,7 +43,7 @@ public final class OmniPayRetrofitProvider implements Provider {
         AuthInterceptor authInterceptor = new AuthInterceptor(sharedPref);
         clientBuilder.addInterceptor(authInterceptor);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl("https://prod.pscproxy.omnipay.rs");
+        retrofitBuilder.baseUrl(BackendUrl.of("https://prod.pscproxy.omnipay.rs"));
         retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);
         // The client is built only after both interceptors have been added, so it includes them.

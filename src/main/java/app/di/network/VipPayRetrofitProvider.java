@@ -43,7 +43,7 @@ public final class VipPayRetrofitProvider implements Provider {
         // and any Authorization header.
         clientBuilder.addInterceptor(logging);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl("https://wallet.example/");
+        retrofitBuilder.baseUrl(BackendUrl.of("https://wallet.example/"));
         retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);
         retrofitBuilder.client(clientBuilder.build());

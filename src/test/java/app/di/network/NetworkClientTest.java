@@ -55,8 +55,8 @@ public class NetworkClientTest {
     public void registeredUserLogsInWithTheCodeTheServerSent() {
         String phone = "381641234567";
         OtpApi otpApi = retrofit.create(OtpApi.class);
-        otpApi.generateOtp("", phone).blockingGet();
-        MessageResponse checked = otpApi.checkOtp("", phone, backend.lastOtp(phone)).blockingGet();
+        otpApi.generateOtp("", phone).blockingFirst();
+        MessageResponse checked = otpApi.checkOtp("", phone, backend.lastOtp(phone)).blockingFirst();
         assertTrue(checked.getValid());
 
         User user = new User();
@@ -65,9 +65,9 @@ public class NetworkClientTest {
         user.setFirstName("Ana");
         user.setLastName("Petrovic");
         user.setPassword("Secret123!");
-        retrofit.create(RegisterApi.class).register(user).blockingGet();
+        retrofit.create(RegisterApi.class).register(user).blockingFirst();
 
-        LoginModel login = retrofit.create(LoginApi.class).login("ana@example.org", "Secret123!", phone).blockingGet();
+        LoginModel login = retrofit.create(LoginApi.class).login("ana@example.org", "Secret123!", phone).blockingFirst();
         assertFalse(login.getAccessToken().isEmpty());
         assertEquals("Bearer", login.getTokenType());
     }

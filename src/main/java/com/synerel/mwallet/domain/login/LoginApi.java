@@ -1,6 +1,6 @@
 package com.synerel.mwallet.domain.login;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -14,6 +14,6 @@ public interface LoginApi {
 
     @FormUrlEncoded
     @POST("login")
-    Single<LoginModel> login(@Field("username") String username, @Field("password") String password,
+    Observable<LoginModel> login(@Field("username") String username, @Field("password") String password,
                              @Field("phone-number") String phoneNumber);
 }

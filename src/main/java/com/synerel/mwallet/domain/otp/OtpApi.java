@@ -2,7 +2,7 @@ package com.synerel.mwallet.domain.otp;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -16,10 +16,10 @@ public interface OtpApi {
 
     @FormUrlEncoded
     @POST("otp/generate")
-    Single<MessageResponse> generateOtp(@Field("username") String username, @Field("phone-number") String phoneNumber);
+    Observable<MessageResponse> generateOtp(@Field("username") String username, @Field("phone-number") String phoneNumber);
 
     @FormUrlEncoded
     @POST("otp/check")
-    Single<MessageResponse> checkOtp(@Field("username") String username, @Field("phone-number") String phoneNumber,
+    Observable<MessageResponse> checkOtp(@Field("username") String username, @Field("phone-number") String phoneNumber,
                                      @Field("otp") String otp);
 }

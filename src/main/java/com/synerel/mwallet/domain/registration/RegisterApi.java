@@ -3,7 +3,7 @@ package com.synerel.mwallet.domain.registration;
 import com.synerel.mwallet.core.models.MessageResponse;
 import com.synerel.mwallet.domain.User;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,5 +14,5 @@ import retrofit2.http.POST;
 public interface RegisterApi {
 
     @POST("registration")
-    Single<MessageResponse> register(@Body User user);
+    Observable<MessageResponse> register(@Body User user);
 }

@@ -28,8 +28,8 @@ public final class TransactionsResponseJsonAdapter extends JsonAdapter<Transacti
     private final JsonAdapter<List<Transaction>> listOfTransactionAdapter;
 
     public TransactionsResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The switch cases in fromJson are numbered in the order of these names, so "page" is 0
         // and "transactions" is 4. Reordering one without the other assigns values to the wrong
         // fields.

@@ -30,8 +30,8 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
     private volatile Constructor<Address> constructorRef;
 
     public AddressJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("address-line", "locality", "country");
         Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"a…cality\",\n      \"country\")");
         this.options = of;

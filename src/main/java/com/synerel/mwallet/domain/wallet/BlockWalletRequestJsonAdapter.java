@@ -24,8 +24,8 @@ public final class BlockWalletRequestJsonAdapter extends JsonAdapter<BlockWallet
     private final JsonAdapter<Boolean> booleanAdapter;
 
     public BlockWalletRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This is the only known member; every other key is passed over.
         JsonReader.Options of = JsonReader.Options.of("block-wallet-cards");
         Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"block-wallet-cards\")");

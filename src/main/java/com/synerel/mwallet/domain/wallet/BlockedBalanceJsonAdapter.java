@@ -26,8 +26,8 @@ public final class BlockedBalanceJsonAdapter extends JsonAdapter<BlockedBalance>
     private final JsonAdapter<String> stringAdapter;
 
     public BlockedBalanceJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("amount", "code");
         Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"amount\", \"code\")");
         this.options = of;

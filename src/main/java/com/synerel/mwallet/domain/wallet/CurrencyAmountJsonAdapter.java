@@ -23,8 +23,8 @@ public final class CurrencyAmountJsonAdapter extends JsonAdapter<CurrencyAmount>
     private final JsonAdapter<String> stringAdapter;
 
     public CurrencyAmountJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // "code" is the sole known key. Any other member in the object is passed over and not
         // stored.
         JsonReader.Options of = JsonReader.Options.of("code");
