@@ -7,5 +7,5 @@ package androidx.databinding;
  * an instance, so it has no members: the component types the binding constructors take can
  * extend it.
  */
-public interface DataBindingComponent {
+public interface DataBindingComponent extends app.databinding.component.BindingComponent {
 }

@@ -21,6 +21,9 @@ public class DataBindingUtil {
 
     private static DataBindingComponent sDefaultComponent;
 
+    /** Minified name of the default component (the one getDefaultComponent returns). */
+    public static DataBindingComponent a;
+
     private DataBindingUtil() {
     }
 
@@ -130,6 +133,7 @@ public class DataBindingUtil {
 
     public static void setDefaultComponent(DataBindingComponent bindingComponent) {
         sDefaultComponent = bindingComponent;
+        a = bindingComponent;
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,

@@ -39,7 +39,7 @@ public class AccountBalanceBinding extends BaseTranslateButtonsBinding {
         dirtyFlags = -1L;
         mainLayout = (ConstraintLayout) bindings[0];
         mainLayout.setTag(null);
-        primaryText.setTag(null);
+        titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         j();
     }
@@ -69,7 +69,7 @@ public class AccountBalanceBinding extends BaseTranslateButtonsBinding {
         if ((l & 6L) != 0L && model != null)
             s = model.getAccount_balance();
         if ((l & 6L) != 0L)
-            m.i.b.e.S(primaryText, s);
+            m.i.b.e.S(titleText, s);
     }
 
     @Override

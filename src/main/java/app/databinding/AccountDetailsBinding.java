@@ -15,13 +15,13 @@ import com.synerel.mwallet.domain.User;
  */
 public abstract class AccountDetailsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final InfoRowBinding headerLayout;
+    public final TitleSubtitleBinding headerLayout;
     public final TextView statusText;
     public final SettingsActionBinding summaryRow;
-    public final InfoRowBinding balanceLayout;
+    public final TitleSubtitleBinding balanceLayout;
     public final TextView dateText;
     public final SettingsActionBinding feeRow;
-    public final InfoRowBinding limitLayout;
+    public final TitleSubtitleBinding limitLayout;
     public final BaseProgressBinding dividerLayout;
     public final SettingsActionBinding totalRow;
     public final TextView amountText;
@@ -33,9 +33,9 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
      * translateModel, user and accountName start null and stay null until their setters run.
      * Nothing in this class reads them.
      */
-    public TranslateModel translateModel;
-    public User user;
-    public String accountName;
+    public TranslateModel mTranslateModel;
+    public User mUser;
+    public String mAccountName;
 
     static {
         // DEFAULT_VALUE is assigned in a static block, so it is not a constant variable and is not
@@ -46,8 +46,8 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
     /**
      * scrollView is accepted but kept in no field, so no member of this class refers to it.
      */
-    public AccountDetailsBinding(Object obj, View view, int i, InfoRowBinding headerLayout,
-                                 InfoRowBinding balanceLayout, InfoRowBinding limitLayout,
+    public AccountDetailsBinding(Object obj, View view, int i, TitleSubtitleBinding headerLayout,
+                                 TitleSubtitleBinding balanceLayout, TitleSubtitleBinding limitLayout,
                                  SettingsActionBinding summaryRow, ScrollView scrollView,
                                  SettingsActionBinding feeRow, SettingsActionBinding totalRow,
                                  BaseProgressBinding dividerLayout, TextView captionText, TextView valueText,

@@ -17,7 +17,7 @@ import com.synerel.mwallet.R;
  * Shows headerText in titleView above an action container, with no includes. Dirty bits are 1 for
  * headerText and 2 for a full invalidate.
  */
-public class ActionContainerBinding extends HeaderTitleBinding {
+public class ActionContainerBinding extends BottomActionSheetsDialogBinding {
 
     @Nullable
     public static final SparseIntArray sparseIds;

@@ -50,9 +50,9 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
     private AddSubwalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (Button) bindings[4]
-                , (HeaderLayoutBinding) bindings[5]
+                , (TintedProgressBinding) bindings[5]
                 , (ScrollView) bindings[7]
-                , (SwitchMsisdnEmailInputLayoutBinding) bindings[6]
+                , (WalletFormBinding) bindings[6]
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
                 , (EditText) bindings[8]

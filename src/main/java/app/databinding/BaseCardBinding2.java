@@ -18,9 +18,9 @@ public abstract class BaseCardBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout cardLayout;
 
-    public final TextView titleText;
+    public final TextView tvCardNumber;
 
-    public final TextView subtitleText;
+    public final TextView tvCardSynonym;
 
     /**
      * Only the constraint layout and the two texts are kept. The guideline, image and card view
@@ -29,8 +29,8 @@ public abstract class BaseCardBinding2 extends ViewDataBinding {
     public BaseCardBinding2(Object obj, View view, int i, Guideline guideline, ImageView imageView, ConstraintLayout constraintLayout, CardView cardView, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.cardLayout = constraintLayout;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.tvCardNumber = textView;
+        this.tvCardSynonym = textView2;
     }
 
     public abstract void setCard(Card card);

@@ -17,19 +17,19 @@ public abstract class BaseCardDetailsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final CurrencyInputBinding currencyInputBinding;
+    public final CurrencyInputBinding topView;
 
     public final Button actionButton;
 
-    public final BaseCardBinding2 cardBinding;
+    public final BaseCardBinding2 cardView;
 
-    public final TintedProgressBinding headerBinding;
+    public final TintedProgressBinding headerView;
 
-    public final TextView titleText;
+    public final TextView titleView;
 
-    public final TextView subtitleText;
+    public final TextView subtitleView;
 
-    public final TextView infoText;
+    public final TextView detailView;
 
     /**
      * card and translate start null. setCard and setTranslate are left to subclasses.
@@ -38,15 +38,15 @@ public abstract class BaseCardDetailsBinding extends ViewDataBinding {
 
     public TranslateModel translate;
 
-    public BaseCardDetailsBinding(Object obj, View view, int i, CurrencyInputBinding currencyInputBinding, Button button, BaseCardBinding2 baseCardBinding2, TintedProgressBinding tintedProgressBinding, ScrollView scrollView, TextView textView, TextView textView2, TextView textView3, View view2) {
+    public BaseCardDetailsBinding(Object obj, View view, int i, CurrencyInputBinding topView, Button button, BaseCardBinding2 baseCardBinding2, TintedProgressBinding tintedProgressBinding, ScrollView scrollView, TextView textView, TextView textView2, TextView textView3, View view2) {
         super(obj, view, i);
-        this.currencyInputBinding = currencyInputBinding;
+        this.topView = topView;
         this.actionButton = button;
-        this.cardBinding = baseCardBinding2;
-        this.headerBinding = tintedProgressBinding;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.infoText = textView3;
+        this.cardView = baseCardBinding2;
+        this.headerView = tintedProgressBinding;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.detailView = textView3;
     }
 
     public abstract void setCard(Card card);

@@ -24,36 +24,36 @@ public abstract class BaseOtpBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     @NonNull
-    public final Button confirmButton;
+    public final Button sendButton;
     @NonNull
-    public final EditText messageInput;
+    public final EditText phoneNumberInput;
     @NonNull
-    public final HeaderLayoutBinding mainHeader;
+    public final HeaderLayoutBinding headerLayout;
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView verificationTitleView;
     @NonNull
-    public final TextView amountView;
+    public final TextView needHelpText;
     @NonNull
-    public final TextView firstText;
+    public final TextView countryCodeView;
     @NonNull
-    public final TextView secondText;
+    public final TextView smsHintView;
 
     /**
      * linearLayout, the three guidelines and both image views are accepted but not kept, so
      * subclasses must hold their own references if they need them.
      */
-    public BaseOtpBinding(@Nullable Object bindingComponent, @NonNull View view, int fieldCount, Button confirmButton, LinearLayout linearLayout, EditText messageInput, Guideline guideline, Guideline guideline2, Guideline guideline3, HeaderLayoutBinding mainHeader, ImageView imageView2, ImageView imageView3, TextView titleView, TextView subtitleView, TextView amountView, TextView firstText, TextView secondText) {
+    public BaseOtpBinding(@Nullable Object bindingComponent, @NonNull View view, int fieldCount, Button sendButton, LinearLayout linearLayout, EditText phoneNumberInput, Guideline guideline, Guideline guideline2, Guideline guideline3, HeaderLayoutBinding headerLayout, ImageView imageView2, ImageView imageView3, TextView titleView, TextView verificationTitleView, TextView needHelpText, TextView countryCodeView, TextView smsHintView) {
         super(bindingComponent, view, fieldCount);
-        this.confirmButton = confirmButton;
-        this.messageInput = messageInput;
-        this.mainHeader = mainHeader;
+        this.sendButton = sendButton;
+        this.phoneNumberInput = phoneNumberInput;
+        this.headerLayout = headerLayout;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.amountView = amountView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.verificationTitleView = verificationTitleView;
+        this.needHelpText = needHelpText;
+        this.countryCodeView = countryCodeView;
+        this.smsHintView = smsHintView;
     }
 
     /**

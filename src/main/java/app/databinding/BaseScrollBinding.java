@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseScrollBinding extends ViewDataBinding {
 
-    public final CurrencyInputBinding currencyInputBinding;
+    public final CurrencyInputBinding currencyInput;
 
     public final Button actionButton;
 
     public final TintedProgressBinding headerBinding;
 
-    public final WalletFormBinding walletFormBinding;
+    public final WalletFormBinding walletForm;
 
-    public BaseScrollBinding(Object obj, View view, int i, CurrencyInputBinding currencyInputBinding, Button button, TintedProgressBinding tintedProgressBinding, ScrollView scrollView, WalletFormBinding walletFormBinding, TextView textView, TextView textView2, TextView textView3) {
+    public BaseScrollBinding(Object obj, View view, int i, CurrencyInputBinding currencyInput, Button button, TintedProgressBinding tintedProgressBinding, ScrollView scrollView, WalletFormBinding walletForm, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
-        this.currencyInputBinding = currencyInputBinding;
+        this.currencyInput = currencyInput;
         this.actionButton = button;
         this.headerBinding = tintedProgressBinding;
-        this.walletFormBinding = walletFormBinding;
+        this.walletForm = walletForm;
     }
 }

@@ -34,7 +34,7 @@ public abstract class BaseSendMoneyBinding extends ViewDataBinding {
     @NonNull
     public final Button btnSend;
     @NonNull
-    public final MainHeaderLayoutBinding headerLayout;
+    public final TintedProgressBinding headerLayout;
     @NonNull
     public final WalletFormBinding switchInputLayout;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class BaseSendMoneyBinding extends ViewDataBinding {
     public BaseSendMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CurrencyInputBinding currencyInput
         , Button btnSend
-        , MainHeaderLayoutBinding headerLayout
+        , TintedProgressBinding headerLayout
         , ScrollView scrollViewDetails
         , WalletFormBinding switchInputLayout
         , TextView tvAmount

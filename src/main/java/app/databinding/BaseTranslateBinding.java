@@ -14,24 +14,24 @@ import com.synerel.mwallet.core.models.TranslateModel;
  */
 public abstract class BaseTranslateBinding extends ViewDataBinding {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int ROOT_ID = 0;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout container;
 
-    public final TextView titleText;
+    public final TextView subtitleView;
 
-    public final TextView descriptionText;
+    public final TextView titleView;
 
-    public final BaseProgressBinding progressBinding;
+    public final BaseProgressBinding detailsLayout;
 
-    public TranslateModel translate;
+    public TranslateModel translateModel;
 
     public BaseTranslateBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, TextView textView2, BaseProgressBinding baseProgressBinding) {
         super(obj, view, i);
-        this.contentLayout = linearLayout;
-        this.titleText = textView;
-        this.descriptionText = textView2;
-        this.progressBinding = baseProgressBinding;
+        this.container = linearLayout;
+        this.subtitleView = textView;
+        this.titleView = textView2;
+        this.detailsLayout = baseProgressBinding;
     }
 
     public abstract void setTranslateModel(TranslateModel translateModel);

@@ -17,15 +17,15 @@ import com.synerel.mwallet.core.models.TranslateModel;
  */
 public abstract class BaseTranslateButtonsBinding extends ViewDataBinding {
 
-    public final ImageButton closeButton;
+    public final ImageButton cardLock;
 
-    public final ImageView iconView;
+    public final ImageView ivLayerLock;
 
     public final TextView titleText;
 
-    public final TextView subtitleText;
+    public final TextView tvCurrency;
 
-    public final TextView descriptionText;
+    public final TextView tvCurrentBallance;
 
     public WalletFamilyView presenter;
 
@@ -37,11 +37,11 @@ public abstract class BaseTranslateButtonsBinding extends ViewDataBinding {
      */
     public BaseTranslateButtonsBinding(Object obj, View view, int i, ImageButton imageButton, Guideline guideline, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
-        this.closeButton = imageButton;
-        this.iconView = imageView2;
+        this.cardLock = imageButton;
+        this.ivLayerLock = imageView2;
         this.titleText = textView;
-        this.subtitleText = textView2;
-        this.descriptionText = textView3;
+        this.tvCurrency = textView2;
+        this.tvCurrentBallance = textView3;
     }
 
     public abstract void setPresenter(WalletFamilyView walletFamilyView);

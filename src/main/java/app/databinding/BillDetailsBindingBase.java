@@ -15,7 +15,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
  */
 public abstract class BillDetailsBindingBase extends ViewDataBinding {
 
-    public static final int DEFAULT_INPUT = 0;
+    public static final int DEFAULT_INDEX = 0;
     public TranslateModel translate;
     public String footerText;
     public String noteText;

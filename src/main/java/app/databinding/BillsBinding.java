@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  * Slot map: 0 is the root, 1 and 2 are text views, 3 is the list, 4 the included header, and 5 to
  * 7 the views in viewsWithIds.
  */
-public class BillsBinding extends BaseRecyclerBinding {
+public class BillsBinding extends PostpaidBillsFragmentBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;

@@ -21,7 +21,7 @@ public abstract class ButtonGroupBindingBase extends ViewDataBinding {
     public final Button rightButton;
     public final LinearLayout buttonContainer;
     public TranslateModel translate;
-    public WalletFamilyView presenter;
+    public WalletFamilyView actionHandler;
 
     public ButtonGroupBindingBase(Object bindingComponent, View root, int index, Button button1, Button button2, Button button3, LinearLayout buttonContainer) {
         super(bindingComponent, root, index);
@@ -34,6 +34,6 @@ public abstract class ButtonGroupBindingBase extends ViewDataBinding {
 
     public abstract void setTranslate(TranslateModel translate);
 
-    public abstract void setPresenter(WalletFamilyView presenter);
+    public abstract void setPresenter(WalletFamilyView actionHandler);
 
 }

@@ -23,7 +23,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
  * Binds translated step texts into the included main header, the identification title and
  * titleView. Dirty bits are 8 for translate and 16 for a full invalidate.
  */
-public class CameraReservationBinding extends CountdownWebBinding {
+public class CameraReservationBinding extends FourthStepIdentificationBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
@@ -58,7 +58,7 @@ public class CameraReservationBinding extends CountdownWebBinding {
     private CameraReservationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 3, (Button) bindings[8], (CountdownView) bindings[6],
                 (FragmentContainerView) bindings[9], (TintedProgressBinding) bindings[3],
-                (IdentificationStepHeaderBinding) bindings[4], (IdentificationStepTitleBinding) bindings[5],
+                (ScannedIdBinding) bindings[4], (BaseTitleValueBinding) bindings[5],
                 (TextView) bindings[2], (WebView) bindings[7]);
         // Each of the three includes gets this binding as its container, so their rebind requests
         // come here.

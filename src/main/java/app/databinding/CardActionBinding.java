@@ -19,7 +19,7 @@ public abstract class CardActionBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView captionText;
-    public TranslateModel mTranslateModel;
+    public TranslateModel translateModel;
 
     public CardActionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button confirmButton, Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineEnd

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * Add-card tile. cardView is the root (slot 0), and addText (slot 1) is the only view that is
  * bound.
  */
-public class CardAddBindingImpl extends CardAddBinding {
+public class CardAddBindingImpl extends FamilyWalletAddChildCardLayoutBinding {
 
     /**
      * Slots 2 to 5 hold the unbound views. With the root and addText, the array has 6 slots.

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the translated labels and hints of the physical-card form. Dirty bit 2 marks a model
  * change and bit 4 a full refresh.
  */
-public class CardAddPhysicalBinding extends AbstractEditFormBinding {
+public class CardAddPhysicalBinding extends AddPhyscialCardFragmentBinding {
 
     /**
      * Fourteen slots, 0 through 13. Every bindings index cast in the constructor must fall in this

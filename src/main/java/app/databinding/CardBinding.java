@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.Guideline;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import app.tools.binding.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl;
 import app.wallet.cards.CardsView;
-import support.binding.BindingComponent;
-import support.widget.adapters.BindingAdapters;
+import app.databinding.component.BindingComponent;
+import app.databinding.adapters.BindingAdapters;
 
 /**
  * Binds the add-card label, and a click on the action button that hides card details on the
  * current card item.
  */
-public class CardBinding extends CardActionBinding implements ClickListenerImpl.ClickHandler {
+public class CardBinding extends CardActionBinding2 implements ClickListenerImpl.ClickHandler {
 
     /**
      * Maps ids of views with no binding expressions to slots 3 to 6. Slots 0 to 2 are the tagged

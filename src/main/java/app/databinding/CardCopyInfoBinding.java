@@ -15,7 +15,7 @@ import com.synerel.mwallet.domain.cards.SecretData;
  * Four copies of one clipboard item layout, each showing a card field. All rows share one listener
  * and one icon colour.
  */
-public class CardCopyInfoBinding extends CardInfoBindingBase {
+public class CardCopyInfoBinding extends CardDetailsLayoutBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**

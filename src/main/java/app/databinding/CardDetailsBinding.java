@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import app.mobile.wallet.callback.click.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl;
 import app.wallet.cards.CardSetPinView;
 
 /**
@@ -78,7 +78,7 @@ public class CardDetailsBinding extends PinEntryBinding implements ClickListener
         // bindings[8] (et_pin) becomes the PIN input, and bindings[7] (view_line) is passed as
         // pinEntryView, which the base class does not keep.
         super(bindingComponent, root, 2, (Button) bindings[3],
-                (BaseCardBinding) bindings[5], (EditText) bindings[8],
+                (CardDetailsFragmentBinding) bindings[5], (EditText) bindings[8],
                 (TintedProgressBinding) bindings[4], (ScrollView) bindings[6],
                 (TextView) bindings[2], (View) bindings[7]);
         this.button.setTag(null);

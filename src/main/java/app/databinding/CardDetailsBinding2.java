@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.send.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl;
 import com.synerel.mwallet.R;
 
 /**
  * Binds the card details screen. Dirty bits: 0x4 transferAction, 0x8 translateModel, 0x10 full
  * rebind. Four click listeners share one onClick and are told apart by callback id.
  */
-public class CardDetailsBinding2 extends GuidelineBindingBase implements ClickListenerImpl.ClickHandler {
+public class CardDetailsBinding2 extends UpdateCardDetailsFragmentBinding implements ClickListenerImpl.ClickHandler {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
@@ -79,10 +79,10 @@ public class CardDetailsBinding2 extends GuidelineBindingBase implements ClickLi
     root.setTag(R.id.dataBinding, this);
     // Callback ids: 1 block, 2 delete, 3 reset pin, 4 save. onClick switches on these values, so
     // changing an id means changing its case too.
-    this.saveClickListener = new app.transfer.send.ClickListenerImpl(this, 4);
-    this.deleteClickListener = new app.transfer.send.ClickListenerImpl(this, 2);
-    this.resetPinClickListener = new app.transfer.send.ClickListenerImpl(this, 3);
-    this.blockClickListener = new app.transfer.send.ClickListenerImpl(this, 1);
+    this.saveClickListener = new ClickListenerImpl(this, 4);
+    this.deleteClickListener = new ClickListenerImpl(this, 2);
+    this.resetPinClickListener = new ClickListenerImpl(this, 3);
+    this.blockClickListener = new ClickListenerImpl(this, 1);
     invalidateAll();
   }
 

@@ -17,7 +17,7 @@ import com.synerel.mwallet.domain.cards.Card;
  * Screen binding that owns three included layout bindings and forwards card, label and
  * translations into them. It also binds the subtitle onto tvTitle.
  */
-public class CardDetailsBindingImpl extends BaseCardBinding {
+public class CardDetailsBindingImpl extends CardDetailsFragmentBinding {
 
     /**
      * There are eight binding slots. Index 0 includes one layout at slot 3, and index 1 includes
@@ -46,7 +46,7 @@ public class CardDetailsBindingImpl extends BaseCardBinding {
     private CardDetailsBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingObjects) {
         // Slot order must stay in step with sIncludes and viewIdMap: 3, 4 and 5 are the included
         // bindings, 6 is the scroll view and 7 the line.
-        super(bindings, root, 3, (CardInfoBindingBase) bindingObjects[5], (BaseCardBinding2) bindingObjects[4], (TintedProgressBinding) bindingObjects[3], (ScrollView) bindingObjects[6], (TextView) bindingObjects[2], (View) bindingObjects[7]);
+        super(bindings, root, 3, (CardDetailsLayoutBinding) bindingObjects[5], (BaseCardBinding2) bindingObjects[4], (TintedProgressBinding) bindingObjects[3], (ScrollView) bindingObjects[6], (TextView) bindingObjects[2], (View) bindingObjects[7]);
         this.dirtyFlags = -1L;
 
         // Link the included layouts back to this binding

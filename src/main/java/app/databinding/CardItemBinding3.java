@@ -20,7 +20,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
  * Binds only the balance caption on a card item. There are no includes, so there are no child
  * bindings to flush or query. Dirty bits are 2 for translate and 4 for a full invalidate.
  */
-public class CardItemBinding3 extends CardItemBinding2 {
+public class CardItemBinding3 extends SubWalletCardLayoutBinding {
 
     @Nullable
     public static final SparseIntArray sparseIds;

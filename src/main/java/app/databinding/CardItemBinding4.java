@@ -32,7 +32,7 @@ public class CardItemBinding4 extends BaseCardBinding2 {
         super(component, root, 0, (Guideline) bindings[5], (ImageView) bindings[3], (ConstraintLayout) bindings[0],
                 (CardView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
         dirtyFlags = -1L;
-        cardContainer.setTag(null);
+        cardLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         j();
     }

@@ -11,7 +11,7 @@ import com.synerel.mwallet.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CardItemBindingImpl extends CardItemBinding {
+public class CardItemBindingImpl extends CardUpdateItemBinding {
 
     /**
      * Slots 4 to 6 hold the radio button and two images, 1 to 3 the bound texts and 0 the root,

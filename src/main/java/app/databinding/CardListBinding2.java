@@ -15,7 +15,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 import com.synerel.mwallet.core.ui.view.HeightWrappedViewPager;
 
-import app.binding.callback.ClickListenerImpl;
+import app.generated.callback.OnClickListener;
 import app.cards.adapters.CardPagerAdapter;
 import app.wallet.cards.CardsView;
 import androidx.databinding.DataBindingComponent;
@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the card pager, its two includes and the show-details and filter buttons. Dirty bits: 4
  * adapter, 8 selected item, 16 model, 32 full refresh.
  */
-public class CardListBinding2 extends AbstractPagerBinding implements ClickListenerImpl.ClickHandler {
+public class CardListBinding2 extends CardsFragmentBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.c INCLUDES = new ViewDataBinding.c(11);
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -68,8 +68,8 @@ public class CardListBinding2 extends AbstractPagerBinding implements ClickListe
         viewPager.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are the only cases handled in onCallbackClick.
-        showDetailsClickListener = new ClickListenerImpl(this, 1);
-        filterClickListener = new ClickListenerImpl(this, 2);
+        showDetailsClickListener = new OnClickListener(this, 1);
+        filterClickListener = new OnClickListener(this, 2);
         j();
     }
 

@@ -51,4 +51,11 @@ public abstract class CardRowBinding extends ViewDataBinding {
 	}
 
 	public abstract void setTranslate(TranslateModel translate);
+
+    /** Inflates sub_wallet_layout into a new binding of this type. */
+    public static CardRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.synerel.mwallet.R.layout.sub_wallet_layout, root, attachToRoot);
+    }
 }

@@ -46,17 +46,17 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
                 (View) bindings[10]);
         dirtyFlags = -1L;
         ViewDataBinding component1;
-        component1 = currencyInput;
+        component1 = topView;
         if (component1 != null) {
             component1.m_3 = this;
         }
         actionButton.setTag(null);
         ViewDataBinding component3;
-        component3 = cardHeader;
+        component3 = cardView;
         if (component3 != null) {
             component3.m_3 = this;
         }
-        component3 = headerBinding;
+        component3 = headerView;
         if (component3 != null) {
             component3.m_3 = this;
         }
@@ -78,11 +78,11 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
                 return true;
             }
         }
-        if (headerBinding.h())
+        if (headerView.h())
             return true;
-        if (cardHeader.h())
+        if (cardView.h())
             return true;
-        return currencyInput.h();
+        return topView.h();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
             dirtyFlags = 0L;
         }
         Card card;
-        card = card1;
+        card = card;
         // Bits: 8 card, 16 translate, 32 initial pass. Mask 40 is card or full rebind. Mask 48 is
         // translate or full rebind.
         long l3 = l & 40L;
@@ -103,7 +103,7 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
         String title_fieldLabel = null;
         String label_title = null;
         String top_up = null;
-        TranslateModel model = translate1;
+        TranslateModel model = translate;
         // With a null model all five labels stay null, so the button, header and three text views
         // are cleared.
         if (l4 != 0L && model != null) {
@@ -117,21 +117,21 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
         // shows the available-amount label.
         if (l4 != 0L) {
             m.i.b.e.S(actionButton, top_up);
-            headerBinding.setLabel(label_title);
+            headerView.setLabel(label_title);
             m.i.b.e.S(titleView, amount);
             m.i.b.e.S(subtitleView, title_fieldLabel);
             m.i.b.e.S(detailView, detail_fieldLabel);
         }
         // The card is passed to the card header even when it is null.
         if (l3 != 0L)
-            cardHeader.setCard(card);
+            cardView.setCard(card);
         if ((l & 32L) != 0L)
-            headerBinding.setTintColor(R.color.black);
+            headerView.setTintColor(R.color.black);
         // Includes run after this binding's writes, so the header and card header see the label,
         // tint and card set above.
-        headerBinding.e();
-        cardHeader.e();
-        currencyInput.e();
+        headerView.e();
+        cardView.e();
+        topView.e();
     }
 
     @Override
@@ -141,15 +141,15 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
             // everything.
             dirtyFlags = 32L;
         }
-        headerBinding.j();
-        cardHeader.j();
-        currencyInput.j();
+        headerView.j();
+        cardView.j();
+        topView.j();
         q();
     }
 
     @Override
     public void setCard(Card card) {
-        card1 = card;
+        card = card;
         synchronized (this) {
             // Bit 8 alone affects only the card header. The labels are left untouched.
             dirtyFlags = dirtyFlags | 8L;
@@ -160,7 +160,7 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
 
     @Override
     public void setTranslate(TranslateModel translatemodel) {
-        translate1 = translatemodel;
+        translate = translatemodel;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 16L;
         }

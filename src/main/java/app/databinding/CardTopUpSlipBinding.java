@@ -78,7 +78,7 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
             mDirtyFlags = 0;
         }
         User currentUser = user;
-        PaymentSlipModel paymentSlipModel = slipModel;
+        PaymentSlipModel paymentSlipModel = paymentSlip;
         TranslateModel translateModel = translate;
         // Each mask includes 64, so the first bind pushes all values. Example: setUser followed by
         // setPaymentSlip before a pass gives 8|16 = 24. Both 72&24 and 80&24 are nonzero, while
@@ -144,7 +144,7 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
 
     @Override
     public void setPaymentSlip(PaymentSlipModel paymentSlipModel) {
-        this.slipModel = paymentSlipModel;
+        this.paymentSlip = paymentSlipModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }

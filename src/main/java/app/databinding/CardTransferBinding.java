@@ -46,7 +46,7 @@ public class CardTransferBinding extends AbstractCardBinding {
         super(bindingComponent, root, 2
             , (CurrencyInputBinding) bindings[7]
             , (Button) bindings[5]
-            , (HeaderLayoutBinding) bindings[6]
+            , (TintedProgressBinding) bindings[6]
             , (ScrollView) bindings[8]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
@@ -115,7 +115,7 @@ public class CardTransferBinding extends AbstractCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TranslateModel model = mModel;
+        TranslateModel model = model;
 
         // 0x18 = 0x8 (model set) | 0x10 (full refresh), so either one refetches every text. A null
         // model leaves all five strings null.
@@ -145,7 +145,7 @@ public class CardTransferBinding extends AbstractCardBinding {
 
     @Override
     public void setModel(TranslateModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // 0x8 is the bit that d() tests, through 0x18, to reapply the texts.
             mDirtyFlags |= 0x8L;

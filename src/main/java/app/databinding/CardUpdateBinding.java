@@ -48,7 +48,7 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
     private CardUpdateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[2]
-                , (HeaderLayoutBinding) bindings[5]
+                , (TintedProgressBinding) bindings[5]
                 , (ScrollView) bindings[6]
                 , (TextView) bindings[1]
                 , (TextView) bindings[4]

@@ -20,7 +20,7 @@ import app.wallet.cards.ChangeCardsView;
 public abstract class CardUpdateBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
-    public final HeaderLayoutBinding mainHeader;
+    public final TintedProgressBinding mainHeader;
     public final TextView subtitleText;
     public final TextView titleText;
     public final TextView actionText;
@@ -41,7 +41,7 @@ public abstract class CardUpdateBindingBase extends ViewDataBinding {
      * Arguments are positional, so a subclass must pass its casts in exactly this order.
      * tvActionOrder is kept as actionText.
      */
-    public CardUpdateBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, HeaderLayoutBinding mainHeader, ScrollView scrollViewDetails, TextView subtitleText, TextView titleText, TextView tvActionOrder) {
+    public CardUpdateBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TintedProgressBinding mainHeader, ScrollView scrollViewDetails, TextView subtitleText, TextView titleText, TextView tvActionOrder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.mainHeader = mainHeader;

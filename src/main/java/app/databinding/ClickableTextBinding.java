@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 
 import app.core.sheet.PinChangeListener;
-import app.ui.listeners.ClickListenerImpl;
-import app.ui.listeners.ClickListenerImpl.ClickHandler;
+import app.generated.callback.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl.ClickHandler;
 
 /**
  * Binding for a row with two texts and an icon button. It acts as its own click handler, so button

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.synerel.mwallet.R;
-import common.binding.BindingAdapters;
-import common.databinding.BindingComponent;
+import app.databinding.adapters.BindingAdapters;
+import app.databinding.component.BindingComponent;
 
 /**
  * Country code input row. Only value is bound, and it goes to the EditText at slot 1.
@@ -34,7 +34,7 @@ public class CountryCodeInputBindingImpl extends CurrencyInputBinding {
         , (android.widget.TextView) bindings[2]
         );
     this.container.setTag(null);
-    this.input.setTag(null);
+    this.etAmount.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -79,7 +79,7 @@ public class CountryCodeInputBindingImpl extends CurrencyInputBinding {
 
     // 0x3 = value (0x1) or invalidate all (0x2). Either one pushes value into input again.
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapters.setText(this.input, value);
+        BindingAdapters.setText(this.etAmount, value);
     }
   }
   // dirty flag

@@ -56,4 +56,11 @@ public abstract class CurrencyBalanceBinding extends ViewDataBinding {
     }
     public abstract void setCurrencyModel( CardsView currencyModel);
     public abstract void setTranslateModel( TranslateModel translateModel);
+
+    /** Inflates card_layout into a new binding of this type. */
+    public static CurrencyBalanceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.synerel.mwallet.R.layout.card_layout, root, attachToRoot);
+    }
 }

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.synerel.mwallet.R;
 
-import support.binding.BindingComponent;
+import app.databinding.component.BindingComponent;
 
 /**
  * Binding with no variables; it only tracks whether a first bind is pending.
  */
-public class DayBinding extends BaseDayBinding {
+public class DayBinding extends DayEventListItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -29,8 +29,8 @@ public abstract class DetailsBinding extends ViewDataBinding {
     /**
      * Fields for the values given to setPosition and setModel. Both setters are abstract here.
      */
-    public Integer mPosition;
-    public TranslateModel mModel;
+    public Integer position;
+    public TranslateModel mTranslateModel;
 
     public DetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CurrencyInputBinding headerLayout, Button submitButton, TransactionBindingBase includedContent

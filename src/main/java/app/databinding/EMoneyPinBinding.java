@@ -21,7 +21,7 @@ public abstract class EMoneyPinBinding extends ViewDataBinding {
     public final TextView descriptionText;
     public RedeemVoucherView presenter;
     public final Button confirmButton;
-    public final TitleSubtitleBinding headerBinding;
+    public final TintedProgressBinding headerBinding;
     public TranslateModel translateModel;
     public final ConstraintLayout container;
     public final TextView titleText;
@@ -34,7 +34,7 @@ public abstract class EMoneyPinBinding extends ViewDataBinding {
 
     public EMoneyPinBinding(Object obj, View view, int i, ConstraintLayout container,
                                Button confirmButton, EditText pinInput,
-                               TitleSubtitleBinding headerBinding, TextView titleText,
+                               TintedProgressBinding headerBinding, TextView titleText,
                                TextView descriptionText) {
         super(obj, view, i);
         this.container = container;

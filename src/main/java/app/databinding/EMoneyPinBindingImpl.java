@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.callback.ClickListenerImpl;
+import app.callback.ClickListenerImpl;
 import app.wallet.presenter.RedeemVoucherView;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -50,7 +50,7 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
                                  Object[] viewArr) {
         super(bindingComponent, view, 1, (ConstraintLayout) viewArr[0],
                 (Button) viewArr[3],
-                (EditText) viewArr[5], (TitleSubtitleBinding) viewArr[4],
+                (EditText) viewArr[5], (TintedProgressBinding) viewArr[4],
                 (TextView) viewArr[2], (TextView) viewArr[1]);
         this.container.setTag(null);
         this.confirmButton.setTag(null);

@@ -16,8 +16,8 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.auth.verify.ValidatePhoneView;
-import app.ui.listeners.ClickListenerImpl;
-import app.ui.listeners.ClickListenerImpl.ClickHandler;
+import app.generated.callback.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl.ClickHandler;
 
 /**
  * Phone-entry binding with an included header. It handles its own clicks and forwards them to
@@ -85,8 +85,8 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 		
 		this.sendButton.setTag(null);
 		this.phoneNumberInput.setTag(null);
-		if(this.headerBinding != null) {
-			this.headerBinding.m_3 = this;
+		if(this.headerLayout != null) {
+			this.headerLayout.m_3 = this;
 		}
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
@@ -184,7 +184,7 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 			m.i.b.e.S(this.countryCodeView, modelCountryCode);
 		}
 		// The header's e() is called on every pass, not only when a bit is set.
-		this.headerBinding.e();
+		this.headerLayout.e();
 	}
 	
 	@Override
@@ -196,7 +196,7 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 		}
 		// Pending changes in the included header also count, so this binding reports pending when
 		// only the header has changes.
-		if(headerBinding.h()) {
+		if(headerLayout.h()) {
 			return true;
 		}
 		return false;
@@ -209,7 +209,7 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 		}
 		// A full rebind is passed on to the header before the pass is scheduled, so both refresh
 		// together.
-		headerBinding.j();
+		headerLayout.j();
 		q();
 	}
 	

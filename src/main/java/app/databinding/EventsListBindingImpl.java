@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.synerel.mwallet.R;
-import common.binding.BindingAdapters;
-import common.databinding.BindingComponent;
+import app.databinding.adapters.BindingAdapters;
+import app.databinding.component.BindingComponent;
 import lib.view.ViewUtils;
 
 /**
  * Events list step. It has three included child bindings: header, step header and step title.
  */
-public class EventsListBindingImpl extends EventsListBinding {
+public class EventsListBindingImpl extends ThirdStepIdentificationBinding {
 
   public static final  ViewDataBinding.IncludedLayouts sIncludes;
   public static final  SparseIntArray sViewsWithIds;

@@ -21,7 +21,7 @@ import app.family.ui.FamilyRequestAdapter;
  * translations, 0x20 full refresh from j(). Each mask in d() is one input's bit ORed with 0x20,
  * e.g. 0x24 = 0x4 | 0x20.
  */
-public class FamilyWalletListBinding extends FamilyWalletBinding {
+public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
 
     public static final ViewDataBinding.c sIncludes;
     public static final SparseIntArray sViewsWithIds;

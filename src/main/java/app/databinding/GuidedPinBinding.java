@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import support.binding.BindingComponent;
-import support.widget.adapters.BindingAdapters;
+import app.databinding.component.BindingComponent;
+import app.databinding.adapters.BindingAdapters;
 
 /**
  * Binds the pin-confirm title and subtitle from the translate model and hosts an included header

@@ -19,7 +19,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
  * Binds the identification step screen: a header and two step includes, with button and text
  * labels from the TranslateModel.
  */
-public class IdentificationBinding extends IdentificationBindingBase {
+public class IdentificationBinding extends FirstStepIdentificationBinding {
 
     public static final ViewDataBinding.c sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -52,10 +52,10 @@ public class IdentificationBinding extends IdentificationBindingBase {
                 , (Button) bindings[5]
                 , (CardView) bindings[10]
                 , (ImageView) bindings[11]
-                , (HeaderLayoutBinding) bindings[6]
+                , (TintedProgressBinding) bindings[6]
                 , (ScrollView) bindings[9]
-                , (IdentificationStepHeaderBinding) bindings[7]
-                , (IdentificationStepTitleBinding) bindings[8]
+                , (ScannedIdBinding) bindings[7]
+                , (BaseTitleValueBinding) bindings[8]
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the fifth identification step: a main header, two includes and a close button. Dirty bits:
  * 16 model, 32 full refresh.
  */
-public class IdentificationStep5Binding extends AbstractActionBinding {
+public class IdentificationStep5Binding extends FifthStepIdentificationBinding {
 
     public static final ViewDataBinding.c INCLUDES = new ViewDataBinding.c(7);
     public final ConstraintLayout rootLayout;
@@ -39,7 +39,7 @@ public class IdentificationStep5Binding extends AbstractActionBinding {
     // Receives the views mapped once from the layout.
     private IdentificationStep5Binding(DataBindingComponent bindingComponents, View view, Object[] bindings) {
         super(bindingComponents, view, 3, (Button) bindings[3], (TintedProgressBinding) bindings[4], (ScannedIdBinding) bindings[5], (BaseTitleValueBinding) bindings[6], (TextView) bindings[2]);
-        continueButton.setTag(null);
+        button.setTag(null);
         ViewDataBinding viewDataBinding = headerLayout;
         if (viewDataBinding != null) {
             viewDataBinding.m_3 = this;
@@ -90,7 +90,7 @@ public class IdentificationStep5Binding extends AbstractActionBinding {
             identity_title = null;
         }
         if (j2 != 0) {
-            m.i.b.e.S(continueButton, close);
+            m.i.b.e.S(button, close);
             headerLayout.setLabel(identity_title);
             // The step number goes to the second include's title, and the step title goes to its
             // value.

@@ -16,25 +16,25 @@ public abstract class InfoCardBinding extends ViewDataBinding {
     public String label;
     public String value;
     public String heading;
-    public final ConstraintLayout container;
-    public final TextView headingView;
-    public final TextView labelView;
-    public final TextView valueView;
-    public final TextView hintView;
+    public final ConstraintLayout itemLayout;
+    public final TextView headingText;
+    public final TextView labelText;
+    public final TextView valueText;
+    public final TextView tvCurrency;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public InfoCardBinding(Object parent, View root, int localFieldCount, ConstraintLayout container,
-                           TextView headingView, TextView labelView,
-                           TextView valueView, TextView hintView) {
+    public InfoCardBinding(Object parent, View root, int localFieldCount, ConstraintLayout itemLayout,
+                           TextView headingText, TextView labelText,
+                           TextView valueText, TextView tvCurrency) {
         super(parent, root, localFieldCount);
-        this.container = container;
-        this.headingView = headingView;
-        this.labelView = labelView;
-        this.valueView = valueView;
-        this.hintView = hintView;
+        this.itemLayout = itemLayout;
+        this.headingText = headingText;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.tvCurrency = tvCurrency;
     }
 
     public abstract void setHeading(String Heading);

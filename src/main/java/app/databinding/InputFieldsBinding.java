@@ -15,18 +15,18 @@ public abstract class InputFieldsBinding extends ViewDataBinding{
 
     public String password;
     public TranslateModel model;
-    public final EditText usernameField;
-    public final EditText passwordField;
+    public final EditText etEmail;
+    public final EditText etPassword;
     public final TextView titleView;
     public final TextView subtitleView;
 
     /**
      * The views are fixed at construction. Only password and model change afterwards.
      */
-    public InputFieldsBinding(Object bindingComponent, View view, int localFieldCount, EditText usernameField, EditText passwordField, TextView titleView, TextView subtitleView) {
+    public InputFieldsBinding(Object bindingComponent, View view, int localFieldCount, EditText etEmail, EditText etPassword, TextView titleView, TextView subtitleView) {
         super(bindingComponent, view, localFieldCount);
-        this.usernameField = usernameField;
-        this.passwordField = passwordField;
+        this.etEmail = etEmail;
+        this.etPassword = etPassword;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -14,14 +14,14 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.account.LoginView;
-import app.databinding.listeners.ClickListenerImpl;
+import app.callback.ClickListenerImpl;
 import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot map: 0 is the root, 1 the action button, 2 the title view, 3 and 4 the header and
  * input-field includes, and 5 to 11 the views in viewsWithIds.
  */
-public class LoginBinding extends BaseWalletActionBinding implements ClickListenerImpl.ClickableSpanHandle{
+public class LoginBinding extends LoginFragmentBinding implements ClickListenerImpl.ClickableSpanHandle{
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -46,11 +46,11 @@ public class LoginBinding extends BaseWalletActionBinding implements ClickListen
         dirtyFlags = -1L;
         actionButton.setTag(null);
         ViewDataBinding component1;
-        component1 = headerBinding;
+        component1 = headerLayout;
         if (component1 != null) {
             component1.m_3 = this;
         }
-        component1 = inputFieldsBinding;
+        component1 = loginLayout;
         if (component1 != null) {
             component1.m_3 = this;
         }
@@ -72,9 +72,9 @@ public class LoginBinding extends BaseWalletActionBinding implements ClickListen
                 return true;
             }
         }
-        if (headerBinding.h())
+        if (headerLayout.h())
             return true;
-        if (inputFieldsBinding.h())
+        if (loginLayout.h())
             return true;
         else
             return false;
@@ -149,15 +149,15 @@ public class LoginBinding extends BaseWalletActionBinding implements ClickListen
             m.i.b.e.S(actionButton, s);
             // The same model, possibly null, is handed to the input fields whenever translate or
             // the initial pass is flagged.
-            inputFieldsBinding.setModel(model);
+            loginLayout.setModel(model);
             m.i.b.e.S(titleView, s1);
         }
         if (l2 != 0L)
-            inputFieldsBinding.setPassword(s4);
+            loginLayout.setPassword(s4);
         // Included bindings run after this binding's own writes, so they see the values just
         // pushed into them.
-        headerBinding.e();
-        inputFieldsBinding.e();
+        headerLayout.e();
+        loginLayout.e();
     }
 
     @Override
@@ -166,8 +166,8 @@ public class LoginBinding extends BaseWalletActionBinding implements ClickListen
             // Bit 32 marks a full rebind. Every mask used in d() includes it.
             dirtyFlags = 32L;
         }
-        headerBinding.j();
-        inputFieldsBinding.j();
+        headerLayout.j();
+        loginLayout.j();
         q();
     }
 

@@ -35,8 +35,8 @@ public class LoginBindingImpl extends InputFieldsBinding {
                               Object[] viewArr) {
         super(bindingComponent, view, 0, (EditText) viewArr[3], (EditText) viewArr[4],
                 (TextView) viewArr[1], (TextView) viewArr[2]);
-        this.usernameField.setTag(null);
-        this.passwordField.setTag(null);
+        this.etEmail.setTag(null);
+        this.etPassword.setTag(null);
         this.mboundView0 = (ConstraintLayout) viewArr[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
@@ -72,15 +72,15 @@ public class LoginBindingImpl extends InputFieldsBinding {
             email = translateModel.getEmail();
         }
         if ((j & 5) != 0) {
-            this.usernameField.setHint(hint_email);
-            this.passwordField.setHint(hint_password);
+            this.etEmail.setHint(hint_email);
+            this.etPassword.setHint(hint_password);
             m.i.b.e.S(this.titleView, email);
             m.i.b.e.S(this.subtitleView, password);
         }
         // Mask 6 is the password bit 2 plus the first pass, so the first pass writes password even
         // while it is still null.
         if ((j & 6) != 0) {
-            m.i.b.e.S(this.usernameField, password2);
+            m.i.b.e.S(this.etEmail, password2);
         }
     }
 

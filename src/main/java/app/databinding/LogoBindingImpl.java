@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.synerel.mwallet.R;
-import common.databinding.BindingComponent;
+import app.databinding.component.BindingComponent;
 
 /**
  * Binds a lone ImageView with no variables. executeBindings therefore only clears the dirty flags.
@@ -20,7 +20,7 @@ public class LogoBindingImpl extends ScannedIdBinding {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[0]
         );
-    this.imageView.setTag(null);
+    this.startIcon.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

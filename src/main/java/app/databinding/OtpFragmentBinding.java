@@ -23,7 +23,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
  * Binds the OTP confirm screen: four translated texts, the confirm click and the included header.
  * Dirty bits are 2 for presenter, 4 for translate and 8 for a full invalidate.
  */
-public class OtpFragmentBinding extends ConfirmRequestBinding implements ClickListenerImpl.ClickHandler {
+public class OtpFragmentBinding extends CheckOtpFragmentLayoutBinding implements ClickListenerImpl.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the wallet barcode screen: the header, two copy-info items and the barcode number. Dirty
  * bits: 8 primary text, 16 secondary text, 32 model, 64 selected item, 256 full refresh.
  */
-public class PaymentBarcodeBinding extends AbstractProgressFormBinding {
+public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
 
     public static final ViewDataBinding.c INCLUDES = new ViewDataBinding.c(14);
     public static final SparseIntArray VIEWS_WITH_IDS;

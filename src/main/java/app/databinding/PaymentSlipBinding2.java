@@ -30,7 +30,7 @@ public abstract class PaymentSlipBinding2 extends ViewDataBinding {
     public final BaseTextBinding rowSix;
     public final BaseTextBinding rowThree;
     public final BaseTextBinding rowTwo;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout paymentSlipContainer;
 
     /**
      * The parameters come in name order, not row order. All eight are the same type, so passing
@@ -39,7 +39,7 @@ public abstract class PaymentSlipBinding2 extends ViewDataBinding {
     public PaymentSlipBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , BaseTextBinding rowEight, BaseTextBinding rowFive, BaseTextBinding rowFour
         , BaseTextBinding rowOne, BaseTextBinding rowSeven, BaseTextBinding rowSix
-        , BaseTextBinding rowThree, BaseTextBinding rowTwo, ConstraintLayout rootLayout) {
+        , BaseTextBinding rowThree, BaseTextBinding rowTwo, ConstraintLayout paymentSlipContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rowEight = rowEight;
         this.rowFive = rowFive;
@@ -49,7 +49,7 @@ public abstract class PaymentSlipBinding2 extends ViewDataBinding {
         this.rowSix = rowSix;
         this.rowThree = rowThree;
         this.rowTwo = rowTwo;
-        this.rootLayout = rootLayout;
+        this.paymentSlipContainer = paymentSlipContainer;
     }
 
     /**

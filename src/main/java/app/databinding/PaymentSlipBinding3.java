@@ -16,12 +16,12 @@ import com.synerel.mwallet.domain.wallet.PaymentSlipModel;
  */
 public abstract class PaymentSlipBinding3 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final TitleSubtitleBinding headerLayout;
-    public final TextView statusText;
+    public final TintedProgressBinding headerLayout;
+    public final TextView paymentStatusView;
     public final PaymentSlipBinding2 footerLayout;
-    public PaymentSlipModel paymentSlip;
-    public User user;
-    public TranslateModel translateModel;
+    public PaymentSlipModel mPaymentSlip;
+    public User mUser;
+    public TranslateModel mTranslateModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -31,16 +31,16 @@ public abstract class PaymentSlipBinding3 extends ViewDataBinding {
      * scrollView is passed in but stored nowhere. Only the three views assigned below are
      * reachable.
      */
-    public PaymentSlipBinding3(Object obj, View view, int i, TitleSubtitleBinding headerLayout,
+    public PaymentSlipBinding3(Object obj, View view, int i, TintedProgressBinding headerLayout,
                                   PaymentSlipBinding2 footerLayout, ScrollView scrollView,
-                                  TextView statusText) {
+                                  TextView paymentStatusView) {
         super(obj, view, i);
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
-        this.statusText = statusText;
+        this.paymentStatusView = paymentStatusView;
     }
-    public abstract void setPaymentSlip( PaymentSlipModel paymentSlip);
+    public abstract void setPaymentSlip( PaymentSlipModel mPaymentSlip);
 
-    public abstract void setUser( User user);
-    public abstract void setTranslateModel( TranslateModel translateModel);
+    public abstract void setUser( User mUser);
+    public abstract void setTranslateModel( TranslateModel mTranslateModel);
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.synerel.mwallet.R;
-import common.binding.BindingAdapters;
-import common.databinding.BindingComponent;
+import app.databinding.adapters.BindingAdapters;
+import app.databinding.component.BindingComponent;
 import lib.text.ViewTextReader;
 
 /**
@@ -62,12 +62,12 @@ public class PaymentSlipBindingImpl2 extends TranslateDetailsBinding {
     this.mboundView0.setTag(null);
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
-    this.txtkey.setTag(null);
-    this.txtkeyUnlockWithDeviceCredential.setTag(null);
-    this.txtkeyUnlockWithFinger.setTag(null);
-    this.txtkeyValuePayeeaccname.setTag(null);
-    this.txtkeyValuePayeeaccnum.setTag(null);
-    this.txtvalue.setTag(null);
+    this.actionView.setTag(null);
+    this.detailView.setTag(null);
+    this.footerView.setTag(null);
+    this.noteView.setTag(null);
+    this.hintView.setTag(null);
+    this.valueView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -201,17 +201,17 @@ public class PaymentSlipBindingImpl2 extends TranslateDetailsBinding {
         // txtkeyUnlockWithDeviceCredential total, txtkeyUnlockWithFinger sender, and txtvalue the
         // header subtitle.
         BindingAdapters.setText(this.subtitleView, valueTranslatePayment_slip_amount);
-        BindingAdapters.setText(this.txtkey, valueTranslatePayment_slip_recipient);
-        BindingAdapters.setText(this.txtkeyUnlockWithDeviceCredential, valueTranslateTotal);
-        BindingAdapters.setText(this.txtkeyUnlockWithFinger, valueTranslatePayment_slip_sender);
-        BindingAdapters.setText(this.txtvalue, valueTranslatePayment_success_header_sub_title);
+        BindingAdapters.setText(this.actionView, valueTranslatePayment_slip_recipient);
+        BindingAdapters.setText(this.detailView, valueTranslateTotal);
+        BindingAdapters.setText(this.footerView, valueTranslatePayment_slip_sender);
+        BindingAdapters.setText(this.valueView, valueTranslatePayment_success_header_sub_title);
     }
     if ((dirtyFlags & 0x110L) != 0) {
-        BindingAdapters.setText(this.txtkeyValuePayeeaccname, valueTitle);
+        BindingAdapters.setText(this.noteView, valueTitle);
     }
     if ((dirtyFlags & 0x102L) != 0) {
         // Hint becomes the text of txtkeyValuePayeeaccnum.
-        BindingAdapters.setText(this.txtkeyValuePayeeaccnum, hint);
+        BindingAdapters.setText(this.hintView, hint);
     }
     // The header runs after the writes above, so it sees the tint and label set in this same pass.
     header.executeBindingsInternal();

@@ -21,18 +21,18 @@ public abstract class PaymentSlipDetailBindingBase extends ViewDataBinding {
     public TranslateModel translate;
     public User user;
     public final TextView footerView;
-    public final BaseCardBinding2 headerLayout;
-    public final TintedProgressBinding headerLayout2;
-    public final PaymentSlipBinding2 summaryLayout;
+    public final BaseCardBinding2 cardHeaderBinding;
+    public final TintedProgressBinding mainHeaderBinding;
+    public final PaymentSlipBinding2 infoBinding;
 
     /**
      * scrollView and lineSeparator are accepted but neither is stored.
      */
-    public PaymentSlipDetailBindingBase(final Object bindingComponent, final View root, final int index, final BaseCardBinding2 headerLayout, final TintedProgressBinding headerLayout2, final PaymentSlipBinding2 summaryLayout, final ScrollView scrollView, final TextView footerView, final View lineSeparator) {
+    public PaymentSlipDetailBindingBase(final Object bindingComponent, final View root, final int index, final BaseCardBinding2 cardHeaderBinding, final TintedProgressBinding mainHeaderBinding, final PaymentSlipBinding2 infoBinding, final ScrollView scrollView, final TextView footerView, final View lineSeparator) {
         super(bindingComponent, root, index);
-        this.headerLayout = headerLayout;
-        this.headerLayout2 = headerLayout2;
-        this.summaryLayout = summaryLayout;
+        this.cardHeaderBinding = cardHeaderBinding;
+        this.mainHeaderBinding = mainHeaderBinding;
+        this.infoBinding = infoBinding;
         this.footerView = footerView;
     }
 

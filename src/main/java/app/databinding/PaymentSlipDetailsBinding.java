@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.send.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl;
 import com.synerel.mwallet.R;
 
 /**
@@ -13,7 +13,7 @@ import com.synerel.mwallet.R;
  * Dirty bits: 0x4 reference, 0x8 walletPresenter, 0x10 paymentSlip, 0x20 translateModel, 0x40 full
  * rebind.
  */
-public class PaymentSlipDetailsBinding extends PaymentSlipBindingBase implements ClickListenerImpl.ClickHandler {
+public class PaymentSlipDetailsBinding extends PayQrcodeDetailsBinding implements ClickListenerImpl.ClickHandler {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
@@ -53,18 +53,18 @@ public class PaymentSlipDetailsBinding extends PaymentSlipBindingBase implements
         , (android.widget.ScrollView) bindings[6]
         , (android.widget.TextView) bindings[2]
         );
-    this.contentLayout.setTag(null);
+    this.rootLayout.setTag(null);
     this.submitButton.setTag(null);
     // A contained binding sends its rebind requests through this binding.
     setContainedBinding(this.mainHeader);
     this.headerLayout = (android.widget.LinearLayout) bindings[0];
     this.headerLayout.setTag(null);
-    setContainedBinding(this.footerLayout);
+    setContainedBinding(this.qrCodePaymentDetailsLayout);
     this.titleText.setTag(null);
     // Lets this binding be looked up from its root view.
     root.setTag(R.id.dataBinding, this);
     // Callback id 1 comes back to onClick. There is only one listener, so the id is ignored.
-    this.clickListener = new app.transfer.send.ClickListenerImpl(this, 1);
+    this.clickListener = new ClickListenerImpl(this, 1);
     // Replaces the initial -1 flags with 0x40, so the first pass runs every block.
     invalidateAll();
   }
@@ -77,7 +77,7 @@ public class PaymentSlipDetailsBinding extends PaymentSlipBindingBase implements
         mDirtyFlags = 0x40L;
     }
     mainHeader.invalidateAll();
-    footerLayout.invalidateAll();
+    qrCodePaymentDetailsLayout.invalidateAll();
     requestRebind();
   }
 
@@ -91,7 +91,7 @@ public class PaymentSlipDetailsBinding extends PaymentSlipBindingBase implements
     if (mainHeader.hasPendingBindings()) {
         return true;
     }
-    if (footerLayout.hasPendingBindings()) {
+    if (qrCodePaymentDetailsLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -167,13 +167,13 @@ public class PaymentSlipDetailsBinding extends PaymentSlipBindingBase implements
     if ((dirtyFlags & 0x60L) != 0) {
         m.i.b.e.S(this.submitButton, transLatePayNTranslate);
         this.mainHeader.setLabel(translateModelPayWithQRCodeHeaderTitle);
-        this.footerLayout.setTranslate(translateModel);
+        this.qrCodePaymentDetailsLayout.setTranslate(translateModel);
         m.i.b.e.S(this.titleText, translateModelPayWithWalletHeaderTitle);
     }
     // 0x44 = reference (0x4) or full rebind. The reference string is passed to the footer include
     // as its currency code.
     if ((dirtyFlags & 0x44L) != 0) {
-        this.footerLayout.setCurrencyCode(referenceValue);
+        this.qrCodePaymentDetailsLayout.setCurrencyCode(referenceValue);
     }
     if ((dirtyFlags & 0x40L) != 0) {
         this.submitButton.setOnClickListener(clickListener);
@@ -181,11 +181,11 @@ public class PaymentSlipDetailsBinding extends PaymentSlipBindingBase implements
     }
     // 0x50 = paymentSlip (0x10) or full rebind.
     if ((dirtyFlags & 0x50L) != 0) {
-        this.footerLayout.setPaymentSlip(paymentSlipValue);
+        this.qrCodePaymentDetailsLayout.setPaymentSlip(paymentSlipValue);
     }
         // The children run after receiving the values above, so they apply them in this same pass.
         mainHeader.executePendingBindings();
-        footerLayout.executePendingBindings();
+        qrCodePaymentDetailsLayout.executePendingBindings();
   }
 
   @Override

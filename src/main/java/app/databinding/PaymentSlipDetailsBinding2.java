@@ -87,7 +87,7 @@ public class PaymentSlipDetailsBinding2 extends PaymentSlipBinding2  {
         }
         // Clears the tag that mapBindings used to find the view, so it no longer looks like an
         // unbound slot.
-        container.setTag(null);
+        paymentSlipContainer.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Starts with the "all" bit, so the first executeBindings call fills every row.

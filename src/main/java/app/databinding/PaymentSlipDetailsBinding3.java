@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.mobile.client.generated.callback.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl;
 import app.transfer.send.SendMoneyToAccountView;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -20,7 +20,7 @@ import com.synerel.mwallet.domain.wallet.PaymentSlipRequestModel;
  * Binds the payment slip details screen: a header include, a summary include, a title text and a
  * submit button that calls the header presenter.
  */
-public class PaymentSlipDetailsBinding3 extends PaymentSlipBindingBase2 implements ClickListenerImpl.ClickHandler {
+public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBinding implements ClickListenerImpl.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -48,22 +48,22 @@ public class PaymentSlipDetailsBinding3 extends PaymentSlipBindingBase2 implemen
         // Indices 4 and 5 are the included layouts listed in sIncludes, and 6 is the scroll view
         // from sViewsWithIds. Each cast must match the layout at that index.
         super(bindingComponent, view, 2, (ConstraintLayout) mapBindings[1], (Button) mapBindings[3], (TintedProgressBinding) mapBindings[4], (PaymentSlipBinding) mapBindings[5], (ScrollView) mapBindings[6], (TextView) mapBindings[2]);
-        contentLayout.setTag(null);
-        submitButton.setTag(null);
+        rootLayout.setTag(null);
+        actionButton.setTag(null);
         // Each include that is present gets its m_3 pointed at this binding. A null include is
         // skipped.
-        ViewDataBinding viewDataBinding = headerBinding;
+        ViewDataBinding viewDataBinding = mainHeader;
         if (viewDataBinding != null) {
             viewDataBinding.m_3 = this;
         }
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        ViewDataBinding viewDataBinding2 = summaryBinding;
+        ViewDataBinding viewDataBinding2 = qrCodePaymentDetailsLayout;
         if (viewDataBinding2 != null) {
             viewDataBinding2.m_3 = this;
         }
-        titleView.setTag(null);
+        tvMessage.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // This binding hands out only id 1, so onClick ignores the id.
         this.mCallback3 = new ClickListenerImpl(this, 1);
@@ -74,7 +74,7 @@ public class PaymentSlipDetailsBinding3 extends PaymentSlipBindingBase2 implemen
     public final void onClick(int i, View view) {
         // The presenter is read at click time, so a later setHeaderPresenter works without a
         // rebind. With no presenter the click does nothing.
-        SendMoneyToAccountView sendMoneyToAccountView = headerPresenter;
+        SendMoneyToAccountView sendMoneyToAccountView = handler;
         boolean hasPresenter = false;
         if (sendMoneyToAccountView != null) {
             hasPresenter = true;
@@ -94,7 +94,7 @@ public class PaymentSlipDetailsBinding3 extends PaymentSlipBindingBase2 implemen
             mDirtyFlags = 0L;
         }
         PaymentSlipRequestModel paymentSlipRequestModel = slipRequest;
-        String title = paymentTitle;
+        String title = slipNumber;
         TranslateModel translateModel = translate;
         // Each mask includes 64, so the first bind applies every value. Example: if only
         // setTranslate ran since the last pass, the bits are 32. Then 96&32 is nonzero and 64&32
@@ -112,23 +112,23 @@ public class PaymentSlipDetailsBinding3 extends PaymentSlipBindingBase2 implemen
         }
         // The listener and tint are set only on the first bind.
         if ((64 & dirtyFlags) != 0) {
-            submitButton.setOnClickListener(mCallback3);
-            this.headerBinding.setTintColor(R.color.black);
+            actionButton.setOnClickListener(mCallback3);
+            this.mainHeader.setTintColor(R.color.black);
         }
         if (translateFlags != 0) {
-            m.i.b.e.S(submitButton, pay);
-            summaryBinding.setTranslate(translateModel);
-            m.i.b.e.S(titleView, description);
+            m.i.b.e.S(actionButton, pay);
+            qrCodePaymentDetailsLayout.setTranslate(translateModel);
+            m.i.b.e.S(tvMessage, description);
         }
         if (titleFlags != 0) {
-            headerBinding.setLabel(title);
+            mainHeader.setLabel(title);
         }
         if (slipRequestFlags != 0) {
-            summaryBinding.setPaymentSlip(paymentSlipRequestModel);
+            qrCodePaymentDetailsLayout.setPaymentSlip(paymentSlipRequestModel);
         }
         // Both includes run their own pass on every call, even when no bit here is set.
-        headerBinding.e();
-        summaryBinding.e();
+        mainHeader.e();
+        qrCodePaymentDetailsLayout.e();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class PaymentSlipDetailsBinding3 extends PaymentSlipBindingBase2 implemen
             }
         }
         // Reports dirty if this binding or either include has pending changes.
-        return headerBinding.h() || summaryBinding.h();
+        return mainHeader.h() || qrCodePaymentDetailsLayout.h();
     }
 
     @Override
@@ -149,14 +149,14 @@ public class PaymentSlipDetailsBinding3 extends PaymentSlipBindingBase2 implemen
             // value.
             mDirtyFlags = 64;
         }
-        headerBinding.j();
-        summaryBinding.j();
+        mainHeader.j();
+        qrCodePaymentDetailsLayout.j();
         q();
     }
 
     @Override
     public void setSlipNumber(String str) {
-        paymentTitle = str;
+        slipNumber = str;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
@@ -185,8 +185,8 @@ public class PaymentSlipDetailsBinding3 extends PaymentSlipBindingBase2 implemen
     }
 
     @Override
-    public void setHeaderPresenter(SendMoneyToAccountView sendMoneyToAccountView) {
-        headerPresenter = sendMoneyToAccountView;
+    public void setHandler(SendMoneyToAccountView sendMoneyToAccountView) {
+        handler = sendMoneyToAccountView;
         synchronized (this) {
             // No step in d() tests bit 4; onClick reads the field directly.
             mDirtyFlags |= 4;

@@ -16,7 +16,7 @@ import app.databinding.adapters.BindingAdapters;
 import app.databinding.component.BindingComponent;
 import app.ui.feedback.SettingsReader;
 import app.ui.feedback.ViewBinder;
-import app.ui.listeners.ClickListenerImpl;
+import app.tools.binding.ClickListenerImpl;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -60,9 +60,9 @@ public class PhoneEmailInputBinding extends WalletFormBinding implements ClickLi
                 , (ImageButton) bindings[4]
                 , (LinearLayout) bindings[5]
         );
-        this.saveButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.addButton.setTag(null);
+        this.btnSwitchToMsisdn.setTag(null);
+        this.btnSwitchToFavorites.setTag(null);
+        this.btnSwitchToEmail.setTag(null);
         this.closeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -155,25 +155,25 @@ public class PhoneEmailInputBinding extends WalletFormBinding implements ClickLi
             // Example: a count of 0 makes both buttons red; any other count uses the color
             // resolved above for both.
             closeButtonTint = isZero ? ViewDataBinding.getColorFromResource(closeButton, R.color.red) : color;
-            addButtonColor = isZero ? ViewDataBinding.getColorFromResource(addButton, R.color.red) : color;
+            addButtonColor = isZero ? ViewDataBinding.getColorFromResource(btnSwitchToEmail, R.color.red) : color;
         } else {
             closeButtonTint = 0;
         }
         if ((0x20L & dirty) != 0L) {
             // Listeners never change, so they are attached only on a full invalidation. Wiring:
             // save to switch (2), cancel to email (3), add to phone (1), close to favorites (4).
-            saveButton.setOnClickListener(switchClickListener);
-            cancelButton.setOnClickListener(emailClickListener);
-            addButton.setOnClickListener(phoneClickListener);
+            btnSwitchToMsisdn.setOnClickListener(switchClickListener);
+            btnSwitchToFavorites.setOnClickListener(emailClickListener);
+            btnSwitchToEmail.setOnClickListener(phoneClickListener);
             closeButton.setOnClickListener(favoritesClickListener);
         }
         if ((dirty & 0x22L) != 0L) {
-            BindingAdapters.setText(saveButton, emailTitle);
-            BindingAdapters.setText(cancelButton, familyTitle);
-            BindingAdapters.setText(addButton, phoneNumberTitle);
+            BindingAdapters.setText(btnSwitchToMsisdn, emailTitle);
+            BindingAdapters.setText(btnSwitchToFavorites, familyTitle);
+            BindingAdapters.setText(btnSwitchToEmail, phoneNumberTitle);
         }
         if (colorDirty != 0L) {
-            addButton.setTextColor(addButtonColor);
+            btnSwitchToEmail.setTextColor(addButtonColor);
             // setImageTintList exists only from API 21, so older devices keep their default tint.
             if (ViewDataBinding.SDK_INT >= 21) {
                 closeButton.setImageTintList(ColorStateList.valueOf(closeButtonTint));

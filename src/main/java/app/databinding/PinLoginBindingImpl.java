@@ -11,14 +11,14 @@ import app.callback.ClickListenerImpl;
 import app.login.security.presenter.SecurityView;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
-import common.binding.BindingAdapters;
-import common.databinding.BindingComponent;
+import app.databinding.adapters.BindingAdapters;
+import app.databinding.component.BindingComponent;
 
 /**
  * PIN login binding. It implements ClickHandler so that the three label clicks come back to
  * handleClick with their source id.
  */
-public class PinLoginBindingImpl extends PinLoginBinding implements ClickListenerImpl.ClickHandler {
+public class PinLoginBindingImpl extends SecureLoginFragmentLayoutBinding implements ClickListenerImpl.ClickHandler {
 
   public static final  ViewDataBinding.IncludedLayouts sIncludes;
   public static final  SparseIntArray sViewsWithIds;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.callback.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl;
 import app.ui.feedback.Dismissible;
 import app.ui.feedback.Navigator;
 import com.synerel.mwallet.R;
@@ -19,7 +19,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
  * Profile header. The title comes from translations, and two click targets call back through
  * onClick by id.
  */
-public class ProfileBindingImpl extends ProfileBinding2 implements ClickListenerImpl.Listener {
+public class ProfileBindingImpl extends HeaderLayoutBinding implements ClickListenerImpl.Listener {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -44,8 +44,8 @@ public class ProfileBindingImpl extends ProfileBinding2 implements ClickListener
                 (ConstraintLayout) bindings[0],
                 (ProgressBar) bindings[4],
                 (TextView) bindings[3]);
-        titleView.setTag(null);
-        icon.setTag(null);
+        tvLocale.setTag(null);
+        ivNavigateBack.setTag(null);
         container.setTag(null);
         statusView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -126,11 +126,11 @@ public class ProfileBindingImpl extends ProfileBinding2 implements ClickListener
             }
         }
         if (translateDirtyFlags != 0) {
-            m.i.b.e.S(this.titleView, translateWelcome);
+            m.i.b.e.S(this.tvLocale, translateWelcome);
         }
         // Listeners are attached only on a full rebind, because they never change.
         if ((dirtyFlags & 8) != 0) {
-            this.icon.setOnClickListener(this.closeClickListener);
+            this.ivNavigateBack.setOnClickListener(this.closeClickListener);
             this.statusView.setOnClickListener(this.retryClickListener);
         }
     }

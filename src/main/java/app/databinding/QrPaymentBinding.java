@@ -21,7 +21,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
  * Binds the QR payment screen: header label, body text and an action button that calls the
  * navigator's close. Dirty bits are 2 for presenter, 4 for translate and 8 for a full invalidate.
  */
-public class QrPaymentBinding extends WalletDetailsBinding implements ClickListenerImpl.ClickHandler {
+public class QrPaymentBinding extends PayQrcodeScannerBinding implements ClickListenerImpl.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
@@ -49,12 +49,12 @@ public class QrPaymentBinding extends WalletDetailsBinding implements ClickListe
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[0], (Button) bindings[2],
                 (TintedProgressBinding) bindings[3], (FrameLayout) bindings[4], (TextView) bindings[1]);
         this.rootLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.submitButton.setTag(null);
         ViewDataBinding headerBinding = super.headerLayout;
         if (headerBinding != null) {
             headerBinding.mContainingBinding = this;
         }
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Dispatch id 1, the only id onClick receives here.
         this.mCallback1 = new ClickListenerImpl(this, 1);
@@ -94,13 +94,13 @@ public class QrPaymentBinding extends WalletDetailsBinding implements ClickListe
         }
         // The listener and tint never change, so both are applied only on a full invalidate.
         if ((dirtyFlagSnapshot & 8L) != 0L) {
-            this.actionButton.setOnClickListener(this.mCallback1);
+            this.submitButton.setOnClickListener(this.mCallback1);
             super.headerLayout.setTintColor(R.color.black);
         }
         if (dirtyMask != 0L) {
-            m.i.b.e.S(this.actionButton, buttonLabel);
+            m.i.b.e.S(this.submitButton, buttonLabel);
             super.headerLayout.setLabel(headerText);
-            m.i.b.e.S(this.titleView, bodyText);
+            m.i.b.e.S(this.titleText, bodyText);
         }
         // Flushed every pass so the label set above reaches the header's views.
         super.headerLayout.executePendingBindings();

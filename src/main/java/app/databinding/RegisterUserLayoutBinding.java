@@ -16,38 +16,38 @@ import com.synerel.mwallet.domain.User;
 public abstract class RegisterUserLayoutBinding extends ViewDataBinding {
     public User user;
     public TranslateModel translations;
-    public final EditText firstNameInput;
-    public final EditText lastNameInput;
-    public final EditText emailInput;
-    public final EditText phoneInput;
-    public final EditText addressInput;
+    public final EditText etFirstName;
+    public final EditText etLastName;
+    public final EditText etStreet;
+    public final EditText etCity;
+    public final EditText etPostcode;
     public final TextView firstNameLabel;
     public final TextView lastNameLabel;
-    public final TextView emailLabel;
-    public final TextView phoneLabel;
-    public final TextView addressLabel;
+    public final TextView streetAndNumberLabel;
+    public final TextView cityLabel;
+    public final TextView postalCodeLabel;
 
     /**
      * Arguments are positional: all inputs first, then all labels, each group in the field order
      * above. Swapping two of them mislabels the form.
      */
-    public RegisterUserLayoutBinding(Object parent, View root, int localFieldCount, EditText firstNameInput,
-                                     EditText lastNameInput, EditText emailInput,
-                                     EditText phoneInput, EditText addressInput,
+    public RegisterUserLayoutBinding(Object parent, View root, int localFieldCount, EditText etFirstName,
+                                     EditText etLastName, EditText etStreet,
+                                     EditText etCity, EditText etPostcode,
                                      TextView firstNameLabel, TextView lastNameLabel,
-                                     TextView emailLabel, TextView phoneLabel,
-                                     TextView addressLabel) {
+                                     TextView streetAndNumberLabel, TextView cityLabel,
+                                     TextView postalCodeLabel) {
         super(parent, root, localFieldCount);
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
+        this.etFirstName = etFirstName;
+        this.etLastName = etLastName;
+        this.etStreet = etStreet;
+        this.etCity = etCity;
+        this.etPostcode = etPostcode;
         this.firstNameLabel = firstNameLabel;
         this.lastNameLabel = lastNameLabel;
-        this.emailLabel = emailLabel;
-        this.phoneLabel = phoneLabel;
-        this.addressLabel = addressLabel;
+        this.streetAndNumberLabel = streetAndNumberLabel;
+        this.cityLabel = cityLabel;
+        this.postalCodeLabel = postalCodeLabel;
     }
 
     public abstract void setUser(User User);

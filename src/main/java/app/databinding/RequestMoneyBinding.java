@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.send.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl;
 import com.synerel.mwallet.R;
 
 /**
@@ -13,7 +13,7 @@ import com.synerel.mwallet.R;
  * submit button and three texts. Dirty bits: 0x8 currency form handler, 0x10 translateModel, 0x20
  * full rebind.
  */
-public class RequestMoneyBinding extends CurrencyFormBindingBase implements ClickListenerImpl.ClickHandler {
+public class RequestMoneyBinding extends CurrencyFormBinding implements ClickListenerImpl.ClickHandler {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
@@ -72,7 +72,7 @@ public class RequestMoneyBinding extends CurrencyFormBindingBase implements Clic
     this.subtitleText.setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.clickListener = new app.transfer.send.ClickListenerImpl(this, 1);
+    this.clickListener = new ClickListenerImpl(this, 1);
     // Ends construction by applying everything once through the 0x20 bit.
     invalidateAll();
   }

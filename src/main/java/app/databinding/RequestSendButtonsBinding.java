@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.mobile.client.generated.callback.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl;
 import app.wallet.presenter.WalletFamilyView;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;

@@ -16,7 +16,7 @@ import com.synerel.mwallet.R;
  * Binds an adapter and a layout manager onto the recycler. The empty-requests text view is only
  * looked up here and never bound.
  */
-public class RequestsBinding extends RecyclerBinding {
+public class RequestsBinding extends RequestsForFundsListFragmentBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

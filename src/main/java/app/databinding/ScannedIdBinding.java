@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ScannedIdBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
+    public final ImageView startIcon;
 
     public ScannedIdBinding(Object component, View root
-            , int localFieldCount, ImageView imageView) {
+            , int localFieldCount, ImageView startIcon) {
         super(component, root, localFieldCount);
-        this.imageView = imageView;
+        this.startIcon = startIcon;
     }
 }

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import app.tools.binding.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl;
 import app.wallet.presenter.FavoritesView;
 import common.text.ViewTextReader;
-import support.binding.BindingComponent;
-import support.widget.adapters.BindingAdapters;
+import app.databinding.component.BindingComponent;
+import app.databinding.adapters.BindingAdapters;
 
 /**
  * Binds the send-money screen: header, recipient input, currency input, amount, description and
@@ -62,7 +62,7 @@ public class SendMoneyBinding extends BaseSendMoneyBinding implements ClickListe
         // currency input 8, button 5, header 6, scroll view 9, recipient input 7, then the amount,
         // description and balance labels from slots 3, 2 and 4.
         super(bindingComponent, root, 3,
-                (CurrencyInputBinding) bindings[8], (Button) bindings[5], (MainHeaderLayoutBinding) bindings[6],
+                (CurrencyInputBinding) bindings[8], (Button) bindings[5], (TintedProgressBinding) bindings[6],
                 (ScrollView) bindings[9], (WalletFormBinding) bindings[7], (TextView) bindings[3],
                 (TextView) bindings[2], (TextView) bindings[4]);
         // Each included binding is registered as a child only if mapBindings found it.

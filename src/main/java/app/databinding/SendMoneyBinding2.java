@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synerel.mwallet.R;
 
-import app.databinding.listeners.ClickListenerImpl;
+import app.callback.ClickListenerImpl;
 import androidx.databinding.DataBindingComponent;
 
 /**

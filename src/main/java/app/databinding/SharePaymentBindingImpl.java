@@ -189,15 +189,15 @@ public class SharePaymentBindingImpl extends DetailsBinding {
             }
             // Header and footer get the raw position, possibly null, not the resolved color.
             this.headerBinding.setColorRes(position);
-            this.footer.setColorRes(position);
+            this.footer.setCount(position);
         }
         if ((96 & flags) != 0L) {
             m.i.b.e.S(this.submitButton, btnContinue);
             // The included content and footer get the whole model and read their own strings from
             // it.
-            this.includedContent.setModel(model);
+            this.includedContent.setTranslate(model);
             this.headerBinding.setTitle(sharePaymentTitle);
-            this.footer.setModel(model);
+            this.footer.setTranslateModel(model);
             m.i.b.e.S(this.titleText, messageTitle);
             m.i.b.e.S(this.subtitleText, amount);
             m.i.b.e.S(this.captionText, shareWith);

@@ -32,8 +32,8 @@ public class StatusTextBindingImpl extends InfoCardBinding {
                 , (TextView) objects[3]
                 , (TextView) objects[4]
         );
-        this.rootLayout.setTag(null);
-        this.statusText.setTag(null);
+        this.itemLayout.setTag(null);
+        this.tvCurrency.setTag(null);
         this.labelText.setTag(null);
         this.headingText.setTag(null);
         this.valueText.setTag(null);
@@ -144,7 +144,7 @@ public class StatusTextBindingImpl extends InfoCardBinding {
 
                 // blue while enabled, black otherwise
                 headingTextTextColor = ViewDataBinding.g(this.headingText, javaLangBooleanEnabled ? R.color.blue : R.color.black);
-                statusTextTextColor = ViewDataBinding.g(this.statusText, javaLangBooleanEnabled ? R.color.blue : R.color.black);
+                statusTextTextColor = ViewDataBinding.g(this.tvCurrency, javaLangBooleanEnabled ? R.color.blue : R.color.black);
         }
         // 0x18 is a label change (0x8) or a full rebind (0x10).
         if ((dirtyFlags & 0x18L) != 0) {
@@ -165,7 +165,7 @@ public class StatusTextBindingImpl extends InfoCardBinding {
         // Same mask as the color lookup above. Without it the colors would still hold 0 here.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.statusText.setTextColor(statusTextTextColor);
+            this.tvCurrency.setTextColor(statusTextTextColor);
             this.headingText.setTextColor(headingTextTextColor);
         }
         if ((dirtyFlags & 0x18L) != 0) {

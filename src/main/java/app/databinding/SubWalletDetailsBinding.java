@@ -22,7 +22,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
  * Binds the sub-wallet edit screen: header label, three texts, and the save and delete clicks.
  * Dirty bits are 2 for presenter, 4 for translate and 8 for a full invalidate.
  */
-public class SubWalletDetailsBinding extends EditDetailsBinding implements ClickListenerImpl.ClickHandler {
+public class SubWalletDetailsBinding extends UpdateSubwalletFragmentBinding implements ClickListenerImpl.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sparseIds;

@@ -17,10 +17,10 @@ import app.family.wallet.AddSubWalletView;
  * input field, presenter and TranslateModel.
  */
 public abstract class SwitchMsisdnEmailBindingBase extends ViewDataBinding {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_INDEX;
     public final Button button;
-    public final HeaderLayoutBinding mainHeader;
-    public final SwitchMsisdnEmailInputLayoutBinding switchInput;
+    public final TintedProgressBinding mainHeader;
+    public final WalletFormBinding switchInput;
     public final TextView titleText;
     public final TextView subtitleText;
     public final EditText inputField;
@@ -28,14 +28,14 @@ public abstract class SwitchMsisdnEmailBindingBase extends ViewDataBinding {
     public TranslateModel translateModel;
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_INDEX = 0;
     }
 
     /**
      * Arguments are positional and must follow this order. tvTitle is kept as titleText and
      * txtTitle as subtitleText.
      */
-    public SwitchMsisdnEmailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Button button, HeaderLayoutBinding mainHeader, ScrollView scrollViewDetails, SwitchMsisdnEmailInputLayoutBinding switchInput, TextView tvTitle, TextView txtTitle, EditText inputField) {
+    public SwitchMsisdnEmailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Button button, TintedProgressBinding mainHeader, ScrollView scrollViewDetails, WalletFormBinding switchInput, TextView tvTitle, TextView txtTitle, EditText inputField) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.mainHeader = mainHeader;

@@ -21,7 +21,7 @@ public abstract class TintedProgressBinding extends ViewDataBinding {
 
   public final ConstraintLayout root;
 
-  public final ProgressBar progress;
+  public final ProgressBar progressBar;
 
   public final TextView valueText;
 
@@ -32,13 +32,13 @@ public abstract class TintedProgressBinding extends ViewDataBinding {
   public String mLabel;
 
   public TintedProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView endIcon, ImageView startIcon, ConstraintLayout root, ProgressBar progress,
+      ImageView endIcon, ImageView startIcon, ConstraintLayout root, ProgressBar progressBar,
       TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.endIcon = endIcon;
     this.startIcon = startIcon;
     this.root = root;
-    this.progress = progress;
+    this.progressBar = progressBar;
     this.valueText = valueText;
   }
 
@@ -47,4 +47,23 @@ public abstract class TintedProgressBinding extends ViewDataBinding {
   public abstract void setTintColor(Integer tintColor);
 
   public abstract void setLabel(String label);
+
+  /** The label under the name the including bindings set it by: the header's title. */
+  public void setTitle(String title) {
+    setLabel(title);
+  }
+
+  /** The tint colour under the names the including bindings set it by. */
+  public void setColorRes(Integer colorRes) {
+    setTintColor(colorRes);
+  }
+
+  public void setTextColor(Integer colorRes) {
+    setTintColor(colorRes);
+  }
+
+  // Getter for Kotlin callers, which write the view model as a property.
+  public Navigator getViewModel() {
+    return mViewModel;
+  }
 }

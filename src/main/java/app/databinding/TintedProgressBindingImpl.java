@@ -39,7 +39,7 @@ public class TintedProgressBindingImpl extends TintedProgressBinding implements 
     this.endIcon.setTag(null);
     this.startIcon.setTag(null);
     this.root.setTag(null);
-    this.progress.setTag(null);
+    this.progressBar.setTag(null);
     this.valueText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
@@ -165,7 +165,7 @@ public class TintedProgressBindingImpl extends TintedProgressBinding implements 
       if (ViewDataBinding.SDK_INT >= 21) {
           this.endIcon.setImageTintList(ColorStateList.valueOf(tintColorR));
           this.startIcon.setImageTintList(ColorStateList.valueOf(tintColorR));
-          this.progress.setIndeterminateTintList(ColorStateList.valueOf(tintColorR));
+          this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(tintColorR));
       }
 
       this.valueText.setTextColor(tintColorR);

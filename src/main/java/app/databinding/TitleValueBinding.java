@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.synerel.mwallet.R;
 
-import support.binding.BindingComponent;
-import support.widget.adapters.BindingAdapters;
+import app.databinding.component.BindingComponent;
+import app.databinding.adapters.BindingAdapters;
 
 /**
  * Binds title and value strings onto two labels. All three views are tagged, so no id map is

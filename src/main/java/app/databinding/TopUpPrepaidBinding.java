@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import app.mobile.wallet.callback.click.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl;
 import app.wallet.presenter.TopUpPrepaidView;
 
 /**
@@ -19,7 +19,7 @@ import app.wallet.presenter.TopUpPrepaidView;
  * paymentState, 0x40 full refresh set by j(). The all-ones start value of dirtyFlags is replaced
  * by 0x40 when the constructor calls j().
  */
-public class TopUpPrepaidBinding extends CheckoutBinding implements ClickListenerImpl.ClickHandler {
+public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements ClickListenerImpl.ClickHandler {
 
     public static final ViewDataBinding.c sIncludes;
 
@@ -74,23 +74,23 @@ public class TopUpPrepaidBinding extends CheckoutBinding implements ClickListene
                 (WalletFormBinding) bindings[7],
                 (TextView) bindings[3], (TextView) bindings[2],
                 (TextView) bindings[4]);
-        if (this.toolbar != null) {
-            this.toolbar.m_3 = this;
+        if (this.amountLayout != null) {
+            this.amountLayout.m_3 = this;
         }
         this.confirmButton.setTag(null);
-        if (this.tintedProgress != null) {
-            this.tintedProgress.m_3 = this;
+        if (this.mainHeader != null) {
+            this.mainHeader.m_3 = this;
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        if (this.footer != null) {
-            this.footer.m_3 = this;
+        if (this.switchLayout != null) {
+            this.switchLayout.m_3 = this;
         }
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.amountText.setTag(null);
+        this.tvAmountFieldLabel.setTag(null);
+        this.tvTitleText.setTag(null);
+        this.tvAvailableAmount.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This must be assigned before j(), since the 0x40 branch in d() attaches it to the
         // confirm button.
@@ -111,13 +111,13 @@ public class TopUpPrepaidBinding extends CheckoutBinding implements ClickListene
                 return true;
             }
         }
-        if (tintedProgress.h()) {
+        if (mainHeader.h()) {
             return true;
         }
-        if (footer.h()) {
+        if (switchLayout.h()) {
             return true;
         }
-        if (toolbar.h()) {
+        if (amountLayout.h()) {
             return true;
         }
         return false;
@@ -132,9 +132,9 @@ public class TopUpPrepaidBinding extends CheckoutBinding implements ClickListene
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        tintedProgress.j();
-        footer.j();
-        toolbar.j();
+        mainHeader.j();
+        switchLayout.j();
+        amountLayout.j();
         q();
     }
 
@@ -255,23 +255,23 @@ public class TopUpPrepaidBinding extends CheckoutBinding implements ClickListene
 
         if ((dirtyFlags & 0x40L) != 0) {
             this.confirmButton.setOnClickListener(clickListener);
-            this.tintedProgress.setTintColor(R.color.black);
+            this.mainHeader.setTintColor(R.color.black);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             m.i.b.e.S(this.confirmButton, translateModelTop_up_prepaid_button);
-            this.tintedProgress.setLabel(translateModelTop_up_prepaid_title);
-            this.footer.setTranslateModel(translateModel);
-            m.i.b.e.S(this.titleText, translateModelAmount);
-            m.i.b.e.S(this.subtitleText, translateModelTop_up_prepaid_sub_title);
+            this.mainHeader.setLabel(translateModelTop_up_prepaid_title);
+            this.switchLayout.setTranslateModel(translateModel);
+            m.i.b.e.S(this.tvAmountFieldLabel, translateModelAmount);
+            m.i.b.e.S(this.tvTitleText, translateModelTop_up_prepaid_sub_title);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            m.i.b.e.S(this.amountText, stringValueOfMessageAvailable_amount_mwalletStringSpacesStringValueOfTranslateModelCurrency_rsd);
+            m.i.b.e.S(this.tvAvailableAmount, stringValueOfMessageAvailable_amount_mwalletStringSpacesStringValueOfTranslateModelCurrency_rsd);
         }
         // The children's e() calls run on every pass, whatever bits were set, and always after
         // this binding's own writes.
-        tintedProgress.e();
-        footer.e();
-        toolbar.e();
+        mainHeader.e();
+        switchLayout.e();
+        amountLayout.e();
     }
 
 }

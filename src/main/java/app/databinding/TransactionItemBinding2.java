@@ -11,7 +11,7 @@ import com.synerel.mwallet.R;
 /**
  * Tints the status icon from statusCode. Dirty bits: 0x1 statusCode, 0x2 full rebind.
  */
-public class TransactionItemBinding2 extends ImageStatusBindingBase {
+public class TransactionItemBinding2 extends ShareTransactionPersonListItemBinding {
 
   public static final SparseIntArray VIEW_IDS;
 

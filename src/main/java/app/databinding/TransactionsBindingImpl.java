@@ -22,7 +22,7 @@ import common.binding.ViewUtils;
  * manager of the recycler view. There are no included layouts, so nothing is forwarded to child
  * bindings.
  */
-public class TransactionsBindingImpl extends CardListBinding {
+public class TransactionsBindingImpl extends TransactionsFragmentBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.generated.callback.ClickListenerImpl;
+import app.callback.ClickListenerImpl;
 import app.family.ui.FamilyPagerAdapter;
 import app.family.wallet.SubWalletsView;
 import com.synerel.mwallet.R;
@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the sub-wallet screen and routes its three button clicks through handleClick by callback
  * id.
  */
-public class TransactionsBindingImpl2 extends MainLayoutBinding implements ClickListenerImpl.ClickHandler {
+public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements ClickListenerImpl.ClickHandler {
 
     public static final ViewDataBinding.c sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -63,8 +63,8 @@ public class TransactionsBindingImpl2 extends MainLayoutBinding implements Click
                 (Guideline) objArr[9], (ImageButton) objArr[5],
                 (NestedScrollView) objArr[7], (SwipeRefreshLayout) objArr[0],
                 (FragmentContainerView) objArr[10], (HeightWrappedViewPager) objArr[2]);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.btnBlock.setTag(null);
+        this.btnShowList.setTag(null);
         ViewDataBinding headerLayout = this.headerLayout;
         if (headerLayout != null) {
             headerLayout.m_3 = this;
@@ -72,8 +72,8 @@ public class TransactionsBindingImpl2 extends MainLayoutBinding implements Click
         this.backButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) objArr[1];
         this.mboundView0.setTag(null);
-        this.swipeRefresh.setTag(null);
-        this.viewPager.setTag(null);
+        this.swiperefresh.setTag(null);
+        this.viewPagerTopCards.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The id given to each ClickListenerImpl selects the case in handleClick. As wired in d(),
         // 2 goes to firstButton (hideLoading), 1 to secondButton (showLoading) and 3 to backButton
@@ -152,18 +152,18 @@ public class TransactionsBindingImpl2 extends MainLayoutBinding implements Click
         }
         // Listeners are attached only on the first pass. Later passes leave them in place.
         if ((j & 16) != 0) {
-            this.firstButton.setOnClickListener(this.mCallback430);
-            this.secondButton.setOnClickListener(this.mCallback429);
+            this.btnBlock.setOnClickListener(this.mCallback430);
+            this.btnShowList.setOnClickListener(this.mCallback429);
             this.backButton.setOnClickListener(this.mCallback428);
         }
         // Mask 18 is the adapter bit 2 plus the first pass. At first bind, an adapter that was
         // never set is applied as null.
         if ((j & 18) != 0) {
-            this.viewPager.setAdapter(familyPagerAdapter);
+            this.viewPagerTopCards.setAdapter(familyPagerAdapter);
         }
         if ((j & 24) != 0) {
-            m.i.b.e.S(this.firstButton, block);
-            m.i.b.e.S(this.secondButton, show_family_requests);
+            m.i.b.e.S(this.btnBlock, block);
+            m.i.b.e.S(this.btnShowList, show_family_requests);
             this.headerLayout.setTranslate(translateModel);
         }
         // This is called on every pass, whatever dirty bits were set.

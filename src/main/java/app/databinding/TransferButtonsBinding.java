@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.adapters.BindingAdapters;
 import app.databinding.component.BindingComponent;
-import app.ui.listeners.ClickListenerImpl;
+import app.tools.binding.ClickListenerImpl;
 import app.wallet.cards.CardsView;
 
 import com.synerel.mwallet.R;

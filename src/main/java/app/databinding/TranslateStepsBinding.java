@@ -21,7 +21,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 /**
  * Fills an action card's buttons, included header and step texts from the translation model.
  */
-public class TranslateStepsBinding extends ActionCardBinding  {
+public class TranslateStepsBinding extends SecondStepIdentificationBinding  {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -61,9 +61,9 @@ public class TranslateStepsBinding extends ActionCardBinding  {
                 , (TextView) bindings[3]
         );
         primaryButton.setTag(null);
-        secondaryButton.setTag(null);
-        if (actionBinding != null) {
-            actionBinding.mContainingBinding = this;
+        btnNext.setTag(null);
+        if (mainHeader != null) {
+            mainHeader.mContainingBinding = this;
         }
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -72,8 +72,8 @@ public class TranslateStepsBinding extends ActionCardBinding  {
         if (cardBinding != null) {
             cardBinding.mContainingBinding = this;
         }
-        if (listBinding != null) {
-            listBinding.mContainingBinding = this;
+        if (resultsBinding != null) {
+            resultsBinding.mContainingBinding = this;
         }
         titleView.setTag(null);
         subtitleView.setTag(null);
@@ -120,21 +120,21 @@ public class TranslateStepsBinding extends ActionCardBinding  {
             // The primary button shows the add-media title, and the secondary button shows the
             // continue text.
             BindingAdapters.setText(this.primaryButton, addMediaTitle);
-            BindingAdapters.setText(this.secondaryButton, btnContinue);
-            actionBinding.setTitle(identityTitle);
-            listBinding.setTitle(step2);
-            listBinding.setValue(step2Title);
+            BindingAdapters.setText(this.btnNext, btnContinue);
+            mainHeader.setTitle(identityTitle);
+            resultsBinding.setTitle(step2);
+            resultsBinding.setValue(step2Title);
             BindingAdapters.setText(this.titleView, identitySubTitle);
             BindingAdapters.setText(this.subtitleView, step2SubTitle);
         }
         // The tint is a constant, so it is applied only on a full invalidation.
         if ((dirty & (0x40L)) != 0) {
-            actionBinding.setTintColor(R.color.black);
+            mainHeader.setTintColor(R.color.black);
         }
         // Pushes the included bindings' changes within this pass.
-        actionBinding.executePendingBindings();
+        mainHeader.executePendingBindings();
         cardBinding.executePendingBindings();
-        listBinding.executePendingBindings();
+        resultsBinding.executePendingBindings();
     }
 
     @Override
@@ -144,13 +144,13 @@ public class TranslateStepsBinding extends ActionCardBinding  {
                 return true;
             }
         }
-        if (actionBinding.hasPendingBindings()) {
+        if (mainHeader.hasPendingBindings()) {
             return true;
         }
         if (cardBinding.hasPendingBindings()) {
             return true;
         }
-        if (listBinding.hasPendingBindings()) {
+        if (resultsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,9 +162,9 @@ public class TranslateStepsBinding extends ActionCardBinding  {
                 // Replaces pending bits with "all", which covers the translate group too.
                 mDirtyFlags = 0x40L;
         }
-        actionBinding.invalidateAll();
+        mainHeader.invalidateAll();
         cardBinding.invalidateAll();
-        listBinding.invalidateAll();
+        resultsBinding.invalidateAll();
         requestRebind();
     }
 

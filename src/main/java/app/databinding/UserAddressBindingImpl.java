@@ -44,11 +44,11 @@ public class UserAddressBindingImpl extends RegisterUserLayoutBinding {
         );
         // Each bound view has its tag cleared, and the root view gets this binding stored under
         // R.id.dataBinding.
-        this.addressPlaceInput.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.postalCodeInput.setTag(null);
-        this.addressStreetInput.setTag(null);
+        this.etCity.setTag(null);
+        this.etFirstName.setTag(null);
+        this.etLastName.setTag(null);
+        this.etPostcode.setTag(null);
+        this.etStreet.setTag(null);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         this.firstNameLabel.setTag(null);
@@ -167,11 +167,11 @@ public class UserAddressBindingImpl extends RegisterUserLayoutBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            m.i.b.e.S(this.addressPlaceInput, userAddressPlace);
-            m.i.b.e.S(this.firstNameInput, userFirstName);
-            m.i.b.e.S(this.lastNameInput, userLastName);
-            m.i.b.e.S(this.postalCodeInput, userPostalCode);
-            m.i.b.e.S(this.addressStreetInput, userAddressStreet);
+            m.i.b.e.S(this.etCity, userAddressPlace);
+            m.i.b.e.S(this.etFirstName, userFirstName);
+            m.i.b.e.S(this.etLastName, userLastName);
+            m.i.b.e.S(this.etPostcode, userPostalCode);
+            m.i.b.e.S(this.etStreet, userAddressStreet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

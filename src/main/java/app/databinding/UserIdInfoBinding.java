@@ -10,7 +10,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 import com.synerel.mwallet.domain.identification.UserId;
 
-import support.binding.BindingComponent;
+import app.databinding.component.BindingComponent;
 
 /**
  * Binds a user id and a translate model onto nine included user_id_info_item rows. Each row gets a

@@ -14,7 +14,7 @@ import app.wallet.presenter.WalletFamilyView;
  * Binding whose root is a SwipeRefreshLayout. It routes clicks from two buttons to the listener
  * variable.
  */
-public class WalletDetailsBindingImpl extends RefreshContentBinding implements app.generated.callback.OnClickListener.Listener {
+public class WalletDetailsBindingImpl extends WalletFragmentBinding implements app.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -59,14 +59,14 @@ public class WalletDetailsBindingImpl extends RefreshContentBinding implements a
             , (ButtonGroupBindingBase) bindings[6]
             , (BaseTranslateButtonsBinding) bindings[5]
             );
-        this.actionButton.setTag(null);
+        this.retryButton.setTag(null);
         this.cardView.setTag(null);
-        this.closeButton.setTag(null);
+        this.backButton.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.swiperefresh.setTag(null);
         setContainedBinding(this.contentBinding);
-        setContainedBinding(this.footerLayout);
+        setContainedBinding(this.walletCardLayout);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback7 = new app.generated.callback.OnClickListener(this, 1);
@@ -81,7 +81,7 @@ public class WalletDetailsBindingImpl extends RefreshContentBinding implements a
                 // wrappers.
                 mDirtyFlags = 0x10L;
         }
-        footerLayout.invalidateAll();
+        walletCardLayout.invalidateAll();
         contentBinding.invalidateAll();
         requestRebind();
     }
@@ -93,7 +93,7 @@ public class WalletDetailsBindingImpl extends RefreshContentBinding implements a
                 return true;
             }
         }
-        if (footerLayout.hasPendingBindings()) {
+        if (walletCardLayout.hasPendingBindings()) {
             return true;
         }
         if (contentBinding.hasPendingBindings()) {
@@ -119,7 +119,7 @@ public class WalletDetailsBindingImpl extends RefreshContentBinding implements a
 
     @Override
     public void setTranslateModel(@Nullable com.synerel.mwallet.core.models.TranslateModel TranslateModel) {
-        this.mTranslateModel = TranslateModel;
+        this.translateModel = TranslateModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -130,7 +130,7 @@ public class WalletDetailsBindingImpl extends RefreshContentBinding implements a
     public void setListener(@Nullable WalletFamilyView Listener) {
         // A new listener needs no re-attaching of click handlers, because onCallbackClick reads
         // mListener at click time.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -154,8 +154,8 @@ public class WalletDetailsBindingImpl extends RefreshContentBinding implements a
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WalletFamilyView listener = mListener;
-        com.synerel.mwallet.core.models.TranslateModel translateModel = mTranslateModel;
+        WalletFamilyView listener = listener;
+        com.synerel.mwallet.core.models.TranslateModel translateModel = translateModel;
         java.lang.String translateModelPay = null;
 
         // 0x18 is translateModel (0x8) or rebind all (0x10). A null model leaves the pay text
@@ -170,23 +170,23 @@ public class WalletDetailsBindingImpl extends RefreshContentBinding implements a
         // The wrappers never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.actionButton.setOnClickListener(mCallback7);
-            this.closeButton.setOnClickListener(mCallback8);
+            this.retryButton.setOnClickListener(mCallback7);
+            this.backButton.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            m.i.b.e.S(this.actionButton, translateModelPay);
-            this.contentBinding.setTranslateModel(translateModel);
-            this.footerLayout.setTranslateModel(translateModel);
+            m.i.b.e.S(this.retryButton, translateModelPay);
+            this.contentBinding.setTranslate(translateModel);
+            this.walletCardLayout.setTranslate(translateModel);
         }
         // 0x14 is listener (0x4) or rebind all. Both includes receive the same listener.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.contentBinding.setListener(listener);
-            this.footerLayout.setPresenter(listener);
+            this.contentBinding.setPresenter(listener);
+            this.walletCardLayout.setPresenter(listener);
         }
         // Children bind after their variables are set, within the same pass.
-        executeBindingsOn(footerLayout);
+        executeBindingsOn(walletCardLayout);
         executeBindingsOn(contentBinding);
     }
     // callback impls
@@ -195,12 +195,12 @@ public class WalletDetailsBindingImpl extends RefreshContentBinding implements a
     public final void onCallbackClick(int sourceId, View callbackArg) {
         // With no listener set the click does nothing. Any other source id is ignored.
         if (sourceId == 1) {
-            WalletFamilyView listener = mListener;
+            WalletFamilyView listener = listener;
             if (listener != null) {
                 listener.onPayClick();
             }
         } else if (sourceId == 2) {
-            WalletFamilyView listener = mListener;
+            WalletFamilyView listener = listener;
             if (listener != null) {
                 listener.onCloseClick();
             }

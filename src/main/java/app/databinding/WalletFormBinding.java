@@ -24,30 +24,30 @@ public abstract class WalletFormBinding extends ViewDataBinding {
      */
     public Integer mCount;
     public TranslateModel mTranslateModel;
-    public final Button addButton;
-    public final Button cancelButton;
-    public final Button saveButton;
-    public final EditText inputField;
-    public final Spinner spinner;
+    public final Button btnSwitchToEmail;
+    public final Button btnSwitchToFavorites;
+    public final Button btnSwitchToMsisdn;
+    public final EditText etPhoneNumberEmail;
+    public final Spinner favoritesSpinner;
     public final ImageButton closeButton;
-    public final LinearLayout buttonRow;
+    public final LinearLayout switchContainer;
 
     /**
      * Two LinearLayout parameters are taken. The first is not stored and the last becomes
      * buttonRow. A swap still compiles.
      */
     public WalletFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button addButton, Button cancelButton, Button saveButton,
-            LinearLayout linearLayout, EditText inputField, Spinner spinner,
-            ImageButton closeButton, LinearLayout buttonRow) {
+            Button btnSwitchToEmail, Button btnSwitchToFavorites, Button btnSwitchToMsisdn,
+            LinearLayout linearLayout, EditText etPhoneNumberEmail, Spinner favoritesSpinner,
+            ImageButton closeButton, LinearLayout switchContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
-        this.cancelButton = cancelButton;
-        this.saveButton = saveButton;
-        this.inputField = inputField;
-        this.spinner = spinner;
+        this.btnSwitchToEmail = btnSwitchToEmail;
+        this.btnSwitchToFavorites = btnSwitchToFavorites;
+        this.btnSwitchToMsisdn = btnSwitchToMsisdn;
+        this.etPhoneNumberEmail = etPhoneNumberEmail;
+        this.favoritesSpinner = favoritesSpinner;
         this.closeButton = closeButton;
-        this.buttonRow = buttonRow;
+        this.switchContainer = switchContainer;
     }
 
     public abstract void setCount(Integer num);

@@ -17,30 +17,30 @@ import com.synerel.mwallet.R;
  * included progress row. The url is its one variable.
  */
 public abstract class WebViewLayoutBinding extends ViewDataBinding {
-  public final Button backButton;
+  public final Button acceptButton;
 
-  public final LinearLayout container;
+  public final LinearLayout buttonContainer;
 
-  public final TintedProgressBinding progressInfo;
+  public final TintedProgressBinding tintedProgress;
 
-  public final ProgressBar progressWebView;
+  public final ProgressBar progressBar;
 
   public final WebView webView;
 
-  public String mUrl;
+  public String url;
 
   public WebViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button backButton, LinearLayout container, TintedProgressBinding progressInfo,
-      ProgressBar progressWebView, WebView webView) {
+      Button acceptButton, LinearLayout buttonContainer, TintedProgressBinding tintedProgress,
+      ProgressBar progressBar, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.container = container;
-    this.progressInfo = progressInfo;
-    this.progressWebView = progressWebView;
+    this.acceptButton = acceptButton;
+    this.buttonContainer = buttonContainer;
+    this.tintedProgress = tintedProgress;
+    this.progressBar = progressBar;
     this.webView = webView;
   }
 
-  public abstract void setUrl(String url);
+  public abstract void setTitle(String url);
 
   /**
    * Inflates web_view_layout with a null binding component. The result is cast, so that layout

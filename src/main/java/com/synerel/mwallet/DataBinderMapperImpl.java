@@ -27,7 +27,7 @@ import app.databinding.CardListBinding2;
 import app.databinding.CardUpdateBinding;
 import app.databinding.OtpFragmentBinding;
 import app.databinding.ClickableTextBinding;
-import app.databinding.IdentificationBinding2;
+import app.databinding.IdentificationBindingImpl;
 import app.databinding.CountryCodeInputBindingImpl;
 import app.databinding.DayBinding;
 import app.databinding.TransactionBindingImpl;
@@ -48,12 +48,12 @@ import app.databinding.LoginBinding;
 import app.databinding.LoginBindingImpl;
 import app.databinding.TintedProgressBindingImpl;
 import app.databinding.OrderCardDetailsBinding;
-import app.databinding.OrderCardBinding;
+import app.databinding.CardSummaryBindingImpl;
 import app.databinding.PaymentBarcodeBinding;
 import app.databinding.PaymentSlipDetailsBinding;
 import app.databinding.QrPaymentBinding;
 import app.databinding.PaymentSlipBindingImpl;
-import app.databinding.PaymentSlipBinding2;
+import app.databinding.PaymentSlipDetailsBinding2;
 import app.databinding.PaymentSlipBindingImpl2;
 import app.databinding.GuidedPinBinding;
 import app.databinding.BillDetailsBindingImpl;
@@ -98,7 +98,7 @@ import app.databinding.UserItemLayoutBinding;
 import app.databinding.RequestSendButtonsBinding;
 import app.databinding.AccountBalanceBinding;
 import app.databinding.WalletDetailsBindingImpl;
-import app.databinding.WebViewLayoutBinding;
+import app.databinding.AcceptTermsBinding;
 import app.databinding.ProgressBindingImpl;
 import app.support.text.util.ViewTextReader;
 
@@ -596,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_CONFIRMUSERDATAFRAGMENT: {
                     if ("layout/confirm_user_data_fragment_0".equals(tag)) {
-                        return new IdentificationBinding2(bindingComponent, view);
+                        return new IdentificationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for confirm_user_data_fragment is invalid. Received: " , tag));
                 }
@@ -727,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ORDERPLASTICCARDFRAGMENT: {
                     if ("layout/order_plastic_card_fragment_0".equals(tag)) {
-                        return new OrderCardBinding(bindingComponent, view);
+                        return new CardSummaryBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for order_plastic_card_fragment is invalid. Received: " , tag));
                 }
@@ -753,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for pay_qrcode_scanner is invalid. Received: " , tag));
                 }
                 // payment_slip_details_layout, payment_slip_layout and payment_success_fragment
-                // build PaymentSlipBindingImpl, PaymentSlipBinding2 and PaymentSlipBindingImpl2
+                // build PaymentSlipBindingImpl, PaymentSlipDetailsBinding2 and PaymentSlipBindingImpl2
                 // respectively. That is three near-identical names in three adjacent cases, so
                 // they are easy to swap by mistake.
                 case  LAYOUT_PAYMENTSLIPDETAILSLAYOUT: {
@@ -764,7 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_PAYMENTSLIPLAYOUT: {
                     if ("layout/payment_slip_layout_0".equals(tag)) {
-                        return new PaymentSlipBinding2(bindingComponent, view);
+                        return new PaymentSlipDetailsBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for payment_slip_layout is invalid. Received: " , tag));
                 }
@@ -1034,7 +1034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_WEBVIEWLAYOUT: {
                     if ("layout/web_view_layout_0".equals(tag)) {
-                        return new WebViewLayoutBinding(bindingComponent, view);
+                        return new AcceptTermsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for web_view_layout is invalid. Received: " , tag));
                 }

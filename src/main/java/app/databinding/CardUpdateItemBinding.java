@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a card row bound from three strings: card, number and status.
+ */
+public abstract class CardUpdateItemBinding extends ViewDataBinding {
+    public final TextView cardTypeText;
+    public final TextView cardStatusText;
+    public final TextView cardLabelText;
+    public final ImageView cardImage;
+    public final RadioButton cardSelector;
+    public String mCard;
+    public String mNumber;
+    public String mStatus;
+
+    public CardUpdateItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView cardTypeText, TextView cardStatusText, TextView cardLabelText
+        , ImageView cardTypeImage, ImageView cardImage, RadioButton cardSelector) {
+        // cardTypeImage is accepted but not stored. The other five views become fields.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardTypeText = cardTypeText;
+        this.cardStatusText = cardStatusText;
+        this.cardLabelText = cardLabelText;
+        this.cardImage = cardImage;
+        this.cardSelector = cardSelector;
+    }
+
+    public abstract void setCard(String card);
+
+    public abstract void setNumber(String number);
+
+    public abstract void setStatus(String status);
+
+    public static final int FLAG_NONE = 0;
+
+
+    /** Inflates card_update_item into a new binding of this type. */
+    public static CardUpdateItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.synerel.mwallet.R.layout.card_update_item, root, attachToRoot);
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a day row holding a title layout, a day number and a day title, with no bindable
+ * variables.
+ */
+public abstract class DayEventListItemBinding extends ViewDataBinding {
+    public static final int NONE;
+    @NonNull
+    public final ConstraintLayout dayTitleLayout;
+    @NonNull
+    public final TextView tvDayNumber;
+    @NonNull
+    public final TextView tvDayTitle;
+
+    static {
+        // Set in a static block, so NONE is not a compile-time constant.
+        NONE = 0;
+    }
+
+    public DayEventListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout dayTitleLayout
+        , TextView tvDayNumber
+        , TextView tvDayTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dayTitleLayout = dayTitleLayout;
+        this.tvDayNumber = tvDayNumber;
+        this.tvDayTitle = tvDayTitle;
+    }
+
+    /** Inflates day_event_list_item into a new binding of this type. */
+    public static DayEventListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.synerel.mwallet.R.layout.day_event_list_item, root, attachToRoot);
+    }
+}

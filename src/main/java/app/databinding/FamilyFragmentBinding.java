@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.synerel.mwallet.core.models.TranslateModel;
+import com.synerel.mwallet.core.ui.view.HeightWrappedViewPager;
+
+import app.family.ui.FamilyPagerAdapter;
+import app.family.wallet.SubWalletsView;
+
+/**
+ * Holds the views of a layout with a pager, a fragment container and swipe-to-refresh. Subclasses
+ * supply the three setters.
+ */
+public abstract class FamilyFragmentBinding extends ViewDataBinding {
+
+    public final Button btnBlock;
+    public final Button btnShowList;
+    public final NestedScrollView scrollView;
+    public final FragmentContainerView transactionsFragment;
+    /**
+     * Always 0, set in the static block below.
+     */
+    public static final int includesCount;
+    public final SwipeRefreshLayout swiperefresh;
+    public FamilyPagerAdapter pagerAdapter;
+    public final HeightWrappedViewPager viewPagerTopCards;
+    public SubWalletsView presenter;
+    public final CardLoadingBindingBase headerLayout;
+    public TranslateModel model;
+    public final ImageButton backButton;
+
+    public FamilyFragmentBinding(Object bindingComponent, View view, int localFieldCount,
+                                Button btnBlock, Button btnShowList,
+                                CardLoadingBindingBase headerLayout,
+                                Guideline guideline,
+                                Guideline guideline1,
+                                ImageButton backButton,
+                                NestedScrollView scrollView,
+                                SwipeRefreshLayout swiperefresh,
+                                FragmentContainerView transactionsFragment,
+                                HeightWrappedViewPager viewPagerTopCards) {
+        // The two guideline arguments are not kept in any field.
+        super(bindingComponent, view, localFieldCount);
+        this.btnBlock = btnBlock;
+        this.btnShowList = btnShowList;
+        this.headerLayout = headerLayout;
+        this.backButton = backButton;
+        this.scrollView = scrollView;
+        this.swiperefresh = swiperefresh;
+        this.transactionsFragment = transactionsFragment;
+        this.viewPagerTopCards = viewPagerTopCards;
+    }
+
+    /**
+     * Despite its name, this setter takes the pager adapter.
+     */
+    public abstract void setPagerAdapter(FamilyPagerAdapter pagerAdapter);
+
+    public abstract void setViewModel(SubWalletsView presenter);
+
+    public abstract void setModel(TranslateModel model);
+    static {
+        includesCount = 0;
+    }
+
+    /** Inflates family_fragment into a new binding of this type. */
+    public static FamilyFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.synerel.mwallet.R.layout.family_fragment, root, attachToRoot);
+    }
+}

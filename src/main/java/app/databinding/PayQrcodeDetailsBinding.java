@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.synerel.mwallet.core.models.TranslateModel;
+import com.synerel.mwallet.domain.wallet.PaymentSlipRequestModel;
+
+import app.transfer.send.QrCodeScannerDetailsView;
+
+/**
+ * Base for the payment slip binding. It holds views, the included footer layout, and four bound
+ * variables set through the abstract setters.
+ */
+public abstract class PayQrcodeDetailsBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final ConstraintLayout rootLayout;
+    public final Button submitButton;
+    public final TintedProgressBinding mainHeader;
+    public final PaymentSlipBinding qrCodePaymentDetailsLayout;
+    public final TextView titleText;
+    public String reference;
+    public PaymentSlipRequestModel paymentSlip;
+    public QrCodeScannerDetailsView walletPresenter;
+    public TranslateModel translateModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Arguments are positional and must follow this order. constraintLayout is kept as rootLayout,
+     * contentLayout as footerLayout and tvSubtitle as titleText.
+     */
+    public PayQrcodeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, Button submitButton, TintedProgressBinding mainHeader, PaymentSlipBinding contentLayout, ScrollView scrollViewDetails, TextView tvSubtitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = constraintLayout;
+        this.submitButton = submitButton;
+        this.mainHeader = mainHeader;
+        this.qrCodePaymentDetailsLayout = contentLayout;
+        this.titleText = tvSubtitle;
+    }
+
+    public abstract void setReference(String reference);
+
+    public abstract void setPaymentSlip(PaymentSlipRequestModel paymentSlip);
+
+    public abstract void setWalletPresenter(QrCodeScannerDetailsView walletPresenter);
+
+    public abstract void setTranslateModel(TranslateModel translateModel);
+
+    /** Inflates pay_qrcode_details into a new binding of this type. */
+    public static PayQrcodeDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.synerel.mwallet.R.layout.pay_qrcode_details, root, attachToRoot);
+    }
+}
