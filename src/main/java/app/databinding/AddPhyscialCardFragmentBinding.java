@@ -58,10 +58,7 @@ public abstract class AddPhyscialCardFragmentBinding extends ViewDataBinding {
 
     public abstract void setModel(TranslateModel model);
 
-    /** Inflates add_physcial_card_fragment into a new binding of this type. */
-    public static AddPhyscialCardFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.add_physcial_card_fragment, root, attachToRoot);
+    public static AddPhyscialCardFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.add_physcial_card_fragment, g, a);
     }
 }

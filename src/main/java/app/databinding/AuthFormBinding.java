@@ -83,10 +83,7 @@ public abstract class AuthFormBinding extends ViewDataBinding {
 
   public abstract void setUser(User user);
 
-    /** Inflates register_user_fragment into a new binding of this type. */
-    public static AuthFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.register_user_fragment, root, attachToRoot);
+    public static AuthFormBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.register_user_fragment, g, a);
     }
 }

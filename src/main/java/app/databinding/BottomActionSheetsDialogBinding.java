@@ -29,10 +29,7 @@ public abstract class BottomActionSheetsDialogBinding extends ViewDataBinding {
 
   public abstract void setHeaderText(String headerText);
 
-    /** Inflates bottom_action_sheets_dialog into a new binding of this type. */
-    public static BottomActionSheetsDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.bottom_action_sheets_dialog, root, attachToRoot);
+    public static BottomActionSheetsDialogBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.bottom_action_sheets_dialog, g, a);
     }
 }

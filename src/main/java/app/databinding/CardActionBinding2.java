@@ -55,10 +55,7 @@ public abstract class CardActionBinding2 extends ViewDataBinding {
    */
   public abstract void setCardItem(@Nullable CardsView cardItem);
 
-    /** Inflates card_add_layout into a new binding of this type. */
-    public static CardActionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.card_add_layout, root, attachToRoot);
+    public static CardActionBinding2 inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.card_add_layout, g, a);
     }
 }

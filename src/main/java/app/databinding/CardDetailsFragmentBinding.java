@@ -58,10 +58,7 @@ public abstract class CardDetailsFragmentBinding extends ViewDataBinding {
     public abstract void setModel(@Nullable TranslateModel Model);
     public abstract void setLabel(@Nullable String Label);
 
-    /** Inflates card_details_fragment into a new binding of this type. */
-    public static CardDetailsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.card_details_fragment, root, attachToRoot);
+    public static CardDetailsFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.card_details_fragment, g, a);
     }
 }

@@ -41,10 +41,7 @@ public abstract class CardUpdateItemBinding extends ViewDataBinding {
     public static final int FLAG_NONE = 0;
 
 
-    /** Inflates card_update_item into a new binding of this type. */
-    public static CardUpdateItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.card_update_item, root, attachToRoot);
+    public static CardUpdateItemBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.card_update_item, g, a);
     }
 }

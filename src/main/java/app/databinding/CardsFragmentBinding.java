@@ -62,10 +62,7 @@ public abstract class CardsFragmentBinding extends ViewDataBinding {
 
     public abstract void setSelectedItem(CardsView selectedItem);
 
-    /** Inflates cards_fragment into a new binding of this type. */
-    public static CardsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.cards_fragment, root, attachToRoot);
+    public static CardsFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.cards_fragment, g, a);
     }
 }

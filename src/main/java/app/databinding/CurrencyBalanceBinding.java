@@ -57,10 +57,7 @@ public abstract class CurrencyBalanceBinding extends ViewDataBinding {
     public abstract void setCurrencyModel( CardsView currencyModel);
     public abstract void setTranslateModel( TranslateModel translateModel);
 
-    /** Inflates card_layout into a new binding of this type. */
-    public static CurrencyBalanceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.card_layout, root, attachToRoot);
+    public static CurrencyBalanceBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.card_layout, g, a);
     }
 }

@@ -36,10 +36,7 @@ public abstract class DayEventListItemBinding extends ViewDataBinding {
         this.tvDayTitle = tvDayTitle;
     }
 
-    /** Inflates day_event_list_item into a new binding of this type. */
-    public static DayEventListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.day_event_list_item, root, attachToRoot);
+    public static DayEventListItemBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.day_event_list_item, g, a);
     }
 }

@@ -72,10 +72,7 @@ public abstract class FamilyFragmentBinding extends ViewDataBinding {
         includesCount = 0;
     }
 
-    /** Inflates family_fragment into a new binding of this type. */
-    public static FamilyFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.family_fragment, root, attachToRoot);
+    public static FamilyFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.family_fragment, g, a);
     }
 }

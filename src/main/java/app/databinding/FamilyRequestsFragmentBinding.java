@@ -48,10 +48,7 @@ public abstract class FamilyRequestsFragmentBinding extends ViewDataBinding {
 
     public abstract void setTranslations(TranslateModel Translations);
 
-    /** Inflates family_requests_fragment into a new binding of this type. */
-    public static FamilyRequestsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.family_requests_fragment, root, attachToRoot);
+    public static FamilyRequestsFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.family_requests_fragment, g, a);
     }
 }

@@ -36,10 +36,7 @@ public abstract class FamilyWalletAddChildCardLayoutBinding extends ViewDataBind
     public static final int FLAG_NONE = 0;
 
 
-    /** Inflates family_wallet_add_child_card_layout into a new binding of this type. */
-    public static FamilyWalletAddChildCardLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.family_wallet_add_child_card_layout, root, attachToRoot);
+    public static FamilyWalletAddChildCardLayoutBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.family_wallet_add_child_card_layout, g, a);
     }
 }

@@ -42,10 +42,7 @@ public abstract class FifthStepIdentificationBinding extends ViewDataBinding {
 
     public abstract void setModel(TranslateModel model);
 
-    /** Inflates fifth_step_identification into a new binding of this type. */
-    public static FifthStepIdentificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.fifth_step_identification, root, attachToRoot);
+    public static FifthStepIdentificationBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.fifth_step_identification, g, a);
     }
 }

@@ -49,10 +49,7 @@ public abstract class FirstStepIdentificationBinding extends ViewDataBinding {
 
     public abstract void setTranslateModel(TranslateModel translateModel);
 
-    /** Inflates first_step_identification into a new binding of this type. */
-    public static FirstStepIdentificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.first_step_identification, root, attachToRoot);
+    public static FirstStepIdentificationBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.first_step_identification, g, a);
     }
 }

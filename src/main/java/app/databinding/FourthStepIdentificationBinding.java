@@ -53,10 +53,7 @@ public abstract class FourthStepIdentificationBinding extends ViewDataBinding {
 
   public abstract void setTranslate(TranslateModel translate);
 
-    /** Inflates fourth_step_identification into a new binding of this type. */
-    public static FourthStepIdentificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.fourth_step_identification, root, attachToRoot);
+    public static FourthStepIdentificationBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.fourth_step_identification, g, a);
     }
 }

@@ -53,10 +53,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
 
     public abstract void setTranslate(TranslateModel translateModel);
 
-    /** Inflates login_fragment into a new binding of this type. */
-    public static LoginFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.login_fragment, root, attachToRoot);
+    public static LoginFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.login_fragment, g, a);
     }
 }

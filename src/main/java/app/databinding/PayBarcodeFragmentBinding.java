@@ -68,10 +68,7 @@ public abstract class PayBarcodeFragmentBinding extends ViewDataBinding {
 
     public abstract void setSelectedItem(PinChangeListener selectedItem);
 
-    /** Inflates pay_barcode_fragment into a new binding of this type. */
-    public static PayBarcodeFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.pay_barcode_fragment, root, attachToRoot);
+    public static PayBarcodeFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.pay_barcode_fragment, g, a);
     }
 }

@@ -54,10 +54,7 @@ public abstract class PayQrcodeDetailsBinding extends ViewDataBinding {
 
     public abstract void setTranslateModel(TranslateModel translateModel);
 
-    /** Inflates pay_qrcode_details into a new binding of this type. */
-    public static PayQrcodeDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.pay_qrcode_details, root, attachToRoot);
+    public static PayQrcodeDetailsBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.pay_qrcode_details, g, a);
     }
 }

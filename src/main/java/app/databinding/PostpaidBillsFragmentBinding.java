@@ -55,11 +55,8 @@ public abstract class PostpaidBillsFragmentBinding extends ViewDataBinding {
 
     public abstract void setTranslate(TranslateModel translateModel);
 
-    /** Inflates postpaid_bills_fragment into a new binding of this type. */
-    public static PostpaidBillsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.postpaid_bills_fragment, root, attachToRoot);
+    public static PostpaidBillsFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.postpaid_bills_fragment, g, a);
     }
 
     public PostpaidBillsAdapter getListPresenter() {

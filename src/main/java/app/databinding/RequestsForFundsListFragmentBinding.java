@@ -36,10 +36,7 @@ public abstract class RequestsForFundsListFragmentBinding extends ViewDataBindin
 
 	public abstract void setAdapter(RequestForFundsAdapter adapter);
 
-    /** Inflates requests_for_funds_list_fragment into a new binding of this type. */
-    public static RequestsForFundsListFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.requests_for_funds_list_fragment, root, attachToRoot);
+    public static RequestsForFundsListFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.requests_for_funds_list_fragment, g, a);
     }
 }

@@ -55,10 +55,7 @@ public abstract class SecondStepIdentificationBinding extends ViewDataBinding {
 
     public abstract void setTranslateModel(TranslateModel translateModel);
 
-    /** Inflates second_step_identification into a new binding of this type. */
-    public static SecondStepIdentificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.second_step_identification, root, attachToRoot);
+    public static SecondStepIdentificationBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.second_step_identification, g, a);
     }
 }

@@ -79,10 +79,7 @@ public abstract class SecureLoginFragmentLayoutBinding extends ViewDataBinding {
    */
   public abstract void setPresenter(@Nullable SecurityView presenter);
 
-    /** Inflates secure_login_fragment_layout into a new binding of this type. */
-    public static SecureLoginFragmentLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.secure_login_fragment_layout, root, attachToRoot);
+    public static SecureLoginFragmentLayoutBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.secure_login_fragment_layout, g, a);
     }
 }

@@ -55,10 +55,7 @@ public abstract class SendMoneyToAccountFragmentBinding extends ViewDataBinding 
 
     public abstract void setHandler(SendMoneyToAccountView handler);
 
-    /** Inflates send_money_to_account_fragment into a new binding of this type. */
-    public static SendMoneyToAccountFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.send_money_to_account_fragment, root, attachToRoot);
+    public static SendMoneyToAccountFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.send_money_to_account_fragment, g, a);
     }
 }

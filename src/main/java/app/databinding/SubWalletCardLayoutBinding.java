@@ -48,10 +48,7 @@ public abstract class SubWalletCardLayoutBinding extends ViewDataBinding {
 
   public abstract void setTranslate(TranslateModel translate);
 
-    /** Inflates sub_wallet_card_layout into a new binding of this type. */
-    public static SubWalletCardLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.sub_wallet_card_layout, root, attachToRoot);
+    public static SubWalletCardLayoutBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.sub_wallet_card_layout, g, a);
     }
 }

@@ -88,10 +88,7 @@ public abstract class ThirdStepIdentificationBinding extends ViewDataBinding {
 
   public abstract void setTranslateModel(@Nullable TranslateModel translateModel);
 
-    /** Inflates third_step_identification into a new binding of this type. */
-    public static ThirdStepIdentificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.third_step_identification, root, attachToRoot);
+    public static ThirdStepIdentificationBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.third_step_identification, g, a);
     }
 }

@@ -44,16 +44,16 @@ public abstract class TopUpPrepaidFragmentBinding extends ViewDataBinding {
   }
 
   public TopUpPrepaidFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CurrencyInputBinding amountLayout, Button confirmButton, TintedProgressBinding mainHeader,
-      WalletFormBinding switchLayout, TextView tvAmountFieldLabel, TextView tvAvailableAmount,
+      CurrencyInputBinding amountText, Button btnConfirm, TintedProgressBinding progressInfo,
+      WalletFormBinding titleContainer, TextView tvAmountFieldLabel, TextView tvAmountText,
       TextView tvTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountLayout = amountLayout;
-    this.confirmButton = confirmButton;
-    this.mainHeader = mainHeader;
-    this.switchLayout = switchLayout;
+    this.amountLayout = amountText;
+    this.confirmButton = btnConfirm;
+    this.mainHeader = progressInfo;
+    this.switchLayout = titleContainer;
     this.tvAmountFieldLabel = tvAmountFieldLabel;
-    this.tvAvailableAmount = tvAvailableAmount;
+    this.tvAvailableAmount = tvAmountText;
     this.tvTitleText = tvTitleText;
   }
 
@@ -63,10 +63,7 @@ public abstract class TopUpPrepaidFragmentBinding extends ViewDataBinding {
 
   public abstract void setMessage(String message);
 
-    /** Inflates top_up_prepaid_fragment into a new binding of this type. */
-    public static TopUpPrepaidFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.top_up_prepaid_fragment, root, attachToRoot);
+    public static TopUpPrepaidFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.top_up_prepaid_fragment, g, a);
     }
 }

@@ -48,10 +48,7 @@ public abstract class TransactionsFragmentBinding extends ViewDataBinding {
     public static final int FLAG_NONE = 0;
 
 
-    /** Inflates transactions_fragment into a new binding of this type. */
-    public static TransactionsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.transactions_fragment, root, attachToRoot);
+    public static TransactionsFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.transactions_fragment, g, a);
     }
 }

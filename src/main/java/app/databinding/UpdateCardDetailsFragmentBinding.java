@@ -54,10 +54,7 @@ public abstract class UpdateCardDetailsFragmentBinding extends ViewDataBinding {
 
     public abstract void setTranslateModel(TranslateModel translateModel);
 
-    /** Inflates update_card_details_fragment into a new binding of this type. */
-    public static UpdateCardDetailsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.update_card_details_fragment, root, attachToRoot);
+    public static UpdateCardDetailsFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.update_card_details_fragment, g, a);
     }
 }

@@ -56,10 +56,7 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
     public abstract void setTranslateModel( TranslateModel translateModel);
     public abstract void setListener( WalletFamilyView listener);
 
-    /** Inflates wallet_fragment into a new binding of this type. */
-    public static WalletFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
-            boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater,
-                com.synerel.mwallet.R.layout.wallet_fragment, root, attachToRoot);
+    public static WalletFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.wallet_fragment, g, a);
     }
 }
