@@ -89,7 +89,7 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
 
         switchPresenterJavaLangObjectNull = (switchPresenter) != (null);
         if (switchPresenterJavaLangObjectNull) {
-            switchPresenter.showProgress();
+            switchPresenter.submitSubwallet();
         }
     }
 

@@ -78,12 +78,12 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
         if (i == 1) {
             CardsView cardsView = this.selectedItem;
             if (cardsView != null) {
-                cardsView.onShowDetailsClick();
+                cardsView.showAddCardPrompt();
             }
         } else if (i == 2) {
             CardsView cardsView = this.selectedItem;
             if (cardsView != null) {
-                cardsView.onFilterClick();
+                cardsView.showUpdateCardsList();
             }
         }
     }

@@ -73,19 +73,19 @@ public class SubWalletDetailsBinding extends UpdateSubwalletFragmentBinding impl
 
     @Override
     public final void onClick(int viewId, View view) {
-        // Id 1 (delete listener) calls showError, id 2 (save listener) calls hideLoading, and any
+        // Id 1 (delete listener) calls showDeleteConfirmation, id 2 (save listener) calls submitRename, and any
         // other id is ignored. A null presenter makes either click do nothing.
         if (viewId != 1) {
             if (viewId == 2) {
                 UpdateSubWalletView handler = presenter;
                 if (handler != null) {
-                    handler.hideLoading();
+                    handler.submitRename();
                 }
             }
         } else {
             UpdateSubWalletView handler = presenter;
             if (handler != null) {
-                handler.showError();
+                handler.showDeleteConfirmation();
             }
         }
     }

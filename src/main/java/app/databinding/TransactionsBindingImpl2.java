@@ -76,8 +76,8 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
         this.viewPagerTopCards.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The id given to each ClickListenerImpl selects the case in handleClick. As wired in d(),
-        // 2 goes to firstButton (hideLoading), 1 to secondButton (showLoading) and 3 to backButton
-        // (showNoSubWallets).
+        // 2 goes to btnBlock (toggleBlock), 1 to btnShowList (openFamilyRequests) and 3 to backButton
+        // (openUpdateSubwallet).
         this.mCallback430 = new ClickListenerImpl(this, 2);
         this.mCallback428 = new ClickListenerImpl(this, 3);
         this.mCallback429 = new ClickListenerImpl(this, 1);
@@ -99,7 +99,7 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    subWalletsView.showLoading();
+                    subWalletsView.openFamilyRequests();
                     return;
                 }
                 return;
@@ -109,7 +109,7 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    subWalletsView.hideLoading();
+                    subWalletsView.toggleBlock();
                     return;
                 }
                 return;
@@ -119,7 +119,7 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    subWalletsView.showNoSubWallets();
+                    subWalletsView.openUpdateSubwallet();
                     return;
                 }
                 return;

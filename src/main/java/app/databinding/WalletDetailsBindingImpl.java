@@ -197,12 +197,12 @@ public class WalletDetailsBindingImpl extends WalletFragmentBinding implements a
         if (sourceId == 1) {
             WalletFamilyView listener = listener;
             if (listener != null) {
-                listener.onPayClick();
+                listener.showFamilyLoaded();
             }
         } else if (sourceId == 2) {
             WalletFamilyView listener = listener;
             if (listener != null) {
-                listener.onCloseClick();
+                listener.hideWallet();
             }
         }
     }
