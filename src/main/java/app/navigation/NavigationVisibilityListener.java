@@ -34,7 +34,7 @@ public final class NavigationVisibilityListener implements NavController.OnDesti
             case R.id.familyFragment:
             case R.id.profileFragment:
             case R.id.walletFragment:
-                d.h.a.a.g.k(this.navigationView);
+                app.util.ViewUtils.fadeIn(this.navigationView);
                 return;
             default:
                 BottomNavigationView view = this.navigationView;

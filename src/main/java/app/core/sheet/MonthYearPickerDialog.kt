@@ -18,7 +18,7 @@ class MonthYearPickerDialog : DialogFragment() {
 
     var dateSetListener: DatePickerDialog.OnDateSetListener? = null
 
-    override fun K1(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         val inflater: LayoutInflater = requireActivity().layoutInflater
         val c: Calendar = Calendar.getInstance()

@@ -21,6 +21,10 @@ public final class ApiClient {
     public Retrofit retrofitMain;
     public Retrofit retrofitOmniPay;
     public Retrofit retrofitWallet;
+    // The names callers read the same three clients under: the main API host ...
+    public Retrofit retrofit, services, cardsRetrofit, primaryApi, feeService;
+    // ... and the host of the wallet, card and payment (Experience) calls.
+    public Retrofit walletRetrofit, cardServices, secondaryApi, paymentRetrofit, transferService;
 
     public ApiClient(Retrofit retrofit, Retrofit retrofitIWallet, Retrofit retrofitOmniPay) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
@@ -29,6 +33,28 @@ public final class ApiClient {
         this.retrofitMain = retrofit;
         this.retrofitWallet = retrofitIWallet;
         this.retrofitOmniPay = retrofitOmniPay;
+        this.retrofit = this.services = this.cardsRetrofit = this.primaryApi = this.feeService = retrofit;
+        this.walletRetrofit = this.cardServices = this.secondaryApi = this.paymentRetrofit = this.transferService = retrofitIWallet;
+    }
+
+    public final Observable<List<FamilyRequestModel>> getFamilyRequests2() {
+        return getFamilyRequests();
+    }
+
+    public final Observable<List<FavoriteModel>> getFavorites() {
+        return getFamilyFavorites();
+    }
+
+    public final Observable<WalletModel> getWallet() {
+        return getWalletData();
+    }
+
+    public final Observable<MessageResponse> getFamilyFeatureStatus() {
+        return checkFamilyWalletFeature();
+    }
+
+    public final Observable<LoginModel> login2(String username, String password, String phoneNumber) {
+        return login(username, password, phoneNumber);
     }
 
     public final Observable<List<FamilyRequestModel>> getFamilyRequests() {

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.core.base.ProgressView;
 import app.wallet.presenter.UserInfoView;
-import app.common.network.errors.ViewUtils;
+import app.util.ViewUtils;
 
 import com.synerel.mwallet.core.models.BusinessProblemResponse;
 import com.synerel.mwallet.core.models.ErrorResponse;

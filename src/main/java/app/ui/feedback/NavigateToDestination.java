@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Captured values live in the $ fields. $destinationId is passed to g with null arguments.
  */
-public final class NavigateToDestination extends Lambda implements Function1<androidx.activity.OnBackPressedCallback, Unit> {
+public final class NavigateToDestination extends Lambda<Unit> implements Function1<androidx.activity.OnBackPressedCallback, Unit> {
     public final int $destinationId;
     public final int $navGraphId;
     public final FragmentActivity $activity;
@@ -21,7 +21,7 @@ public final class NavigateToDestination extends Lambda implements Function1<and
         androidx.activity.OnBackPressedCallback receiver = bVar;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         try {
-            NavController navController = m.i.b.e.t($activity, $navGraphId);
+            NavController navController = androidx.navigation.Navigation.findNavController($activity, $navGraphId);
             Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(activity, navGraph)");
             navController.navigate($destinationId, null);
         } catch (IllegalArgumentException e) {

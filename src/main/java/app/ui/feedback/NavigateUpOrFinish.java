@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Captured values live in the $ fields. The int is passed as the second argument to m.i.b.e.t.
  */
-public final class NavigateUpOrFinish extends Lambda implements Function1<androidx.activity.OnBackPressedCallback, Unit> {
+public final class NavigateUpOrFinish extends Lambda<Unit> implements Function1<androidx.activity.OnBackPressedCallback, Unit> {
     public final int $navGraphId;
     public final FragmentActivity $activity;
 
@@ -20,7 +20,7 @@ public final class NavigateUpOrFinish extends Lambda implements Function1<androi
         androidx.activity.OnBackPressedCallback receiver = bVar;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         try {
-            NavController navController = m.i.b.e.t($activity, $navGraphId);
+            NavController navController = androidx.navigation.Navigation.findNavController($activity, $navGraphId);
             Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(activity, navGraph)");
             // A false return finishes the activity instead.
             if (!navController.popBackStack()) {

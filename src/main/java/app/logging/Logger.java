@@ -1,0 +1,24 @@
+package app.logging;
+
+import android.util.Log;
+
+/** Debug logging under the app's tag (what the code called app.logging.Logger and logging.debug.Logger). */
+public final class Logger {
+
+    public static final String TAG = "mwallet";
+
+    private Logger() {
+    }
+
+    public static void d(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
+    public static void debug(String message) {
+        d(message);
+    }
+
+    public static void w(String message) {
+        Log.w(TAG, String.valueOf(message));
+    }
+}
