@@ -16,7 +16,9 @@ import app.ui.feedback.Navigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.a.a.g.h;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseFragment extends Fragment implements BaseView, Navigator {
     @Override
@@ -45,7 +47,30 @@ public abstract class BaseFragment extends Fragment implements BaseView, Navigat
 
     @Override
     public void goBack() {
+        close();
+    }
 
+    public void navigateBack() {
+        goBack();
+    }
+
+    public void attachNavHost(FragmentActivity activity, int destId) {
+        navigateTo(activity, destId);
+    }
+
+    public void setupNavHost(FragmentActivity activity, int destId) {
+        navigateTo(activity, destId);
+    }
+
+    /** OnBackPressedDispatcher.addCallback(owner, enabled = true, onBackPressed) of activity-ktx. */
+    private static void addCallback(OnBackPressedDispatcher dispatcher, FragmentActivity owner,
+                                    final Function1<OnBackPressedCallback, Unit> onBackPressed) {
+        dispatcher.addCallback(owner, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                onBackPressed.invoke(this);
+            }
+        });
     }
 
     @Override
@@ -54,7 +79,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, Navigat
         Intrinsics.checkNotNullParameter(activity, "activity");
         OnBackPressedDispatcher backPressedHandler = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backPressedHandler, "activity.onBackPressedDispatcher");
-        h.a(backPressedHandler, activity, false, new NavigateUpOrFinish(activity, destId), 2);
+        addCallback(backPressedHandler, activity, new NavigateUpOrFinish(activity, destId));
     }
 
     public void addBackCallback(FragmentActivity activity, int destId, int navigationDrawerDestinationId ){
@@ -62,7 +87,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, Navigat
         Intrinsics.checkNotNullParameter(activity, "activity");
         OnBackPressedDispatcher backPressedHandler = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backPressedHandler, "activity.onBackPressedDispatcher");
-        h.a(backPressedHandler, activity, false, new NavigateToDestination(activity, navigationDrawerDestinationId, destId), 2);
+        addCallback(backPressedHandler, activity, new NavigateToDestination(activity, navigationDrawerDestinationId, destId));
     }
 
     public void onViewCleared() {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseMvpFragment<P extends Presenter<? extends BaseView>> extends BaseFragment implements Navigator {
 
     public P presenter;
+    public P mPresenter;
 
     public final P getPresenter() {
         P p = this.presenter;
@@ -27,7 +28,7 @@ public abstract class BaseMvpFragment<P extends Presenter<? extends BaseView>> e
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.presenter = createPresenter();
+        this.presenter = this.mPresenter = createPresenter();
     }
 
     @Override

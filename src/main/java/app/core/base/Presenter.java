@@ -20,11 +20,10 @@ import app.wallet.presenter.RequestMoneyPresenter;
 import app.wallet.presenter.SendMoneyPresenter;
 import app.wallet.presenter.TopUpPrepaidPresenter;
 import app.wallet.presenter.TopUpWalletPaymentSlipPresenter;
-import app.mobile.client.feature.wallet.home.presenter.WalletActionPresenter;
-import app.mobile.client.feature.wallet.home.presenter.WalletDetailsPresenter;
+import app.wallet.presenter.RequestForFundsPresenter;
 import app.wallet.presenter.WalletPresenter;
 import app.wallet.cards.AddPhysicalCardPresenter;
-import app.mobile.client.feature.wallet.cards.presenter.BasePresenter;
+import app.wallet.cards.BasePresenter;
 import app.wallet.cards.CardSetPinPresenter;
 import app.wallet.cards.CardsPresenter;
 import app.wallet.cards.ChangeCardsPresenter;
@@ -44,7 +43,7 @@ import app.transfer.send.BarcodeScannerPresenter;
 import app.transfer.send.QrCodeScannerDetailsPresenter;
 import app.transfer.send.SendMoneyToAccountPresenter;
 import app.transaction.api.AddPersonShareTransactionPresenter;
-import app.mobile.client.feature.wallet.transaction.share.ShareTransactionPresenter;
+import app.transaction.api.TransactionPresenter;
 import app.account.LoginPresenter;
 import app.account.ProfilePresenter;
 import app.auth.verify.CheckOtpPresenter;
@@ -94,8 +93,8 @@ public abstract class Presenter<V extends BaseView> {
 
         } else if (this instanceof WelcomePresenter) {
             WelcomePresenter presenter = (WelcomePresenter) this;
-           presenter.apiClient = ((SessionComponent) component).apiClientsProvider.get();
-           presenter.sharedPreferences = ((SessionComponent) component).getSharedPreferences();
+           presenter.appServiceClient = ((SessionComponent) component).apiClientsProvider.get();
+           presenter.prefs = ((SessionComponent) component).getSharedPreferences();
 
 
         } else if (this instanceof WalletPresenter) {
@@ -103,9 +102,9 @@ public abstract class Presenter<V extends BaseView> {
            presenter.appServiceClient = ((SessionComponent) component).apiClientsProvider.get();
            presenter.prefs = ((SessionComponent) component).getSharedPreferences();
 
-        }  else if (this instanceof ShareTransactionPresenter) {
-            ShareTransactionPresenter presenter = (ShareTransactionPresenter) this;
-            presenter.appServiceClient = ((SessionComponent) component).apiClientsProvider.get();
+        }  else if (this instanceof TransactionPresenter) {
+            TransactionPresenter presenter = (TransactionPresenter) this;
+            presenter.apiClient = ((SessionComponent) component).apiClientsProvider.get();
             ((SessionComponent) component).getSharedPreferences();
         }
         else if (this instanceof PayBarcodePresenter) {
@@ -217,8 +216,8 @@ public abstract class Presenter<V extends BaseView> {
             OrderCardPresenter presenter = (OrderCardPresenter) this;
             presenter.appServiceClient = ((SessionComponent) component).apiClientsProvider.get();
             ((SessionComponent) component).getSharedPreferences();
-        } else if (this instanceof WalletActionPresenter) {
-            WalletActionPresenter presenter = (WalletActionPresenter) this;
+        } else if (this instanceof RequestForFundsPresenter) {
+            RequestForFundsPresenter presenter = (RequestForFundsPresenter) this;
             presenter.appServiceClient = ((SessionComponent) component).apiClientsProvider.get();
             ((SessionComponent) component).getSharedPreferences();
         }
@@ -250,7 +249,7 @@ public abstract class Presenter<V extends BaseView> {
         } else if (this instanceof BasePresenter) {
             ((SessionComponent) component).apiClientsProvider.get();
             ((SessionComponent) component).getSharedPreferences();
-        } else if (this instanceof WalletDetailsPresenter) {
+        } else if (this instanceof app.wallet.presenter.BasePresenter) {
             ((SessionComponent) component).apiClientsProvider.get();
             ((SessionComponent) component).getSharedPreferences();
         }

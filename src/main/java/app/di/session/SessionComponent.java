@@ -36,7 +36,7 @@ public final class SessionComponent implements SessionDependencies {
     public Provider<Retrofit> vipPayRetrofitProvider;
     public Provider<Retrofit> identityRetrofitProvider;
     public Provider<Retrofit> omniPayRetrofitProvider;
-    public Provider<ApiClient> apiClientProvider;
+    public Provider<ApiClient> apiClientsProvider;
 
     public SessionComponent(BaseView baseView, SessionComponent$Builder builder) {
         this.baseView = baseView;
@@ -55,14 +55,14 @@ public final class SessionComponent implements SessionDependencies {
         Provider<Retrofit> identityRetrofit = this.identityRetrofitProvider;
         // The argument order must stay VipPay, Identity, OmniPay to match ApiClientsProvider; all
         // three have the same type, so a swap would still compile.
-        apiClientProvider = dagger.internal.DoubleCheck.provider(new ApiClientsProvider(vipPayRetrofit, identityRetrofit, omniPayRetrofit));
+        apiClientsProvider = dagger.internal.DoubleCheck.provider(new ApiClientsProvider(vipPayRetrofit, identityRetrofit, omniPayRetrofit));
     }
 
     /**
      * Reads the host activity's default preferences directly on each call, without going through
      * preferencesProvider.
      */
-    public final SharedPreferences sharedPreferences() {
+    public final SharedPreferences getSharedPreferences() {
         BaseView baseView = this.baseView;
         Intrinsics.checkNotNullParameter(baseView, "baseView");
         Activity activity = baseView.requireHostActivity();

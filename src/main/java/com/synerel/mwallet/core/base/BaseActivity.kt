@@ -10,8 +10,7 @@ import app.core.base.BaseView
 
 abstract class BaseActivity : AppCompatActivity(), BaseView {
 
-    override val hostActivity: Activity
-        get() = this
+    override fun requireHostActivity(): Activity = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
