@@ -29,6 +29,11 @@ import java.util.Calendar;
 import javax.security.auth.x500.X500Principal;
 
 public final class KeyPairProvider {
+    /** The device key pair (alias "check"), made on first use: the name the card screens call. */
+    public static KeyPair getKeyPair(Context context) {
+        return getOrCreateKeyPair(context);
+    }
+
     public static final KeyPair getOrCreateKeyPair(Context context) {
         KeyPair keyPairFrom = null;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -21,9 +21,9 @@ class BottomNavigationListener(
     private val navigationView: BottomNavigationView,
     private val translations: TranslateModel?,
     private val fragmentManager: FragmentManager,
-    private val fragmentTags: SparseArray<Any>,
+    private val fragmentTags: SparseArray<String?>,
     private val selectedTagRef: Ref.ObjectRef<String?>,
-    private val defaultTag: String,
+    private val defaultTag: String?,
     private val defaultTagRef: Ref.BooleanRef,
     private val navigationState : MutableLiveData<androidx.navigation.NavController>
 ) : BottomNavigationView.OnNavigationItemSelectedListener {
@@ -41,11 +41,11 @@ class BottomNavigationListener(
 
         var isSelected = false
         // When this check holds, the selection is refused and no state changes.
-        if (com.synerel.mwallet.R()) return isSelected
+        if (fragmentManager.isStateSaved) return isSelected
 
         // Every menu id needs an entry in fragmentTags; a missing one gives null, and the cast to
         // NavHostFragment below throws.
-        val tag: String? = fragmentTags.get(item.itemId) as String?
+        val tag: String? = fragmentTags.get(item.itemId)
         if (selectedTagRef.element != tag) {
 
             // Reselecting the current tag returns false and changes nothing.
@@ -60,25 +60,23 @@ class BottomNavigationListener(
             if (defaultTag != tag) {
                 // Animations must be set before the ops are added, since each op takes the values
                 // current when it is added.
-                m.n.b.a(fragmentManager).apply {
-                    b_4 = R.anim.nav_default_enter_anim
-                    c = R.anim.nav_default_exit_anim
-                    d_4 = R.anim.nav_default_pop_enter_anim
-                    e = R.anim.nav_default_pop_exit_anim
-                    // op 7 attaches the selected host
-                    b(FragmentTransaction.Op(7, navHost))
-                    t(navHost)
+                fragmentManager.beginTransaction().apply {
+                    setCustomAnimations(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim,
+                        R.anim.nav_default_pop_enter_anim, R.anim.nav_default_pop_exit_anim)
+                    // attaches the selected host
+                    attach(navHost)
+                    setPrimaryNavigationFragment(navHost)
                     for (i in 0 until fragmentTags.size()) {
                         val key: Int = fragmentTags.keyAt(i)
                         if (fragmentTags.valueAt(i) != tag) {
-                            j(fragmentManager.I(defaultTag)!!)
+                            detach(fragmentManager.findFragmentByTag(defaultTag)!!)
                         }
                     }
                     // Recorded under defaultTag so the pop with that tag above unwinds this
                     // transaction on the next switch.
-                    c(defaultTag)
-                    p = true
-                    e()
+                    addToBackStack(defaultTag)
+                    setReorderingAllowed(true)
+                    commit()
                 }
             }
             selectedTagRef.element = tag
