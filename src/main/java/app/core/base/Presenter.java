@@ -284,5 +284,10 @@ public abstract class Presenter<V extends BaseView> {
     }
     public TranslateModel translateModel;
 
+    /** The translations for the stored language, or null before the first download. */
+    public TranslateModel getTranslateModel() {
+        return translateModel;
+    }
+
 
 }
