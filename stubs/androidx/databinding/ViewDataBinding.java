@@ -176,7 +176,8 @@ public abstract class ViewDataBinding extends BaseObservable {
      */
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
-        if (containing == null) {
+        if (containing == null || containing.mIsExecutingPendingBindings) {
+            // Top level, or called from the including binding's own pass (as executeBindingsOn).
             executeBindingsInternal();
         } else {
             containing.executePendingBindings();

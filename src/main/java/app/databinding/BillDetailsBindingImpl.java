@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import util.ViewTextReader;
+import app.prefs.ViewTextReader;
 
 /**
  * Binds translated labels and five caller-supplied values onto the bill view. Each setter sets one

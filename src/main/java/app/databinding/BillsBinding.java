@@ -115,9 +115,9 @@ public class BillsBinding extends PostpaidBillsFragmentBinding {
         // The adapter and layout manager are applied independently. Each is applied only when its
         // own setter ran or on a full rebind.
         if (l2 != 0L)
-            d.h.a.a.g.S2(recyclerView, grouppostpaidbillsadapter);
+            app.util.ViewUtils.bindAdapter(recyclerView, grouppostpaidbillsadapter);
         if (l3 != 0L)
-            d.h.a.a.g.U2(recyclerView, linearlayoutmanager);
+            app.util.ViewUtils.bindLayoutManager(recyclerView, linearlayoutmanager);
         // The header is run last, after its label and tint have been pushed.
         headerBinding.e();
     }

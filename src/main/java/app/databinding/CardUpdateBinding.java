@@ -16,7 +16,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 import app.binding.callback.ClickListenerImpl;
 import app.binding.callback.ClickListenerImpl.ClickHandler;
 import app.cards.adapters.CardUpdateAdapter;
-import app.ui.binding.ViewUtils;
+import app.util.ViewUtils;
 import app.wallet.cards.ChangeCardsView;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import app.databinding.adapters.BindingAdapters;
 import app.databinding.component.BindingComponent;
-import lib.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Events list step. It has three included child bindings: header, step header and step title.

@@ -185,10 +185,10 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
         // The adapter and the layout manager are applied under separate masks, so setting one does
         // not reapply the other.
         if ((dirtyFlags & 0x24L) != 0) {
-            d.h.a.a.g.S2(this.familyRecyclerView, familyList);
+            app.util.ViewUtils.bindAdapter(this.familyRecyclerView, familyList);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            d.h.a.a.g.U2(this.familyRecyclerView, layoutManager);
+            app.util.ViewUtils.bindLayoutManager(this.familyRecyclerView, layoutManager);
         }
         tintedProgress.e();
     }

@@ -90,7 +90,7 @@ public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
         // either one changes. For example, setting only the primary text raises bit 8, and 8 & 280
         // = 8 is nonzero.
         long j1 = j & 280;
-        String c2 = j1 != 0 ? d.b.a.a.a.c(str2, str) : null;
+        String c2 = j1 != 0 ? app.prefs.ViewTextReader.concat(str2, str) : null;
         // 288 = 32|256. These texts come from the model and are all null when the model is null.
         long j2 = j & 288;
         String payment_info_pin;

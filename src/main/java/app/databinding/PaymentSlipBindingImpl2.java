@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import app.databinding.adapters.BindingAdapters;
 import app.databinding.component.BindingComponent;
-import lib.text.ViewTextReader;
+import app.prefs.ViewTextReader;
 
 /**
  * Payment slip details. The included header and the text rows are filled from title, subtitle,

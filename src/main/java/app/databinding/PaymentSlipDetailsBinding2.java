@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.core.sheet.PinChangeListener;
 import app.databinding.component.BindingComponent;
-import app.util.Strings;
+import app.prefs.ViewTextReader;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -134,11 +134,11 @@ public class PaymentSlipDetailsBinding2 extends PaymentSlipBinding2  {
                 addressPlace = null;
                 lastName = null;
             }
-            String firstNameWithSpace = Strings.concat(firstName, " ");
-            String streetWithComma = Strings.concat(addressStreet, ", ");
-            userName = Strings.concat(firstNameWithSpace, lastName);
+            String firstNameWithSpace = ViewTextReader.concat(firstName, " ");
+            String streetWithComma = ViewTextReader.concat(addressStreet, ", ");
+            userName = ViewTextReader.concat(firstNameWithSpace, lastName);
             // Address parts in order: street, ", ", place, ", ", postal code.
-            userAddress = Strings.concat(Strings.concat(Strings.concat(streetWithComma, addressPlace), ", "), postalCode);
+            userAddress = ViewTextReader.concat(ViewTextReader.concat(ViewTextReader.concat(streetWithComma, addressPlace), ", "), postalCode);
         } else {
             userName = null;
             userAddress = null;
@@ -189,7 +189,7 @@ public class PaymentSlipDetailsBinding2 extends PaymentSlipBinding2  {
                 country = null;
             }
             // Creditor address parts in order: address line, ", ", locality, ", ", country.
-            creditorAddressText = Strings.concat(Strings.concat(Strings.concat(Strings.concat(addressLine, ", "),
+            creditorAddressText = ViewTextReader.concat(ViewTextReader.concat(ViewTextReader.concat(ViewTextReader.concat(addressLine, ", "),
                     locality), ", "), country);
         } else {
             creditorReference = null;

@@ -101,10 +101,10 @@ public class RequestsBinding extends RequestsForFundsListFragmentBinding {
         long adapterDirtyFlags = dirtyFlags & 5;
         long layoutManagerDirtyFlags = dirtyFlags & 6;
         if (adapterDirtyFlags != 0) {
-            d.h.a.a.g.S2(this.recycler, adapter);
+            app.util.ViewUtils.bindAdapter(this.recycler, adapter);
         }
         if (layoutManagerDirtyFlags != 0) {
-            d.h.a.a.g.U2(this.recycler, layoutManager);
+            app.util.ViewUtils.bindLayoutManager(this.recycler, layoutManager);
         }
     }
 }

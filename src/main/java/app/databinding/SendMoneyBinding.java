@@ -16,7 +16,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.generated.callback.ClickListenerImpl;
 import app.wallet.presenter.FavoritesView;
-import common.text.ViewTextReader;
+import app.prefs.ViewTextReader;
 import app.databinding.component.BindingComponent;
 import app.databinding.adapters.BindingAdapters;
 

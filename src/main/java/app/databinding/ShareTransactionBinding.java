@@ -128,10 +128,10 @@ public class ShareTransactionBinding extends AbstractListBinding {
         // The adapter and the layout manager are applied independently, so changing one does not
         // reapply the other.
         if (j3 != 0) {
-            d.h.a.a.g.S2(recyclerView, shareTransactionPersonAdapter);
+            app.util.ViewUtils.bindAdapter(recyclerView, shareTransactionPersonAdapter);
         }
         if (j4 != 0) {
-            d.h.a.a.g.U2(recyclerView, linearLayoutManager);
+            app.util.ViewUtils.bindLayoutManager(recyclerView, linearLayoutManager);
         }
         // The include passes run on every call, even when none of this binding's bits were set.
         toolbarInclude.e();

@@ -15,7 +15,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.share.person.list.TransactionAdapter;
-import common.binding.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the transaction list: two texts from the translate model, plus the adapter and layout

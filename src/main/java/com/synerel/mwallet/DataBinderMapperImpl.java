@@ -100,7 +100,7 @@ import app.databinding.AccountBalanceBinding;
 import app.databinding.WalletDetailsBindingImpl;
 import app.databinding.AcceptTermsBinding;
 import app.databinding.ProgressBindingImpl;
-import app.support.text.util.ViewTextReader;
+import app.prefs.ViewTextReader;
 
 import java.util.ArrayList;
 import java.util.List;
