@@ -27,9 +27,9 @@ public abstract class AuthFormBinding extends ViewDataBinding {
 
   public final Button btnSubmit;
 
-  public final CheckBox checkbox;
+  public final CheckBox tocCheckBox;
 
-  public final HeaderLayoutBinding headerContainer;
+  public final HeaderLayoutBinding header;
 
   public final TextView passwordRequirements;
 
@@ -58,15 +58,15 @@ public abstract class AuthFormBinding extends ViewDataBinding {
   }
 
   public AuthFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnSubmit, CheckBox checkbox, Guideline guideline, Guideline guideline2,
-      Guideline guideline3, Guideline guideline4, HeaderLayoutBinding headerContainer,
+      Button btnSubmit, CheckBox tocCheckBox, Guideline guideline, Guideline guideline2,
+      Guideline guideline3, Guideline guideline4, HeaderLayoutBinding header,
       TextView passwordRequirements, View view, ImageView imageView, InputFieldsBinding tieFormUser,
       RegisterUserLayoutBinding tieUserForm, ScrollView scrollViewDetails, TextView tvFormTitle,
       TextView tvInputForm, TextView tvNeedHelp, TextView tvSignInForm, TextView tvToc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
-    this.checkbox = checkbox;
-    this.headerContainer = headerContainer;
+    this.tocCheckBox = tocCheckBox;
+    this.header = header;
     this.passwordRequirements = passwordRequirements;
     this.tieFormUser = tieFormUser;
     this.tieUserForm = tieUserForm;
@@ -86,4 +86,8 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     public static AuthFormBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.register_user_fragment, g, a);
     }
+
+  public User getUser() {
+    return mUser;
+  }
 }

@@ -83,8 +83,8 @@ public class AuthFormBindingImpl extends AuthFormBinding implements ClickListene
     // initialize variables
     this.mDirtyFlags = -1L;
     this.btnSubmit.setTag(null);
-    this.checkbox.setTag(null);
-    ViewDataBinding headerBinding = this.headerContainer;
+    this.tocCheckBox.setTag(null);
+    ViewDataBinding headerBinding = this.header;
     // Each include is pointed back at this binding as its container. The null checks skip a null
     // include.
     if (headerBinding != null) {
@@ -124,7 +124,7 @@ public class AuthFormBindingImpl extends AuthFormBinding implements ClickListene
     }
     // Pending work in any include counts as pending here. The lock covers only this binding's own
     // flags.
-    if (headerContainer.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
     if (tieUserForm.hasPendingBindings()) {
@@ -261,7 +261,7 @@ public class AuthFormBindingImpl extends AuthFormBinding implements ClickListene
     }
     if ((dirtyFlags & 0x48L) != 0) {
       m.i.b.e.S(this.btnSubmit, translateModelConfirm);
-      m.i.b.e.S(this.checkbox, translateModelTocCheckBoxLabel);
+      m.i.b.e.S(this.tocCheckBox, translateModelTocCheckBoxLabel);
       m.i.b.e.S(this.passwordRequirements, translateModelPasswordRequirementsLabel);
       // The same model goes to both form includes, so their labels follow this form's
       // translations.
@@ -278,7 +278,7 @@ public class AuthFormBindingImpl extends AuthFormBinding implements ClickListene
     }
     // Included bindings run after this binding's own values, so they see the model and user just
     // passed to them.
-    headerContainer.e();
+    header.e();
     tieUserForm.e();
     tieFormUser.e();
   }
@@ -290,7 +290,7 @@ public class AuthFormBindingImpl extends AuthFormBinding implements ClickListene
         mDirtyFlags = 0x40L;
     }
     // A full refresh cascades to every include, so their views are rebound as well.
-    headerContainer.invalidateAll();
+    header.invalidateAll();
     tieUserForm.invalidateAll();
     tieFormUser.invalidateAll();
     requestRebind();

@@ -36,7 +36,7 @@ public abstract class BaseSendMoneyBinding extends ViewDataBinding {
     @NonNull
     public final TintedProgressBinding headerLayout;
     @NonNull
-    public final WalletFormBinding switchInputLayout;
+    public final WalletFormBinding switchLayout;
     @NonNull
     public final TextView tvAmount;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class BaseSendMoneyBinding extends ViewDataBinding {
         , Button btnSend
         , TintedProgressBinding headerLayout
         , ScrollView scrollViewDetails
-        , WalletFormBinding switchInputLayout
+        , WalletFormBinding switchLayout
         , TextView tvAmount
         , TextView tvDescription
         , TextView tvBalance
@@ -65,7 +65,7 @@ public abstract class BaseSendMoneyBinding extends ViewDataBinding {
         this.currencyInput = currencyInput;
         this.btnSend = btnSend;
         this.headerLayout = headerLayout;
-        this.switchInputLayout = switchInputLayout;
+        this.switchLayout = switchLayout;
         this.tvAmount = tvAmount;
         this.tvDescription = tvDescription;
         this.tvBalance = tvBalance;
@@ -73,4 +73,17 @@ public abstract class BaseSendMoneyBinding extends ViewDataBinding {
     public abstract void setAmount(@Nullable String Amount);
     public abstract void setPresenter(@Nullable FavoritesView Presenter);
     public abstract void setModel(@Nullable TranslateModel Model);
+
+    // Getters for Kotlin callers, which read and write these variables as properties.
+    public String getAmount() {
+        return mAmount;
+    }
+
+    public FavoritesView getPresenter() {
+        return mPresenter;
+    }
+
+    public TranslateModel getModel() {
+        return mModel;
+    }
 }

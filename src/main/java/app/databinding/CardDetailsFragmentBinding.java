@@ -61,4 +61,8 @@ public abstract class CardDetailsFragmentBinding extends ViewDataBinding {
     public static CardDetailsFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.card_details_fragment, g, a);
     }
+
+    public Card getCard() {
+        return mCard;
+    }
 }

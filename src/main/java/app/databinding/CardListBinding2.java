@@ -64,8 +64,8 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
         filterButton.setTag(null);
         rootLayout = (ConstraintLayout) bindings[1];
         rootLayout.setTag(null);
-        refreshLayout.setTag(null);
-        viewPager.setTag(null);
+        swiperefresh.setTag(null);
+        viewPagerTopCards.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are the only cases handled in onCallbackClick.
         showDetailsClickListener = new OnClickListener(this, 1);
@@ -122,7 +122,7 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
             firstInclude.setItemModel(cardsView);
         }
         if (j2 != 0) {
-            viewPager.setAdapter(cardPagerAdapter);
+            viewPagerTopCards.setAdapter(cardPagerAdapter);
         }
         // The include passes run on every call, even when none of this binding's bits were set.
         secondInclude.e();

@@ -30,8 +30,8 @@ public abstract class CardsFragmentBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final ImageButton filterButton;
     public final NestedScrollView scrollView;
-    public final SwipeRefreshLayout refreshLayout;
-    public final HeightWrappedViewPager viewPager;
+    public final SwipeRefreshLayout swiperefresh;
+    public final HeightWrappedViewPager viewPagerTopCards;
     public TranslateModel model;
     public CardPagerAdapter filterItem;
 
@@ -43,7 +43,7 @@ public abstract class CardsFragmentBinding extends ViewDataBinding {
      * Both guidelines are accepted but not kept. firstInclude and secondInclude are child bindings
      * of included layouts, with their own state.
      */
-    public CardsFragmentBinding(Object bindingComponent, View root, int localFieldCount, Button continueButton, ItemButtonsBinding firstInclude, AddCardBinding secondInclude, Guideline guideline, Guideline secondGuideline, ImageButton backButton, ImageButton filterButton, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, HeightWrappedViewPager viewPager) {
+    public CardsFragmentBinding(Object bindingComponent, View root, int localFieldCount, Button continueButton, ItemButtonsBinding firstInclude, AddCardBinding secondInclude, Guideline guideline, Guideline secondGuideline, ImageButton backButton, ImageButton filterButton, NestedScrollView scrollView, SwipeRefreshLayout swiperefresh, HeightWrappedViewPager viewPagerTopCards) {
 
         super(bindingComponent, root, localFieldCount);
         this.continueButton = continueButton;
@@ -52,8 +52,8 @@ public abstract class CardsFragmentBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.filterButton = filterButton;
         this.scrollView = scrollView;
-        this.refreshLayout = refreshLayout;
-        this.viewPager = viewPager;
+        this.swiperefresh = swiperefresh;
+        this.viewPagerTopCards = viewPagerTopCards;
     }
 
     public abstract void setModel(TranslateModel model);

@@ -20,16 +20,16 @@ import com.synerel.mwallet.core.models.TranslateModel;
 public abstract class CurrencyBalanceBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView arrowIcon;
-    public final TextView cardNumberText;
-    public final ImageView lockIcon;
+    public final TextView tvCardNumber;
+    public final ImageView ivLayerLock;
     public final TextView balanceText;
     public final CardView cardView;
     public final ImageButton backButton;
     public CardsView currencyModel;
     public TranslateModel translateModel;
-    public final TextView synonymText;
+    public final TextView tvCardSynonym;
     public final Spinner currencySpinner;
-    public final TextView currencyText;
+    public final TextView tvCurrentBallance;
 
     static {
         DEFAULT_VALUE = 0;
@@ -40,19 +40,19 @@ public abstract class CurrencyBalanceBinding extends ViewDataBinding {
      */
     public CurrencyBalanceBinding(Object obj, View view, int i, ImageButton backButton,
                                   ImageButton imageButton2, CardView cardView, Guideline guideline8,
-                                  ImageView imageView, ImageView arrowIcon, ImageView lockIcon,
-                                  TextView balanceText, TextView cardNumberText, TextView synonymText,
-                                  Spinner currencySpinner, TextView currencyText, View view2) {
+                                  ImageView imageView, ImageView arrowIcon, ImageView ivLayerLock,
+                                  TextView balanceText, TextView tvCardNumber, TextView tvCardSynonym,
+                                  Spinner currencySpinner, TextView tvCurrentBallance, View view2) {
         super(obj, view, i);
         this.backButton = backButton;
         this.cardView = cardView;
         this.arrowIcon = arrowIcon;
-        this.lockIcon = lockIcon;
+        this.ivLayerLock = ivLayerLock;
         this.balanceText = balanceText;
-        this.cardNumberText = cardNumberText;
-        this.synonymText = synonymText;
+        this.tvCardNumber = tvCardNumber;
+        this.tvCardSynonym = tvCardSynonym;
         this.currencySpinner = currencySpinner;
-        this.currencyText = currencyText;
+        this.tvCurrentBallance = tvCurrentBallance;
     }
     public abstract void setCurrencyModel( CardsView currencyModel);
     public abstract void setTranslateModel( TranslateModel translateModel);

@@ -22,7 +22,7 @@ public abstract class CurrencyFormBinding extends ViewDataBinding {
     public final Button submitButton;
     public final EditText inputField;
     public final TintedProgressBinding mainHeader;
-    public final WalletFormBinding switchInput;
+    public final WalletFormBinding switchLayout;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView footerText;
@@ -37,13 +37,13 @@ public abstract class CurrencyFormBinding extends ViewDataBinding {
      * Arguments are positional. A subclass must pass includes and views in exactly this order, or
      * the casts land in the wrong fields.
      */
-    public CurrencyFormBinding(Object _bindingComponent, View _root, int _localFieldCount, CurrencyInputBinding currencyInput, Button submitButton, EditText inputField, TintedProgressBinding mainHeader, ScrollView scrollViewDetails, WalletFormBinding switchInput, TextView titleText, TextView subtitleText, TextView footerText) {
+    public CurrencyFormBinding(Object _bindingComponent, View _root, int _localFieldCount, CurrencyInputBinding currencyInput, Button submitButton, EditText inputField, TintedProgressBinding mainHeader, ScrollView scrollViewDetails, WalletFormBinding switchLayout, TextView titleText, TextView subtitleText, TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.currencyInput = currencyInput;
         this.submitButton = submitButton;
         this.inputField = inputField;
         this.mainHeader = mainHeader;
-        this.switchInput = switchInput;
+        this.switchLayout = switchLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;

@@ -18,7 +18,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
  */
 public abstract class FourthStepIdentificationBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
-  public final Button actionButton;
+  public final Button btnCancelReservation;
   public final CountdownView countdownView;
   public final FragmentContainerView fragmentContainer;
   public final TintedProgressBinding headerLayout;
@@ -26,7 +26,7 @@ public abstract class FourthStepIdentificationBinding extends ViewDataBinding {
   public final BaseTitleValueBinding emailSwitcher;
   public TranslateModel translate;
   public final TextView titleView;
-  public final WebView webView;
+  public final WebView webViewCamera;
 
   static {
     DEFAULT_VALUE = 0;
@@ -37,18 +37,18 @@ public abstract class FourthStepIdentificationBinding extends ViewDataBinding {
    * ViewDataBinding, so callers must pass views of these exact types.
    */
   public FourthStepIdentificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, CountdownView countdownView, FragmentContainerView fragmentContainer,
+      Button btnCancelReservation, CountdownView countdownView, FragmentContainerView fragmentContainer,
       TintedProgressBinding headerLayout, ScannedIdBinding statusSwitcher,
-      BaseTitleValueBinding emailSwitcher, TextView titleView, WebView webView) {
+      BaseTitleValueBinding emailSwitcher, TextView titleView, WebView webViewCamera) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnCancelReservation = btnCancelReservation;
     this.countdownView = countdownView;
     this.fragmentContainer = fragmentContainer;
     this.headerLayout = headerLayout;
     this.statusSwitcher = statusSwitcher;
     this.emailSwitcher = emailSwitcher;
     this.titleView = titleView;
-    this.webView = webView;
+    this.webViewCamera = webViewCamera;
   }
 
   public abstract void setTranslate(TranslateModel translate);

@@ -14,7 +14,7 @@ import com.synerel.mwallet.core.ui.view.PinView;
  * Base for a PIN screen with a toolbar binding, a PinView and two texts.
  */
 public abstract class PinEntryBinding2 extends ViewDataBinding {
-    public final HeaderLayoutBinding toolbar;
+    public final HeaderLayoutBinding headerLayout;
     public final PinView pinView;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -22,11 +22,11 @@ public abstract class PinEntryBinding2 extends ViewDataBinding {
 
     public PinEntryBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineEnd
-        , HeaderLayoutBinding toolbar, ImageView leftImage, ImageView rightImage, PinView pinView
+        , HeaderLayoutBinding headerLayout, ImageView leftImage, ImageView rightImage, PinView pinView
         , TextView titleText, TextView subtitleText) {
         // The three guidelines and both images are accepted but not stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = toolbar;
+        this.headerLayout = headerLayout;
         this.pinView = pinView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

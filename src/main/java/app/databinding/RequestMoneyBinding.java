@@ -67,7 +67,7 @@ public class RequestMoneyBinding extends CurrencyFormBinding implements ClickLis
     this.headerLayout.setTag(null);
     this.cardLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.cardLayout.setTag(null);
-    setContainedBinding(this.switchInput);
+    setContainedBinding(this.switchLayout);
     this.footerText.setTag(null);
     this.subtitleText.setTag(null);
     this.titleText.setTag(null);
@@ -84,7 +84,7 @@ public class RequestMoneyBinding extends CurrencyFormBinding implements ClickLis
         mDirtyFlags = 0x20L;
     }
     mainHeader.invalidateAll();
-    switchInput.invalidateAll();
+    switchLayout.invalidateAll();
     currencyInput.invalidateAll();
     requestRebind();
   }
@@ -99,7 +99,7 @@ public class RequestMoneyBinding extends CurrencyFormBinding implements ClickLis
     if (mainHeader.hasPendingBindings()) {
         return true;
     }
-    if (switchInput.hasPendingBindings()) {
+    if (switchLayout.hasPendingBindings()) {
         return true;
     }
     if (currencyInput.hasPendingBindings()) {
@@ -162,7 +162,7 @@ public class RequestMoneyBinding extends CurrencyFormBinding implements ClickLis
 
         m.i.b.e.S(this.submitButton, translateModelRequestMoney);
         this.mainHeader.setLabel(translateModelRequestMoneyHeaderTitle);
-        this.switchInput.setTranslateModel(translateModel);
+        this.switchLayout.setTranslateModel(translateModel);
         m.i.b.e.S(this.footerText, translateModelMessageTitle);
         m.i.b.e.S(this.subtitleText, translateModelAmount);
         m.i.b.e.S(this.titleText, translateModelRequestMoneyDescriptionTitle);
@@ -174,7 +174,7 @@ public class RequestMoneyBinding extends CurrencyFormBinding implements ClickLis
     }
         // The children execute after receiving their values, in the same pass.
         mainHeader.executePendingBindings();
-        switchInput.executePendingBindings();
+        switchLayout.executePendingBindings();
         currencyInput.executePendingBindings();
   }
 

@@ -77,8 +77,8 @@ public class SendMoneyBinding extends BaseSendMoneyBinding implements ClickListe
         this.layoutAmount.setTag(null);
         this.layoutDetails = (ConstraintLayout) bindings[1];
         this.layoutDetails.setTag(null);
-        if (this.switchInputLayout != null) {
-            setContainedBinding(this.switchInputLayout);
+        if (this.switchLayout != null) {
+            setContainedBinding(this.switchLayout);
         }
         this.tvAmount.setTag(null);
         this.tvDescription.setTag(null);
@@ -158,7 +158,7 @@ public class SendMoneyBinding extends BaseSendMoneyBinding implements ClickListe
             BindingAdapters.setText(this.btnSend, stringTranslateModelSendMoney);
             this.headerLayout.setTitle(stringSendMoneyToWalletHeaderTitleTranslateModelSendMoneyToWalletHeaderTitle);
             // The model is handed to the recipient input as is, even when null.
-            this.switchInputLayout.setTranslateModel(translateModel);
+            this.switchLayout.setTranslateModel(translateModel);
             BindingAdapters.setText(this.tvAmount, stringTranslateModelAmount);
             BindingAdapters.setText(this.tvDescription, stringSendMoneyToWalletDescriptionTranslateModelSendMoneyToWalletDescription);
         }
@@ -169,7 +169,7 @@ public class SendMoneyBinding extends BaseSendMoneyBinding implements ClickListe
         // Children are flushed after their values are set, so the header title lands in this same
         // pass.
         executeBindingsOn(headerLayout);
-        executeBindingsOn(switchInputLayout);
+        executeBindingsOn(switchLayout);
         executeBindingsOn(currencyInput);
     }
     /**
@@ -200,7 +200,7 @@ public class SendMoneyBinding extends BaseSendMoneyBinding implements ClickListe
                 mDirtyFlags = 0x40L;
         }
         headerLayout.invalidateAll();
-        switchInputLayout.invalidateAll();
+        switchLayout.invalidateAll();
         currencyInput.invalidateAll();
         requestRebind();
     }
@@ -217,7 +217,7 @@ public class SendMoneyBinding extends BaseSendMoneyBinding implements ClickListe
         if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (switchInputLayout.hasPendingBindings()) {
+        if (switchLayout.hasPendingBindings()) {
             return true;
         }
         if (currencyInput.hasPendingBindings()) {

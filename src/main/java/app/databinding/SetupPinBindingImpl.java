@@ -51,8 +51,8 @@ public class SetupPinBindingImpl extends PinEntryBinding2 {
     private SetupPinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         super(bindingComponent, view, 1, (Guideline) bindings[5], (Guideline) bindings[7], (Guideline) bindings[8], (HeaderLayoutBinding) bindings[3], (ImageView) bindings[4], (ImageView) bindings[9], (PinView) bindings[6], (TextView) bindings[1], (TextView) bindings[2]);
-        if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+        if (this.headerLayout != null) {
+            this.headerLayout.mContainingBinding = this;
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -71,7 +71,7 @@ public class SetupPinBindingImpl extends PinEntryBinding2 {
             // covers both. This replaces the initial -1.
             dirtyFlags = 4;
         }
-        this.toolbar.invalidateAll();
+        this.headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class SetupPinBindingImpl extends PinEntryBinding2 {
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
 
@@ -123,7 +123,7 @@ public class SetupPinBindingImpl extends PinEntryBinding2 {
             m.i.b.e.S(this.subtitleText, subtitle);
         }
         // The included header binds after this layout.
-        this.toolbar.executePendingBindings();
+        this.headerLayout.executePendingBindings();
     }
 
 }

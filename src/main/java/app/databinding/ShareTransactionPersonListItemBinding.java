@@ -14,10 +14,10 @@ public abstract class ShareTransactionPersonListItemBinding extends ViewDataBind
     public static final int DEFAULT_VALUE;
     public final ImageView iconView;
     public final ConstraintLayout statusContainer;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView detailText;
-    public final TextView footerText;
+    public final TextView tvAmount;
+    public final TextView tvCurrency;
+    public final TextView tvPerson;
+    public final TextView tvTimeAndStatus;
     /**
      * statusCode is a boxed Integer, so a subclass must handle null before unboxing.
      */
@@ -35,10 +35,10 @@ public abstract class ShareTransactionPersonListItemBinding extends ViewDataBind
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = ivStatus;
         this.statusContainer = txStatusLayout;
-        this.titleText = tvTitle;
-        this.subtitleText = txtSubTitle;
-        this.detailText = txtPriceRange;
-        this.footerText = txtAmount;
+        this.tvAmount = tvTitle;
+        this.tvCurrency = txtSubTitle;
+        this.tvPerson = txtPriceRange;
+        this.tvTimeAndStatus = txtAmount;
     }
 
     public abstract void setStatusCode(Integer statusCode);

@@ -21,7 +21,7 @@ public abstract class UpdateCardDetailsFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final Button submitButton;
     public final BaseCardBinding2 confirmButton;
-    public final EditText inputField;
+    public final EditText etCardSynonym;
     public final TintedProgressBinding mainHeader;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -42,7 +42,7 @@ public abstract class UpdateCardDetailsFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = btnSubmit;
         this.confirmButton = cardItem;
-        this.inputField = editText;
+        this.etCardSynonym = editText;
         this.mainHeader = mainHeader;
         this.titleText = tvTitle;
         this.subtitleText = txtSubTitle;

@@ -18,12 +18,12 @@ import com.synerel.mwallet.core.models.TranslateModel;
 public abstract class UpdateSubwalletFragmentBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final Button saveButton;
-  public final EditText synonymInput;
+  public final EditText etSubWalletAlias;
   public UpdateSubWalletView presenter;
   public final TintedProgressBinding headerLayout;
   public TranslateModel translate;
   public final TextView titleView;
-  public final TextView nameView;
+  public final TextView tvBlockUnblockSubwallet;
   public final TextView deleteView;
   public final TextView blockView;
   public final TextView resetPinView;
@@ -37,15 +37,15 @@ public abstract class UpdateSubwalletFragmentBinding extends ViewDataBinding {
    * kept as fields.
    */
   public UpdateSubwalletFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button saveButton, EditText synonymInput, TintedProgressBinding headerLayout,
-      ScrollView scrollViewDetails, TextView titleView, TextView nameView, TextView deleteView,
+      Button saveButton, EditText etSubWalletAlias, TintedProgressBinding headerLayout,
+      ScrollView scrollViewDetails, TextView titleView, TextView tvBlockUnblockSubwallet, TextView deleteView,
       TextView blockView, TextView resetPinView, View view3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
-    this.synonymInput = synonymInput;
+    this.etSubWalletAlias = etSubWalletAlias;
     this.headerLayout = headerLayout;
     this.titleView = titleView;
-    this.nameView = nameView;
+    this.tvBlockUnblockSubwallet = tvBlockUnblockSubwallet;
     this.deleteView = deleteView;
     this.blockView = blockView;
     this.resetPinView = resetPinView;
