@@ -96,7 +96,7 @@ public class AcceptTermsBinding extends WebViewLayoutBinding {
     }
 
     @Override
-    public void setTitle(String Url) {
+    public void setUrl(String Url) {
         this.url = Url;
         synchronized (this) {
             dirtyFlags |= 0x2L;

@@ -40,7 +40,7 @@ public abstract class WebViewLayoutBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public abstract void setTitle(String url);
+  public abstract void setUrl(String url);
 
   /**
    * Inflates web_view_layout with a null binding component. The result is cast, so that layout
