@@ -15,21 +15,21 @@ public abstract class CardUpdateItemBinding extends ViewDataBinding {
     public final TextView cardStatusText;
     public final TextView cardLabelText;
     public final ImageView cardImage;
-    public final RadioButton cardSelector;
+    public final RadioButton rbSetPrimary;
     public String mCard;
     public String mNumber;
     public String mStatus;
 
     public CardUpdateItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView cardTypeText, TextView cardStatusText, TextView cardLabelText
-        , ImageView cardTypeImage, ImageView cardImage, RadioButton cardSelector) {
+        , ImageView cardTypeImage, ImageView cardImage, RadioButton rbSetPrimary) {
         // cardTypeImage is accepted but not stored. The other five views become fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.cardTypeText = cardTypeText;
         this.cardStatusText = cardStatusText;
         this.cardLabelText = cardLabelText;
         this.cardImage = cardImage;
-        this.cardSelector = cardSelector;
+        this.rbSetPrimary = rbSetPrimary;
     }
 
     public abstract void setCard(String card);

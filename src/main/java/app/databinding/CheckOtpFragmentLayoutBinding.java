@@ -19,8 +19,8 @@ import com.synerel.mwallet.core.models.TranslateModel;
 public abstract class CheckOtpFragmentLayoutBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final Button confirmButton;
-  public final EditText messageInput;
-  public final HeaderLayoutBinding mainHeader;
+  public final EditText etOtpCode;
+  public final HeaderLayoutBinding headerLayout;
   public CheckOtpView presenter;
   public TranslateModel translate;
   public final TextView titleView;
@@ -36,14 +36,14 @@ public abstract class CheckOtpFragmentLayoutBinding extends ViewDataBinding {
    * stored, so only six views are reachable as fields.
    */
   public CheckOtpFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button confirmButton, EditText messageInput, Guideline firstGuideline,
+      Button confirmButton, EditText etOtpCode, Guideline firstGuideline,
       Guideline fourthGuideline, Guideline secondGuideline, Guideline thirdGuideline,
-      HeaderLayoutBinding mainHeader, ImageView imageView, ImageView imageView2,
+      HeaderLayoutBinding headerLayout, ImageView imageView, ImageView imageView2,
       TextView titleView, TextView subtitleView, TextView amountView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
-    this.messageInput = messageInput;
-    this.mainHeader = mainHeader;
+    this.etOtpCode = etOtpCode;
+    this.headerLayout = headerLayout;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.amountView = amountView;

@@ -68,7 +68,7 @@ public class OtpFragmentBinding extends CheckOtpFragmentLayoutBinding implements
         // in fields.
         this.confirmButton.setTag(null);
         // Routes rebind requests from the included header through this binding.
-        ViewDataBinding viewDataBinding = this.mainHeader;
+        ViewDataBinding viewDataBinding = this.headerLayout;
         if (viewDataBinding != null) {
             viewDataBinding.mContainingBinding = this;
         }
@@ -135,7 +135,7 @@ public class OtpFragmentBinding extends CheckOtpFragmentLayoutBinding implements
         }
 
         // The include is flushed on every pass, even when none of this binding's bits are set.
-        this.mainHeader.executePendingBindings();
+        this.headerLayout.executePendingBindings();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class OtpFragmentBinding extends CheckOtpFragmentLayoutBinding implements
                 return true;
             }
         }
-        return mainHeader.hasPendingBindings();
+        return headerLayout.hasPendingBindings();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class OtpFragmentBinding extends CheckOtpFragmentLayoutBinding implements
             // translate bits.
             dirtyFlags = 8L;
         }
-        mainHeader.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 

@@ -18,18 +18,18 @@ public abstract class RequestsForFundsListFragmentBinding extends ViewDataBindin
 	public static final int INVALID_INDEX = 0;
 
 	public final RecyclerView recycler;
-	public final TextView titleView;
+	public final TextView tvEmptyRequests;
 
 	public LinearLayoutManager layoutManager;
 	public RequestForFundsAdapter adapter;
 
 	public RequestsForFundsListFragmentBinding(Object bindingComponent, View root, int localFieldCount
 		, RecyclerView recycler
-		, TextView titleView
+		, TextView tvEmptyRequests
 	) {
 		super(bindingComponent, root, localFieldCount);
 		this.recycler = recycler;
-		this.titleView = titleView;
+		this.tvEmptyRequests = tvEmptyRequests;
 	}
 
 	public abstract void setLayoutManager(LinearLayoutManager layoutManager);

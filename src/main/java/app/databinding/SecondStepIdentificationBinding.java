@@ -58,4 +58,9 @@ public abstract class SecondStepIdentificationBinding extends ViewDataBinding {
     public static SecondStepIdentificationBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.second_step_identification, g, a);
     }
+
+    // Getters for Kotlin callers, which read and write these variables as properties.
+    public TranslateModel getTranslateModel() {
+        return mTranslateModel;
+    }
 }

@@ -82,4 +82,13 @@ public abstract class SecureLoginFragmentLayoutBinding extends ViewDataBinding {
     public static SecureLoginFragmentLayoutBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.secure_login_fragment_layout, g, a);
     }
+
+    // Getters for Kotlin callers, which read and write these variables as properties.
+    public SecurityView getPresenter() {
+        return mPresenter;
+    }
+
+    public TranslateModel getTranslateModel() {
+        return mTranslateModel;
+    }
 }

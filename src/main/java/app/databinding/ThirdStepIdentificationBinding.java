@@ -91,4 +91,17 @@ public abstract class ThirdStepIdentificationBinding extends ViewDataBinding {
     public static ThirdStepIdentificationBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.third_step_identification, g, a);
     }
+
+    // Getters for Kotlin callers, which read and write these variables as properties.
+    public DayEventAdapter getItemDecoration() {
+        return mItemDecoration;
+    }
+
+    public LinearLayoutManager getLayoutManager() {
+        return mLayoutManager;
+    }
+
+    public TranslateModel getTranslateModel() {
+        return mTranslateModel;
+    }
 }

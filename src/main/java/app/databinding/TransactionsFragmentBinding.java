@@ -51,4 +51,17 @@ public abstract class TransactionsFragmentBinding extends ViewDataBinding {
     public static TransactionsFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.transactions_fragment, g, a);
     }
+
+    // Getters for Kotlin callers, which read and write these variables as properties.
+    public TransactionAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public LinearLayoutManager getLayoutManager() {
+        return mLayoutManager;
+    }
+
+    public TranslateModel getTranslateModel() {
+        return mTranslateModel;
+    }
 }

@@ -57,4 +57,13 @@ public abstract class WalletFormBinding extends ViewDataBinding {
     public abstract void setFormModel(SettingsReader settingsReader);
 
     public abstract void setTranslateModel(TranslateModel translateModel);
+
+    // Getters for Kotlin callers, which read and write these variables as properties.
+    public ViewBinder getSelection() {
+        return mSelection;
+    }
+
+    public SettingsReader getFormModel() {
+        return mFormModel;
+    }
 }
