@@ -54,3 +54,6 @@ fun Context.showBinaryDialogFrame(message: String?, positiveClickListener: Dialo
                                   negativeButtonText: String? = null): AlertDialog =
     ToastUtils.showDialog(this, message, positiveClickListener, negativeClickListener, positiveButtonText, title,
         0, negativeButtonText)
+
+/** A message in a dialog with one OK button. */
+fun Context.errorDialog(message: String?): AlertDialog = ToastUtils.showMessageDialog(this, message, null)

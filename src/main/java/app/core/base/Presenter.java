@@ -93,8 +93,8 @@ public abstract class Presenter<V extends BaseView> {
 
         } else if (this instanceof WelcomePresenter) {
             WelcomePresenter presenter = (WelcomePresenter) this;
-           presenter.appServiceClient = ((SessionComponent) component).apiClientsProvider.get();
-           presenter.prefs = ((SessionComponent) component).getSharedPreferences();
+           presenter.apiClient = ((SessionComponent) component).apiClientsProvider.get();
+           presenter.sharedPreferences = ((SessionComponent) component).getSharedPreferences();
 
 
         } else if (this instanceof WalletPresenter) {
@@ -104,7 +104,7 @@ public abstract class Presenter<V extends BaseView> {
 
         }  else if (this instanceof TransactionPresenter) {
             TransactionPresenter presenter = (TransactionPresenter) this;
-            presenter.apiClient = ((SessionComponent) component).apiClientsProvider.get();
+            presenter.appServiceClient = ((SessionComponent) component).apiClientsProvider.get();
             ((SessionComponent) component).getSharedPreferences();
         }
         else if (this instanceof PayBarcodePresenter) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Captured values live in the $ fields. The int is passed as the second argument to m.i.b.e.t.
+ * Captured values live in the $ fields. The int is the nav host passed to findNavController.
  */
 public final class NavigateUpOrFinish extends Lambda<Unit> implements Function1<androidx.activity.OnBackPressedCallback, Unit> {
     public final int $navGraphId;
@@ -27,8 +27,10 @@ public final class NavigateUpOrFinish extends Lambda<Unit> implements Function1<
                 $activity.finish();
             }
         } catch (IllegalArgumentException e) {
-            $activity.finish();
-            e.printStackTrace();
+            // No such nav host in this activity (the main host under the welcome screens): this
+            // callback steps aside and the back press goes to the one registered before it.
+            receiver.setEnabled(false);
+            $activity.getOnBackPressedDispatcher().onBackPressed();
         }
         return Unit.INSTANCE;
     }
