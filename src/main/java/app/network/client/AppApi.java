@@ -27,7 +27,7 @@ public interface AppApi {
 
     @Headers({""})
     @POST("customerData")
-    Observable<User> getCustomerData(@Query("phone-number") String str);
+    Observable<User> getUser(@Query("phone-number") String str);
 
     @Headers({""})
     @FormUrlEncoded
