@@ -24,7 +24,7 @@ class BottomActionSheetDialog : com.google.android.material.bottomsheet.BottomSh
         // The tag holds the action text. The listener must be set before any click, or this
         // throws.
         listener!!.onActionClick((tv.tag as String))
-        I1()
+        dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -55,7 +55,17 @@ class BottomActionSheetDialog : com.google.android.material.bottomsheet.BottomSh
         super.onDestroyView()
     }
 
+    /** The picked action's text; the screens implement it under one of these names (the rest do nothing). */
     interface OnActionClickListener {
-        fun onActionClick(text: String)
+        fun onActionClick(text: String) {
+            onBottomActionSelected(text)
+            onSheetTagSelected(text)
+            onBottomSheetActionSelected(text)
+            onFilterSelected(text)
+        }
+        fun onBottomActionSelected(tag: String) {}
+        fun onSheetTagSelected(tag: String) {}
+        fun onBottomSheetActionSelected(tag: String) {}
+        fun onFilterSelected(tag: String) {}
     }
 }
