@@ -10,7 +10,7 @@ import com.synerel.mwallet.features.loginRegister.security.ui.PinFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m.i.b.e;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Passes the entered PIN on to the confirmation screen.
@@ -23,7 +23,7 @@ public final class PinListener implements PinView.OnPinEnteredListener {
         Intrinsics.checkNotNullParameter(pinView, "pinview");
         String value = pinView.getValue();
         Intrinsics.checkNotNullParameter(value, "pin");
-        NavController controller = e.v(this.fragment);
+        NavController controller = NavHostFragment.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // The "pin" key must match what PinConfirmListener reads; otherwise the confirmation
         // compares against "".
