@@ -60,9 +60,9 @@ public class PhoneEmailInputBinding extends WalletFormBinding implements ClickLi
                 , (ImageButton) bindings[4]
                 , (LinearLayout) bindings[5]
         );
-        this.btnSwitchToMsisdn.setTag(null);
-        this.btnSwitchToFavorites.setTag(null);
         this.btnSwitchToEmail.setTag(null);
+        this.btnSwitchToFavorites.setTag(null);
+        this.btnSwitchToMsisdn.setTag(null);
         this.closeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -155,25 +155,25 @@ public class PhoneEmailInputBinding extends WalletFormBinding implements ClickLi
             // Example: a count of 0 makes both buttons red; any other count uses the color
             // resolved above for both.
             closeButtonTint = isZero ? ViewDataBinding.getColorFromResource(closeButton, R.color.red) : color;
-            addButtonColor = isZero ? ViewDataBinding.getColorFromResource(btnSwitchToEmail, R.color.red) : color;
+            addButtonColor = isZero ? ViewDataBinding.getColorFromResource(btnSwitchToMsisdn, R.color.red) : color;
         } else {
             closeButtonTint = 0;
         }
         if ((0x20L & dirty) != 0L) {
             // Listeners never change, so they are attached only on a full invalidation. Wiring:
             // save to switch (2), cancel to email (3), add to phone (1), close to favorites (4).
-            btnSwitchToMsisdn.setOnClickListener(switchClickListener);
+            btnSwitchToEmail.setOnClickListener(switchClickListener);
             btnSwitchToFavorites.setOnClickListener(emailClickListener);
-            btnSwitchToEmail.setOnClickListener(phoneClickListener);
+            btnSwitchToMsisdn.setOnClickListener(phoneClickListener);
             closeButton.setOnClickListener(favoritesClickListener);
         }
         if ((dirty & 0x22L) != 0L) {
-            BindingAdapters.setText(btnSwitchToMsisdn, emailTitle);
+            BindingAdapters.setText(btnSwitchToEmail, emailTitle);
             BindingAdapters.setText(btnSwitchToFavorites, familyTitle);
-            BindingAdapters.setText(btnSwitchToEmail, phoneNumberTitle);
+            BindingAdapters.setText(btnSwitchToMsisdn, phoneNumberTitle);
         }
         if (colorDirty != 0L) {
-            btnSwitchToEmail.setTextColor(addButtonColor);
+            btnSwitchToMsisdn.setTextColor(addButtonColor);
             // setImageTintList exists only from API 21, so older devices keep their default tint.
             if (ViewDataBinding.SDK_INT >= 21) {
                 closeButton.setImageTintList(ColorStateList.valueOf(closeButtonTint));

@@ -24,9 +24,9 @@ public abstract class WalletFormBinding extends ViewDataBinding {
      */
     public Integer mCount;
     public TranslateModel mTranslateModel;
-    public final Button btnSwitchToEmail;
-    public final Button btnSwitchToFavorites;
     public final Button btnSwitchToMsisdn;
+    public final Button btnSwitchToFavorites;
+    public final Button btnSwitchToEmail;
     public final EditText etPhoneNumberEmail;
     public final Spinner favoritesSpinner;
     public final ImageButton closeButton;
@@ -37,13 +37,13 @@ public abstract class WalletFormBinding extends ViewDataBinding {
      * buttonRow. A swap still compiles.
      */
     public WalletFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button btnSwitchToEmail, Button btnSwitchToFavorites, Button btnSwitchToMsisdn,
+            Button btnSwitchToMsisdn, Button btnSwitchToFavorites, Button btnSwitchToEmail,
             LinearLayout linearLayout, EditText etPhoneNumberEmail, Spinner favoritesSpinner,
             ImageButton closeButton, LinearLayout switchContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSwitchToEmail = btnSwitchToEmail;
-        this.btnSwitchToFavorites = btnSwitchToFavorites;
         this.btnSwitchToMsisdn = btnSwitchToMsisdn;
+        this.btnSwitchToFavorites = btnSwitchToFavorites;
+        this.btnSwitchToEmail = btnSwitchToEmail;
         this.etPhoneNumberEmail = etPhoneNumberEmail;
         this.favoritesSpinner = favoritesSpinner;
         this.closeButton = closeButton;
