@@ -93,7 +93,7 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
             dirtyFlags = 0L;
         }
         Card card;
-        card = card;
+        card = this.card;
         // Bits: 8 card, 16 translate, 32 initial pass. Mask 40 is card or full rebind. Mask 48 is
         // translate or full rebind.
         long l3 = l & 40L;
@@ -149,7 +149,7 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
 
     @Override
     public void setCard(Card card) {
-        card = card;
+        this.card = card;
         synchronized (this) {
             // Bit 8 alone affects only the card header. The labels are left untouched.
             dirtyFlags = dirtyFlags | 8L;

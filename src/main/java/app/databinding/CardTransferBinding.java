@@ -115,7 +115,7 @@ public class CardTransferBinding extends AbstractCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TranslateModel model = model;
+        TranslateModel model = this.model;
 
         // 0x18 = 0x8 (model set) | 0x10 (full refresh), so either one refetches every text. A null
         // model leaves all five strings null.

@@ -154,8 +154,8 @@ public class WalletDetailsBindingImpl extends WalletFragmentBinding implements a
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WalletFamilyView listener = listener;
-        com.synerel.mwallet.core.models.TranslateModel translateModel = translateModel;
+        WalletFamilyView listener = this.listener;
+        com.synerel.mwallet.core.models.TranslateModel translateModel = this.translateModel;
         java.lang.String translateModelPay = null;
 
         // 0x18 is translateModel (0x8) or rebind all (0x10). A null model leaves the pay text
@@ -195,12 +195,12 @@ public class WalletDetailsBindingImpl extends WalletFragmentBinding implements a
     public final void onCallbackClick(int sourceId, View callbackArg) {
         // With no listener set the click does nothing. Any other source id is ignored.
         if (sourceId == 1) {
-            WalletFamilyView listener = listener;
+            WalletFamilyView listener = this.listener;
             if (listener != null) {
                 listener.showFamilyLoaded();
             }
         } else if (sourceId == 2) {
-            WalletFamilyView listener = listener;
+            WalletFamilyView listener = this.listener;
             if (listener != null) {
                 listener.hideWallet();
             }
