@@ -24,21 +24,21 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
      */
     public Dismissible mViewModel;
     public Navigator mPresenter;
-    public final TextView tvLocale;
+    public final TextView titleView;
     public final ImageView ivNavigateBack;
     public final ConstraintLayout container;
     public final ProgressBar progressBar;
-    public final TextView statusView;
+    public final TextView tvLocale;
 
     public HeaderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView tvLocale, ImageView ivNavigateBack, ConstraintLayout container
-        , ProgressBar progressBar, TextView statusView) {
+        , TextView titleView, ImageView ivNavigateBack, ConstraintLayout container
+        , ProgressBar progressBar, TextView tvLocale) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvLocale = tvLocale;
+        this.titleView = titleView;
         this.ivNavigateBack = ivNavigateBack;
         this.container = container;
         this.progressBar = progressBar;
-        this.statusView = statusView;
+        this.tvLocale = tvLocale;
     }
 
     /**

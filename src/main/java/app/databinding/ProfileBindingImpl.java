@@ -44,10 +44,10 @@ public class ProfileBindingImpl extends HeaderLayoutBinding implements ClickList
                 (ConstraintLayout) bindings[0],
                 (ProgressBar) bindings[4],
                 (TextView) bindings[3]);
-        tvLocale.setTag(null);
+        titleView.setTag(null);
         ivNavigateBack.setTag(null);
         container.setTag(null);
-        statusView.setTag(null);
+        tvLocale.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The ids 2 and 1 must match the cases in onClick. A changed id needs a matching case, or
         // the click does nothing.
@@ -126,12 +126,12 @@ public class ProfileBindingImpl extends HeaderLayoutBinding implements ClickList
             }
         }
         if (translateDirtyFlags != 0) {
-            m.i.b.e.S(this.tvLocale, translateWelcome);
+            m.i.b.e.S(this.titleView, translateWelcome);
         }
         // Listeners are attached only on a full rebind, because they never change.
         if ((dirtyFlags & 8) != 0) {
             this.ivNavigateBack.setOnClickListener(this.closeClickListener);
-            this.statusView.setOnClickListener(this.retryClickListener);
+            this.tvLocale.setOnClickListener(this.retryClickListener);
         }
     }
 
