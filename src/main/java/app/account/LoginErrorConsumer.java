@@ -16,7 +16,7 @@ public final class LoginErrorConsumer<T>  implements io.reactivex.functions.Cons
     @Override
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (th instanceof HttpException) {
             MessageResponse messageResponse = ViewUtils.parseMessageResponse((HttpException) th);
             String str = messageResponse != null ? messageResponse.getMessage() : null;

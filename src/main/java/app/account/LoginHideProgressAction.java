@@ -5,7 +5,7 @@ public final class LoginHideProgressAction  implements io.reactivex.functions.Ac
 
     @Override
     public final void run() {
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 
     public LoginHideProgressAction(LoginPresenter presenter) {

@@ -13,7 +13,7 @@ public final class LoginPresenter  extends Presenter<LoginView> {
     public SharedPreferences prefs;
     public final LoginView loginView;
 
-    public final String getLanguage() {
+    public final String getlang() {
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences != null) {
             String string = sharedPreferences.getString("lang", "");
@@ -23,7 +23,7 @@ public final class LoginPresenter  extends Presenter<LoginView> {
         throw null;
     }
 
-    public final void setLanguage(String str) {
+    public final void setLang(String str) {
         Intrinsics.checkNotNullParameter(str, "desiredLocale");
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences != null) {
@@ -38,5 +38,9 @@ public final class LoginPresenter  extends Presenter<LoginView> {
         super(loginView);
         Intrinsics.checkNotNullParameter(loginView, "loginView");
         this.loginView = loginView;
+    }
+
+    public final com.synerel.mwallet.core.models.TranslateModel getTranslateModel() {
+        return translateModel;
     }
 }

@@ -19,7 +19,7 @@ public final class RegisterDeviceErrorConsumer<T>  implements io.reactivex.funct
     @Override
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
             String str2 = null;

@@ -5,7 +5,7 @@ public final class RegisterHideProgressAction  implements io.reactivex.functions
 
     @Override
     public final void run() {
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 
     public RegisterHideProgressAction(LoginPresenter loginPresenter) {

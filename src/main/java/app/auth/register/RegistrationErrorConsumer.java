@@ -17,7 +17,7 @@ public final class RegistrationErrorConsumer<T> implements io.reactivex.function
         Throwable throwable = (Throwable) obj;
         // This runs for every error before the type check. Non-HTTP errors are only printed, with
         // no toast.
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (!(throwable instanceof HttpException)) {
             throwable.printStackTrace();
             return;

@@ -18,7 +18,7 @@ public final class RegistrationFailureConsumer<T> implements io.reactivex.functi
         // resetForm runs first and before the type check, so the form is cleared even for non-HTTP
         // errors that show no toast.
         this.presenter.view.resetForm();
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (!(throwable instanceof HttpException)) {
             throwable.printStackTrace();
             return;

@@ -1,7 +1,7 @@
 package app.auth.register;
 
 /**
- * Same body as RegistrationStopLoadingAction: run() only calls view.showProgress().
+ * Same body as RegistrationStopLoadingAction: run() only calls view.hideProgress().
  */
 public final class RegistrationHideProgressAction implements io.reactivex.functions.Action {
     public final RegistrationPresenter presenter;
@@ -12,6 +12,6 @@ public final class RegistrationHideProgressAction implements io.reactivex.functi
 
     @Override // r.a.k.a
     public final void run() {
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 }

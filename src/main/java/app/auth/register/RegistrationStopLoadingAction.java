@@ -1,7 +1,7 @@
 package app.auth.register;
 
 /**
- * Action bound to a RegistrationPresenter; run() only calls view.showProgress().
+ * Action bound to a RegistrationPresenter; run() only calls view.hideProgress().
  */
 public final class RegistrationStopLoadingAction implements io.reactivex.functions.Action {
     public final RegistrationPresenter presenter;
@@ -12,6 +12,6 @@ public final class RegistrationStopLoadingAction implements io.reactivex.functio
 
     @Override // r.a.k.a
     public final void run() {
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 }

@@ -14,4 +14,16 @@ public interface CheckOtpView extends ProgressView, BaseView {
     void showResendSuccess();
 
     void showUsername(String username);
+
+    // The fragment's own names: the binding's resend click calls showResendSuccess, the code field
+    // verifyOtp; showLoading/hideLoading are its progress.
+    void navigateToRegistration();
+
+    void verifyOtp();
+
+    void requestOtp();
+
+    void showLoading();
+
+    void hideLoading();
 }

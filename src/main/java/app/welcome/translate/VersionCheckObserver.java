@@ -17,7 +17,7 @@ public final class VersionCheckObserver<T> implements Consumer<TranslateVersion>
 
     @Override
     public void accept(TranslateVersion translateVersion) {
-        SharedPreferences sharedPreferences = this.presenter.prefs;
+        SharedPreferences sharedPreferences = this.presenter.sharedPreferences;
         if (sharedPreferences != null) {
             int i = sharedPreferences.getInt("version_translate", 0);
             StringBuilder concat = new StringBuilder().append("VersionCurrent ").append(i).append(" and actualversion ");

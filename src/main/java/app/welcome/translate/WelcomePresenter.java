@@ -27,8 +27,8 @@ import io.reactivex.Observable;
 import retrofit2.HttpException;
 
 public final class WelcomePresenter extends Presenter<WelcomeView> {
-    public ApiClient appServiceClient;
-    public SharedPreferences prefs;
+    public ApiClient apiClient;
+    public SharedPreferences sharedPreferences;
     public Disposable translateSubscription;
     public final WelcomeView welcomeView;
 
@@ -41,7 +41,7 @@ public final class WelcomePresenter extends Presenter<WelcomeView> {
     public static final void saveTranslateModel(WelcomePresenter presenter, TranslateModel model, String key) {
         if (model != null) {
             String json = TranslateAdapter.Companion.toJson(model);
-            SharedPreferences prefs = presenter.prefs;
+            SharedPreferences prefs = presenter.sharedPreferences;
             if (prefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
@@ -53,7 +53,7 @@ public final class WelcomePresenter extends Presenter<WelcomeView> {
     // A non-empty language is stored as "rs" and followed by a load of the default (empty) language as "en".
     public final void loadTranslations(final String lang, final int version) {
         Intrinsics.checkNotNullParameter(lang, "lang");
-        ApiClient appServiceClient = this.appServiceClient;
+        ApiClient appServiceClient = this.apiClient;
         if (appServiceClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             throw null;
@@ -72,7 +72,7 @@ public final class WelcomePresenter extends Presenter<WelcomeView> {
                 TranslateModel fromJson = TranslateAdapter.Companion.fromJson(string);
                 if (Intrinsics.areEqual(lang, "")) {
                     WelcomePresenter.saveTranslateModel(WelcomePresenter.this, fromJson, "translate_model_en");
-                    SharedPreferences prefs = WelcomePresenter.this.prefs;
+                    SharedPreferences prefs = WelcomePresenter.this.sharedPreferences;
                     if (prefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;

@@ -191,7 +191,7 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
             }
     }
 
-    override fun onLoginClick() {
+    override fun showProgress2() {
         val publicKey = KeyPairProvider.getOrCreateKeyPair(requireContext()).public
 
 

@@ -30,7 +30,7 @@ import unnamed.changeLanguage
 import unnamed.toastLong
 import java.util.Locale
 
-class CheckOtpFragment : BaseMvpFragment(),
+class CheckOtpFragment : BaseMvpFragment<CheckOtpPresenter>(),
     CheckOtpView, Dismissible{
 
     private val requestCode: Int = 2
@@ -102,7 +102,18 @@ class CheckOtpFragment : BaseMvpFragment(),
     }
 
 
-    override fun createPresenter(): Presenter = CheckOtpPresenter(this)
+    override fun showNewUser() = navigateToRegistration()
+
+    override fun showResendSuccess() = requestOtp()
+
+    override fun onOtpVerified() = presenter.checkPhoneNumberExists(phoneNumber)
+
+    // The presenter shows progress with hideProgress and ends it with showProgress (its finally actions).
+    override fun hideProgress() = showLoading()
+
+    override fun showProgress() = hideLoading()
+
+    override fun createPresenter() = CheckOtpPresenter(this)
     private val presenter: CheckOtpPresenter
         get() = (getPresenter() as CheckOtpPresenter)
 
@@ -202,7 +213,7 @@ class CheckOtpFragment : BaseMvpFragment(),
         binding.headerLayout.viewModel = this
         // A missing preference counts as Serbian, and any value other than "en_US" shows the
         // Serbian label.
-        if (presenter.prefs.getString("lang", "sr_RS").orEmpty()=="en_US")
+        if (presenter.preferences.getString("lang", "sr_RS").orEmpty()=="en_US")
             binding.headerLayout.tvLocale.text = presenter.translateModel?.locale_en ?: getString(R.string.locale_en)
         else
             binding.headerLayout.tvLocale.text = presenter.translateModel?.locale_rs ?: getString(R.string.locale_rs)

@@ -126,7 +126,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
         intent2.putExtra("langExtra", lang);
         intent2.putExtra("termsTitle", ((ValidatePhonePresenter) getPresenter()).translateModel != null ? ((ValidatePhonePresenter) getPresenter()).translateModel.getSettings_terms_description() : null);
         intent2.putExtra("termsAppTitle", ((ValidatePhonePresenter) getPresenter()).translateModel != null ? ((ValidatePhonePresenter) getPresenter()).translateModel.getSettings_terms_of_app_description() : null);
-        intent2.putExtra("termsTitle", ((ValidatePhonePresenter) getPresenter()).translateModel != null ? ((ValidatePhonePresenter) getPresenter()).translateModel.getSettings_faq_description() : null);
+        intent2.putExtra("termsFaqTitle", ((ValidatePhonePresenter) getPresenter()).translateModel != null ? ((ValidatePhonePresenter) getPresenter()).translateModel.getSettings_faq_description() : null);
         // request code of the help screen
         this.startActivityForResult(intent2, 321);
     }
@@ -285,7 +285,8 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
         String str = this.phoneNumber;
         validatePhonePresenter.view.hideProgress();
         ApiClient apiClient = validatePhonePresenter.api;
-        validatePhonePresenter.disposables = apiClient.retrofitMain.create(AppApi.class).checkPhoneNumberExists(str)
+        // defer: Retrofit rejects the blank header while building the call; ValidatePhoneFailureConsumer gets the error
+        validatePhonePresenter.disposables = io.reactivex.Observable.defer(() -> apiClient.retrofitMain.create(AppApi.class).checkPhoneNumberExists(str))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doFinally(new ValidatePhoneHideProgressAction(validatePhonePresenter))
@@ -322,7 +323,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
         bottomActionSheetDialog.setArguments(bundle);
         bottomActionSheetDialog.listener = this;
         bottomActionSheetDialog.themeColor = R.color.red;
-        bottomActionSheetDialog.N1(getChildFragmentManager(), "Bottom action sheets");
+        bottomActionSheetDialog.show(getChildFragmentManager(), "Bottom action sheets");
     }
 
     @Override

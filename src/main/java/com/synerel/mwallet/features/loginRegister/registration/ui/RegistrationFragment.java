@@ -70,7 +70,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         TranslateModel translateModel2 = ((RegistrationPresenter) fragment.getPresenter()).translateModel;
         intent.putExtra("termsAppTitle", translateModel2 != null ? translateModel2.getSettings_terms_of_app_description() : null);
         TranslateModel translateModel3 = ((RegistrationPresenter) fragment.getPresenter()).translateModel;
-        intent.putExtra("termsTitle", translateModel3 != null ? translateModel3.getSettings_faq_description() : null);
+        intent.putExtra("termsFaqTitle", translateModel3 != null ? translateModel3.getSettings_faq_description() : null);
         TranslateModel translateModel4 = ((RegistrationPresenter) fragment.getPresenter()).translateModel;
         intent.putExtra("acceptButton", translateModel4 != null ? translateModel4.getAccept() : null);
         fragment.startActivityForResult(intent, 321);
@@ -158,7 +158,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
     }
 
     @Override
-    public void onRegisterError() {
+    public void resetForm() {
         timber.log.Timber.i("failed");
         Button button = binding.submitButton;
         button.setEnabled(true);
@@ -171,7 +171,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
     }
 
     @Override
-    public void showBottomActions() {
+    public void showLoading() {
         Pair[] pairArr = new Pair[2];
         String[] strArr = new String[4];
         TranslateModel translateModel = ((RegistrationPresenter) getPresenter()).translateModel;
@@ -218,7 +218,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
     }
 
     @Override
-    public void onBottomActionSelected(String str) {
+    public void onActionClick(String str) {
         TranslateModel translateModel = ((RegistrationPresenter) getPresenter()).translateModel;
         String str2;
         if (translateModel == null || (str2 = translateModel.getVip_call_center_title()) == null) {
@@ -278,7 +278,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         TranslateModel translateModel7 = ((RegistrationPresenter) getPresenter()).translateModel;
         intent3.putExtra("termsAppTitle", translateModel7 != null ? translateModel7.getSettings_terms_of_app_description() : null);
         TranslateModel translateModel8 = ((RegistrationPresenter) getPresenter()).translateModel;
-        intent3.putExtra("termsTitle", translateModel8 != null ? translateModel8.getSettings_faq_description() : null);
+        intent3.putExtra("termsFaqTitle", translateModel8 != null ? translateModel8.getSettings_faq_description() : null);
         startActivityForResult(intent3, 321);
     }
 
@@ -309,7 +309,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
 
     @Override
     public void onDestroy() {
-        io.reactivex.disposables.Disposable disposable = ((RegistrationPresenter) getPresenter()).disposable;
+        io.reactivex.disposables.Disposable disposable = ((RegistrationPresenter) getPresenter()).disposables;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -332,8 +332,9 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             RegistrationPresenter presenter = (RegistrationPresenter) getPresenter();
             String phoneNumber = getPhoneNumber();
             presenter.view.showProgress();
-            ApiClient appServiceClient = presenter.appServiceClient;
-            io.reactivex.Observable request = appServiceClient.retrofit.create(AppApi.class).getUser(phoneNumber).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            ApiClient appServiceClient = presenter.api;
+            // defer: Retrofit rejects getCustomerData's blank header while building the call, and the error reaches RegistrationErrorConsumer
+            io.reactivex.Observable request = io.reactivex.Observable.defer(() -> appServiceClient.retrofitMain.create(AppApi.class).getCustomerData(phoneNumber)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .doFinally(new RegistrationStopLoadingAction(presenter));
             RegistrationUserConsumer userConsumer = new RegistrationUserConsumer<>(presenter);
             RegistrationErrorConsumer errorConsumer = new RegistrationErrorConsumer<>(presenter);
@@ -341,7 +342,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             io.reactivex.functions.Consumer subscribeConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
             io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(userConsumer, errorConsumer, completeAction, subscribeConsumer);
             request.subscribe(observer);
-            presenter.disposable = observer;
+            presenter.disposables = observer;
 
             binding.setAuthViewModel(this);
             ProfileBinding2 profileBinding2 = binding.header;
@@ -374,7 +375,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
     }
 
     @Override
-    public void submitRegistration() {
+    public void showSuccess() {
         CheckBox checkbox = binding.tocCheckBox;
         if (!checkbox.isChecked()) {
             CheckBox checkbox2 = binding.tocCheckBox;
@@ -416,14 +417,14 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         button.setEnabled(false);
         RegistrationPresenter presenter = (RegistrationPresenter) getPresenter();
         presenter.view.showProgress();
-        ApiClient appServiceClient = presenter.appServiceClient;
-        presenter.disposable = appServiceClient.retrofit.create(RegisterApi.class).register(authUser).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiClient appServiceClient = presenter.api;
+        presenter.disposables = appServiceClient.retrofitMain.create(RegisterApi.class).register(authUser).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doFinally(new RegistrationHideProgressAction(presenter))
                 .subscribe(new RegistrationResponseConsumer<>(presenter), new RegistrationFailureConsumer<>(presenter));
     }
 
     @Override
-    public void onRegisterSuccess() {
+    public void onRegistered() {
         Button button = binding.submitButton;
         button.setEnabled(true);
         this.isNavigationPending = true;

@@ -41,7 +41,7 @@ import unnamed.ToastUtils;
 public final class PinConfirmFragment extends BaseMvpFragment implements SecurityView, BiometricCallback, Dismissible {
     public static final int DEFAULT_CODE = 0;
     public BaseGuidedPinBinding binding;
-    public final int identityRequestCode = 45;
+    public final int biometricEnrollRequestCode = 45;
 
     @Override
     public void showLoading() {
@@ -188,7 +188,16 @@ public final class PinConfirmFragment extends BaseMvpFragment implements Securit
         retryLogin();
     }
 
+    /** PinConfirmListener's path when no biometrics can be used: the first login with the stored credentials. */
+    public final void proceedWithoutBiometrics() {
+        retryLogin();
+    }
+
     @Override
+    public void showProgress2() {
+        retryLogin();
+    }
+
     public void retryLogin() {
         ((SecurityPresenter) getPresenter()).login(((SecurityPresenter) getPresenter()).getEmail(), ((SecurityPresenter) getPresenter()).getPassword(), ((SecurityPresenter) getPresenter()).getMsisdn());
     }
@@ -196,9 +205,9 @@ public final class PinConfirmFragment extends BaseMvpFragment implements Securit
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        if (i2 == -1 && i == this.identityRequestCode) {
+        if (i2 == -1 && i == this.biometricEnrollRequestCode) {
             launchIdentityConfirmation();
-        } else if (i == this.identityRequestCode) {
+        } else if (i == this.biometricEnrollRequestCode) {
             retryLogin();
         }
     }

@@ -52,7 +52,7 @@ public final class PinFragment extends BaseMvpFragment implements SecurityView, 
     }
 
     @Override
-    public void retryLogin() {
+    public void showProgress2() {
     }
 
     @Override

@@ -47,7 +47,7 @@ import unnamed.setLocale
 import unnamed.showError
 import unnamed.showToast
 
-class SecureLoginFragment : BaseMvpFragment(), BiometricCallback, SecurityView, Dismissible,
+class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallback, SecurityView, Dismissible,
     BottomActionSheetDialog.OnActionClickListener {
 
     private var publicKeyPem: String = ""
@@ -59,7 +59,7 @@ class SecureLoginFragment : BaseMvpFragment(), BiometricCallback, SecurityView, 
     private val securityPresenter: SecurityPresenter
         get() = getPresenter() as SecurityPresenter
 
-    override fun createPresenter(): Presenter = SecurityPresenter(this)
+    override fun createPresenter() = SecurityPresenter(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SecureLoginFragmentLayoutBinding.inflate(inflater, container, false)
@@ -125,11 +125,14 @@ class SecureLoginFragment : BaseMvpFragment(), BiometricCallback, SecurityView, 
         sheet.show(childFragmentManager, "Bottom action sheets")
     }
 
-    override fun navigateToSetupPin() {
+    // The binding's forgot-PIN label calls showEmailError, its scan-to-pay label hideKeyboard
+    override fun showEmailError() = navigateToSetupPin()
+
+    fun navigateToSetupPin() {
         biometricPending = false
         hideKeyboard(binding.pinviewLayout)
-        val phoneNumber = securityPresenter.getPhoneNumber()
-        val username = securityPresenter.getUsername()
+        val phoneNumber = securityPresenter.msisdn
+        val username = securityPresenter.email
         val navController = findNavController()
         navController.navigate(
             R.id.action_secureLoginFragment_to_login_navigation_setup_pin,
@@ -158,7 +161,7 @@ class SecureLoginFragment : BaseMvpFragment(), BiometricCallback, SecurityView, 
 
     override fun showLoading() {}
 
-    override fun showEmailError() {
+    override fun hideKeyboard() {
         biometricPending = true
         if (securityPresenter.isFingerprintEnabled) {
             startBiometricPromptWithDelay(this)
@@ -199,17 +202,17 @@ class SecureLoginFragment : BaseMvpFragment(), BiometricCallback, SecurityView, 
 
             val request =
                 RegisterDeviceRequest(
-                    deviceHash = deviceUid,
-                    deviceName = manufacturer,
-                    capability = "push,sms,nfc",
-                    pushToken = pushToken,
-                    encryptedLoginToken = deviceHash,
-                    imei = "imei",
-                    publicIdentifier = deviceName,
-                    udid = deviceUDID,
-                    deviceType = "Android",
-                    handle = "Example Handle",
-                    platform = "Example Platform",
+                    authorizationCode = deviceUid,
+                    brandName = manufacturer,
+                    capabilities = "push,sms,nfc",
+                    devicePublicKey = pushToken,
+                    externalDeviceId = deviceHash,
+                    externalDeviceIdKind = "imei",
+                    modelName = deviceName,
+                    nickname = deviceUDID,
+                    operatingSystem = "Android",
+                    pushHandle = "Example Handle",
+                    pushPlatform = "Example Platform",
                 )
 
             securityPresenter.view.showProgress()
@@ -301,7 +304,7 @@ class SecureLoginFragment : BaseMvpFragment(), BiometricCallback, SecurityView, 
         }.start()
     }
 
-    override fun onBottomActionSelected(tag: String) {
+    override fun onActionClick(tag: String) {
         biometricPending = false
         val model = securityPresenter.translateModel
         if (tag == model?.vip_call_center_title ?: getString(R.string.vip_call_center_title)) {
@@ -336,7 +339,7 @@ class SecureLoginFragment : BaseMvpFragment(), BiometricCallback, SecurityView, 
         intent.putExtra("langExtra", securityPresenter.language)
         intent.putExtra("termsTitle", model?.settings_terms_description)
         intent.putExtra("termsAppTitle", model?.settings_terms_of_app_description)
-        intent.putExtra("termsTitle", model?.settings_faq_description)
+        intent.putExtra("termsFaqTitle", model?.settings_faq_description)
         startActivityForResult(intent, 321)
     }
 
@@ -351,9 +354,9 @@ class SecureLoginFragment : BaseMvpFragment(), BiometricCallback, SecurityView, 
     override fun showProgress2() {
         hideKeyboard(binding.pinviewLayout)
         securityPresenter.login(
-            securityPresenter.getUsername(),
+            securityPresenter.email,
             securityPresenter.getPassword(),
-            securityPresenter.getPhoneNumber()
+            securityPresenter.msisdn
         )
     }
 
