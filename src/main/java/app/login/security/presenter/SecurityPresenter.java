@@ -191,7 +191,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
         this.view.showProgress();
         ApiClient apiClient = this.appServiceClient;
         if (apiClient != null) {
-            this.disposable = apiClient.login(str, str2, str3).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new HideLoadingAction(this)).subscribe(new io.reactivex.functions.Consumer() {
+            this.disposable = apiClient.login2(str, str2, str3).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new HideLoadingAction(this)).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object o) {
                     LoginModel model = (LoginModel) o;

@@ -367,7 +367,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
                 textView2.setText(locale_rs);
             }
             FragmentActivity requireActivity = requireActivity();
-            setupNavHost(requireActivity, R.id.welcomeNavHost);
+            navigateTo(requireActivity, R.id.welcomeNavHost);
             binding.tocCheckBox.setOnCheckedChangeListener(new TermsCheckedListener(this));
             binding.tocCheckBox.setOnClickListener(new ClickListenerAdapter(0, this));
             binding.tocText.setOnClickListener(new ClickListenerAdapter(1, this));
