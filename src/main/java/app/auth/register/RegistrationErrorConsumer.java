@@ -2,7 +2,7 @@ package app.auth.register;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-import d.h.a.a.ViewUtils;
+import app.util.ViewUtils;
 import retrofit2.HttpException;
 
 public final class RegistrationErrorConsumer<T> implements io.reactivex.functions.Consumer {
@@ -22,7 +22,7 @@ public final class RegistrationErrorConsumer<T> implements io.reactivex.function
             throwable.printStackTrace();
             return;
         }
-        MessageResponse parseErrorResponse = ViewUtils.parseErrorResponse((HttpException) throwable);
+        MessageResponse parseErrorResponse = ViewUtils.parseMessageResponse((HttpException) throwable);
         String message = parseErrorResponse != null ? parseErrorResponse.getMessage() : null;
         this.presenter.view.showToast(message);
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
-import d.b.a.a.ViewTextReader;
+import app.prefs.ViewTextReader;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationPresenter extends Presenter<RegistrationView> {

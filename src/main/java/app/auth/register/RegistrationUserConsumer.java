@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.synerel.mwallet.domain.User;
 
-import d.b.a.a.ViewTextReader;
+import app.prefs.ViewTextReader;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationUserConsumer<T> implements io.reactivex.functions.Consumer {

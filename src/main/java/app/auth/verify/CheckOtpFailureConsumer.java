@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-import d.h.a.a.ViewUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
@@ -25,7 +25,7 @@ public final class CheckOtpFailureConsumer<T> implements io.reactivex.functions.
             return;
         }
         HttpException httpException = (HttpException) throwable;
-        MessageResponse parseErrorResponse = ViewUtils.parseErrorResponse(httpException);
+        MessageResponse parseErrorResponse = ViewUtils.parseMessageResponse(httpException);
         String message = parseErrorResponse != null ? parseErrorResponse.getMessage() : null;
         this.presenter.view.showToast(message);
         // When httpException.a is 400, every key in these preferences is cleared after the toast,

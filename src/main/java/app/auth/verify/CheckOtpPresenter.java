@@ -10,7 +10,7 @@ import app.network.client.AppApi;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import d.b.a.a.ViewTextReader;
+import app.prefs.ViewTextReader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

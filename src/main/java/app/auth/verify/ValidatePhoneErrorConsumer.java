@@ -3,7 +3,7 @@ package app.auth.verify;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.MessageResponse;
 
-import d.h.a.a.ViewUtils;
+import app.util.ViewUtils;
 import retrofit2.HttpException;
 
 public final class ValidatePhoneErrorConsumer<T> implements io.reactivex.functions.Consumer {
@@ -24,7 +24,7 @@ public final class ValidatePhoneErrorConsumer<T> implements io.reactivex.functio
             return;
         }
         HttpException httpException = (HttpException) throwable;
-        MessageResponse parseErrorResponse = ViewUtils.parseErrorResponse(httpException);
+        MessageResponse parseErrorResponse = ViewUtils.parseMessageResponse(httpException);
         String message = parseErrorResponse != null ? parseErrorResponse.getMessage() : null;
         // Falls back to the generic error text when the server sent no message
         ((ValidatePhoneView) this.presenter.view).showToast(message != null ? message : this.presenter.validatePhoneNumberView.requireHostActivity().getString(R.string.default_error));

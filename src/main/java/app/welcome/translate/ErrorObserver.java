@@ -2,7 +2,7 @@ package app.welcome.translate;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import io.reactivex.functions.Consumer;
 

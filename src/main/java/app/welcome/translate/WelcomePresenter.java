@@ -10,7 +10,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 import com.synerel.mwallet.core.models.TranslateAdapter;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -1,6 +1,6 @@
 package app.login.security.presenter;
 
-import app.extensions.network.errors.ViewUtils;
+import app.util.ViewUtils;
 
 import com.synerel.mwallet.core.models.BusinessProblemResponse;
 import com.synerel.mwallet.core.models.ErrorResponse;

@@ -23,7 +23,7 @@ public final class RegisterDeviceSuccessAction<T> implements io.reactivex.functi
         String externalDeviceId = this.request.getExternalDeviceId();
         SharedPreferences sharedPreferences = securityPresenter.prefs;
         if (sharedPreferences != null) {
-            d.b.a.a.a.u(sharedPreferences, "ExternalDeviceId", externalDeviceId);
+            app.prefs.ViewTextReader.putString(sharedPreferences, "ExternalDeviceId", externalDeviceId);
             timber.log.Timber.i("success ");
             return;
         }

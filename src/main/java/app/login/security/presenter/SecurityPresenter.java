@@ -2,7 +2,7 @@ package app.login.security.presenter;
 
 import android.content.SharedPreferences;
 
-import app.extensions.network.errors.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 
@@ -243,7 +243,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences != null) {
             // Same key that isFingerprintEnabled reads, which defaults to false there.
-            d.b.a.a.a.v(sharedPreferences, "UseFingerprint", z);
+            app.prefs.ViewTextReader.putBoolean(sharedPreferences, "UseFingerprint", z);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
@@ -255,7 +255,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences != null) {
             // Key read by getLanguage.
-            d.b.a.a.a.u(sharedPreferences, "lang", str);
+            app.prefs.ViewTextReader.putString(sharedPreferences, "lang", str);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
