@@ -27,9 +27,9 @@ import app.account.LoginView
 import app.account.RegisterDeviceErrorConsumer
 import app.account.RegisterDeviceSuccessConsumer
 import app.account.RegisterHideProgressAction
-import com.common.view.extensions.hideKeyboard
-import com.common.view.extensions.setFadeAnimation
-import com.common.view.extensions.show
+import app.extensions.hideKeyboard
+import app.extensions.setFadeAnimation
+import app.extensions.show
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale

@@ -19,9 +19,9 @@ import app.databinding.WebViewLayoutBinding;
 
 import com.synerel.mwallet.R;
 
-import app.common.view.ext.ViewUtils;
+import app.util.ViewUtils;
 
-import logging.debug.Logger2;
+import app.logging.Logger2;
 
 public final class ResetPasswordFragment extends BaseFragment {
     public WebViewLayoutBinding binding;

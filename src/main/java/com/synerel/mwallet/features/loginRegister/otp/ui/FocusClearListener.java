@@ -2,7 +2,7 @@ package com.synerel.mwallet.features.loginRegister.otp.ui;
 
 import android.view.View;
 
-import app.common.view.ext.ViewUtils;
+import app.util.ViewUtils;
 
 public final class FocusClearListener implements View.OnFocusChangeListener {
     public static final FocusClearListener INSTANCE = new FocusClearListener();

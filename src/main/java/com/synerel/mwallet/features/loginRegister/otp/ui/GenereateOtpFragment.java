@@ -44,14 +44,14 @@ import com.synerel.mwallet.domain.otp.GenerateOtpRequestModel;
 import com.synerel.mwallet.domain.otp.OtpApi;
 import com.synerel.mwallet.features.main.HelpActivity;
 
-import app.util.text.builder.ViewTextReader;
-import app.common.view.ext.ViewUtils;
+import app.prefs.ViewTextReader;
+import app.util.ViewUtils;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.debug.Logger2;
+import app.logging.Logger2;
 
 import unnamed.ToastUtils;
 

@@ -41,7 +41,7 @@ import app.databinding.AuthFormBinding;
 import app.databinding.ProfileBinding2;
 import app.network.client.ApiClient;
 import app.network.client.AppApi;
-import app.ui.extensions.ViewExtKt;
+import app.extensions.ViewExtKt;
 import app.ui.feedback.Dismissible;
 
 import kotlin.Pair;

@@ -19,7 +19,7 @@ import com.synerel.mwallet.core.ui.view.PinView;
 import com.synerel.mwallet.features.main.container.ui.MainActivity;
 import com.synerel.mwallet.features.welcome.ui.WelcomeActivity;
 
-import app.common.ui.extensions.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.ui.feedback.Dismissible;
@@ -34,7 +34,7 @@ import app.login.security.presenter.SecurityView;
 import java.util.Locale;
 import java.util.Objects;
 
-import logging.util.Logger2;
+import app.logging.Logger2;
 
 import unnamed.ToastUtils;
 

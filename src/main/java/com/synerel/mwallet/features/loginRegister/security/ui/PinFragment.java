@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import app.common.ui.extensions.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.ui.feedback.Dismissible;
@@ -28,7 +28,7 @@ import app.login.security.presenter.SecurityView;
 import java.util.Locale;
 import java.util.Objects;
 
-import logging.util.Logger2;
+import app.logging.Logger2;
 
 import unnamed.ToastUtils;
 

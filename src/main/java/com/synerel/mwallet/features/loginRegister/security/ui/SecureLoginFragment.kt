@@ -32,10 +32,10 @@ import com.synerel.mwallet.core.ui.view.PinView
 import com.synerel.mwallet.databinding.SecureLoginFragmentLayoutBinding
 import com.synerel.mwallet.features.main.HelpActivity
 import com.synerel.mwallet.features.main.container.ui.MainActivity
-import common.utils.hide
-import common.utils.hideKeyboard
-import common.utils.makeGone
-import common.utils.show
+import app.util.ViewUtils.hide
+import app.util.ViewUtils.hideKeyboard
+import app.util.ViewUtils.gone as makeGone
+import app.util.ViewUtils.show
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
