@@ -18,7 +18,7 @@ import app.core.base.BaseMvpFragment
 import com.synerel.mwallet.core.models.RegisterDeviceRequest
 import app.network.client.AppApi
 import app.ui.feedback.Dismissible
-import com.synerel.mwallet.databinding.LoginFragmentBinding
+import app.databinding.LoginFragmentBinding
 import app.account.LoginErrorConsumer
 import app.account.LoginHideProgressAction
 import app.account.LoginPresenter

@@ -33,7 +33,7 @@ import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.core.sheet.BottomActionSheetDialog;
 import app.databinding.BaseOtpBinding;
-import app.wallet.shared.databinding.HeaderLayoutBinding;
+import app.databinding.HeaderLayoutBinding;
 import app.network.client.ApiClient;
 import app.network.client.AppApi;
 import app.ui.feedback.Dismissible;

@@ -38,7 +38,7 @@ import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.core.sheet.BottomActionSheetDialog;
 import app.databinding.AuthFormBinding;
-import app.databinding.ProfileBinding2;
+import app.databinding.HeaderLayoutBinding;
 import app.network.client.ApiClient;
 import app.network.client.AppApi;
 import app.extensions.ViewExtKt;
@@ -302,7 +302,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         AuthFormBinding inflate = AuthFormBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = inflate;
         inflate.setTranslateModel(((RegistrationPresenter) getPresenter()).translateModel);
-        ProfileBinding2 profileBinding2 = binding.header;
+        HeaderLayoutBinding profileBinding2 = binding.header;
         profileBinding2.setTranslateModel(((RegistrationPresenter) getPresenter()).translateModel);
         return binding.getRoot();
     }
@@ -345,9 +345,9 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             presenter.disposables = observer;
 
             binding.setAuthViewModel(this);
-            ProfileBinding2 profileBinding2 = binding.header;
+            HeaderLayoutBinding profileBinding2 = binding.header;
             profileBinding2.setPresenter(this);
-            ProfileBinding2 profileBinding22 = binding.header;
+            HeaderLayoutBinding profileBinding22 = binding.header;
             profileBinding22.setViewModel(this);
             if (Objects.equals(((RegistrationPresenter) getPresenter()).getLanguage(), "")) {
                 TextView textView = binding.header.statusView;

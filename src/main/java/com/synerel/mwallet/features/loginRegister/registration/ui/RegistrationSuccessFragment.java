@@ -14,7 +14,7 @@ import com.synerel.mwallet.R;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.databinding.CardActionBinding;
-import app.databinding.ProfileBinding2;
+import app.databinding.HeaderLayoutBinding;
 import app.auth.register.RegistrationBasePresenter;
 
 public final class RegistrationSuccessFragment extends BaseMvpFragment {
@@ -40,7 +40,7 @@ public final class RegistrationSuccessFragment extends BaseMvpFragment {
         CardActionBinding layoutInflater = DataBindingUtil.inflate(inflater, R.layout.registration_success_fragment, container, false);
         this.binding = layoutInflater;
         layoutInflater.setTranslateModel(((RegistrationBasePresenter) getPresenter()).translateModel);
-        ProfileBinding2 profileBinding = this.binding.headerLayout;
+        HeaderLayoutBinding profileBinding = this.binding.headerLayout;
         profileBinding.setTranslateModel(((RegistrationBasePresenter) getPresenter()).translateModel);
         // Goes to the login screen, passing on the username and phone number received by this fragment.
         this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {

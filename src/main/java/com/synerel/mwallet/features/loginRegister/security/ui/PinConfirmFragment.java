@@ -26,7 +26,7 @@ import app.ui.feedback.Dismissible;
 import app.biometric.BiometricCallback;
 import app.biometric.BiometricPromptHelper;
 import app.databinding.BaseGuidedPinBinding;
-import app.databinding.ProfileBinding2;
+import app.databinding.HeaderLayoutBinding;
 import security.pin.PinConfirmListener;
 import app.login.security.presenter.SecurityPresenter;
 import app.login.security.presenter.SecurityView;
@@ -228,7 +228,7 @@ public final class PinConfirmFragment extends BaseMvpFragment implements Securit
         BaseGuidedPinBinding layoutInflater2 = DataBindingUtil.inflate(layoutInflater, R.layout.pin_confirm_fragment_layout, viewGroup, false);
         this.binding = layoutInflater2;
         layoutInflater2.setModel(((SecurityPresenter) getPresenter()).translateModel);
-        ProfileBinding2 profileBinding2 = this.binding.headerLayout;
+        HeaderLayoutBinding profileBinding2 = this.binding.headerLayout;
         profileBinding2.setTranslateModel(((SecurityPresenter) getPresenter()).translateModel);
         ((PinView) this.binding.pinviewLayout.findViewById(R.id.pinview)).setPinViewEventListener(new PinConfirmListener(this));
         this.binding.headerLayout.setViewModel(this);

@@ -19,8 +19,8 @@ import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.ui.feedback.Dismissible;
-import app.mobile.wallet.databinding.PinEntryBinding;
-import app.databinding.ProfileBinding2;
+import app.databinding.PinEntryBinding2;
+import app.databinding.HeaderLayoutBinding;
 import security.pin.PinListener;
 import app.login.security.presenter.SecurityPresenter;
 import app.login.security.presenter.SecurityView;
@@ -33,7 +33,7 @@ import app.logging.Logger2;
 import unnamed.ToastUtils;
 
 public final class PinFragment extends BaseMvpFragment implements SecurityView, Dismissible {
-    public PinEntryBinding binding;
+    public PinEntryBinding2 binding;
 
     @Override
     public void hideKeyboard() {
@@ -144,10 +144,10 @@ public final class PinFragment extends BaseMvpFragment implements SecurityView, 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PinEntryBinding layoutInflater2 = DataBindingUtil.inflate(layoutInflater, R.layout.setup_pin_fragment_layout, viewGroup, false);
+        PinEntryBinding2 layoutInflater2 = DataBindingUtil.inflate(layoutInflater, R.layout.setup_pin_fragment_layout, viewGroup, false);
         this.binding = layoutInflater2;
         layoutInflater2.setTranslateModel(((SecurityPresenter) getPresenter()).translateModel);
-        ProfileBinding2 profileBinding2 = this.binding.headerLayout;
+        HeaderLayoutBinding profileBinding2 = this.binding.headerLayout;
         profileBinding2.setTranslateModel(((SecurityPresenter) getPresenter()).translateModel);
         this.binding.headerLayout.setViewModel(this);
         String language = ((SecurityPresenter) getPresenter()).getLanguage();

@@ -29,7 +29,7 @@ import app.ui.feedback.Dismissible
 import com.synerel.mwallet.R
 import com.synerel.mwallet.core.models.RegisterDeviceRequest
 import com.synerel.mwallet.core.ui.view.PinView
-import com.synerel.mwallet.databinding.SecureLoginFragmentLayoutBinding
+import app.databinding.SecureLoginFragmentLayoutBinding
 import com.synerel.mwallet.features.main.HelpActivity
 import com.synerel.mwallet.features.main.container.ui.MainActivity
 import app.util.ViewUtils.hide
