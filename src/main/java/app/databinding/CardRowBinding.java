@@ -51,4 +51,8 @@ public abstract class CardRowBinding extends ViewDataBinding {
 	}
 
 	public abstract void setTranslate(TranslateModel translate);
+
+    public static CardRowBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.sub_wallet_layout, g, a);
+    }
 }

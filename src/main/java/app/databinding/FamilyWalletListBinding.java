@@ -21,7 +21,7 @@ import app.family.ui.FamilyRequestAdapter;
  * translations, 0x20 full refresh from j(). Each mask in d() is one input's bit ORed with 0x20,
  * e.g. 0x24 = 0x4 | 0x20.
  */
-public class FamilyWalletListBinding extends FamilyWalletBinding {
+public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
 
     public static final ViewDataBinding.c sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -185,10 +185,10 @@ public class FamilyWalletListBinding extends FamilyWalletBinding {
         // The adapter and the layout manager are applied under separate masks, so setting one does
         // not reapply the other.
         if ((dirtyFlags & 0x24L) != 0) {
-            d.h.a.a.g.S2(this.familyRecyclerView, familyList);
+            app.util.ViewUtils.bindAdapter(this.familyRecyclerView, familyList);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            d.h.a.a.g.U2(this.familyRecyclerView, layoutManager);
+            app.util.ViewUtils.bindLayoutManager(this.familyRecyclerView, layoutManager);
         }
         tintedProgress.e();
     }
