@@ -6,7 +6,7 @@ import retrofit2.HttpException;
 
 import app.util.ViewUtils;
 
-public final class LoginErrorConsumer<T>  implements io.reactivex.functions.Consumer {
+public final class LoginErrorConsumer implements io.reactivex.functions.Consumer {
     public final LoginPresenter presenter;
 
     public LoginErrorConsumer(LoginPresenter loginPresenter) {

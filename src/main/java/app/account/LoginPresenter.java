@@ -39,8 +39,4 @@ public final class LoginPresenter  extends Presenter<LoginView> {
         Intrinsics.checkNotNullParameter(loginView, "loginView");
         this.loginView = loginView;
     }
-
-    public final com.synerel.mwallet.core.models.TranslateModel getTranslateModel() {
-        return translateModel;
-    }
 }

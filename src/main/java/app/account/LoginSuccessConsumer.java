@@ -7,7 +7,7 @@ import com.synerel.mwallet.domain.login.LoginModel;
 import app.prefs.ViewTextReader;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginSuccessConsumer<T>  implements io.reactivex.functions.Consumer {
+public final class LoginSuccessConsumer implements io.reactivex.functions.Consumer {
     public final LoginPresenter presenter;
     public final String $email;
     public final String $password;

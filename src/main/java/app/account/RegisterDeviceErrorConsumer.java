@@ -9,7 +9,7 @@ import retrofit2.HttpException;
 
 import app.util.ViewUtils;
 
-public final class RegisterDeviceErrorConsumer<T>  implements io.reactivex.functions.Consumer {
+public final class RegisterDeviceErrorConsumer implements io.reactivex.functions.Consumer {
     public final LoginPresenter presenter;
 
     public RegisterDeviceErrorConsumer(LoginPresenter loginPresenter) {

@@ -7,7 +7,7 @@ import com.synerel.mwallet.core.models.RegisterDeviceRequest;
 import app.prefs.ViewTextReader;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RegisterDeviceSuccessConsumer<T>  implements io.reactivex.functions.Consumer<Object> {
+public final class RegisterDeviceSuccessConsumer implements io.reactivex.functions.Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         this.presenter.view.onRegistered();

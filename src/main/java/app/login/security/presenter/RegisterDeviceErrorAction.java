@@ -12,7 +12,7 @@ import retrofit2.HttpException;
 /**
  * Shows a server message for HTTP errors. Every error, HTTP or not, is printed.
  */
-public final class RegisterDeviceErrorAction<T> implements io.reactivex.functions.Consumer {
+public final class RegisterDeviceErrorAction implements io.reactivex.functions.Consumer {
     public final SecurityPresenter presenter;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the external device id from the request, not from the response; the argument t is
  * ignored.
  */
-public final class RegisterDeviceSuccessAction<T> implements io.reactivex.functions.Consumer<Object> {
+public final class RegisterDeviceSuccessAction implements io.reactivex.functions.Consumer<Object> {
     public final RegisterDeviceRequest request;
     public final SecurityPresenter presenter;
 

@@ -45,7 +45,7 @@ public final class HelpActivity extends BaseActivity {
         settings.setJavaScriptEnabled(true);
         binding.webView.getSettings().setUseWideViewPort(true);
         ViewUtils.visible(binding.progressBar);
-        binding.mainHeader.setColor(R.color.red);
+        binding.tintedProgress.setTintColor(R.color.red);
 
         Intent intent = getIntent();
         String lang = "";
@@ -66,7 +66,7 @@ public final class HelpActivity extends BaseActivity {
                 super.onPageFinished(view, url);
             }
         });
-        binding.mainHeader.startIcon.setOnTouchListener(new View.OnTouchListener() {
+        binding.tintedProgress.startIcon.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent event) {
                 HelpActivity.this.finish();
@@ -84,7 +84,7 @@ public final class HelpActivity extends BaseActivity {
             }
             acceptButton.setText(acceptText);
             binding.acceptButton.setOnClickListener(new ResultClickListener(0, this));
-            binding.mainHeader.startIcon.setOnClickListener(new ResultClickListener(1, this));
+            binding.tintedProgress.startIcon.setOnClickListener(new ResultClickListener(1, this));
         }
 
         String title;

@@ -35,7 +35,9 @@ import backend.Backend;
  * sign-in screens up to MainActivity. Use inside a Robolectric test; call stop() in @After.
  */
 public final class SignedInApp {
-    public static final String PHONE = "0641234567";
+    /** Typed after the country code the phone screen shows (+381): the app sends +381641234567. */
+    public static final String PHONE = "641234567";
+    public static final String FULL_PHONE = "+381641234567";
     public static final String EMAIL = "ana@example.org";
     public static final String PASSWORD = "Secret123!";
     public static final String PIN = "1234";
@@ -53,6 +55,11 @@ public final class SignedInApp {
         SignedInApp app = new SignedInApp();
         app.launch();
         return app;
+    }
+
+    /** Backend up and the app pointed at it; launch() starts WelcomeActivity. */
+    public static SignedInApp backendOnly() {
+        return new SignedInApp();
     }
 
     /** A new user signed up and in: returns the MainActivity the PIN confirmation starts (set up). */
@@ -100,14 +107,17 @@ public final class SignedInApp {
     /** Phone screen: the number (without the country code shown beside it) and the send button. */
     public CheckOtpFragment sendPhone(String phone) {
         GenereateOtpFragment f = await(GenereateOtpFragment.class);
-        f.binding.etPhoneNumber.setText(phone);
-        f.binding.btnSendPhoneNumber.performClick();
+        f.binding.phoneNumberInput.setText(phone);
+        f.binding.sendButton.performClick();
         return await(CheckOtpFragment.class);
     }
 
-    /** Code screen: types the code; returns once the code was checked and the phone-exists call ended. */
+    /**
+     * Code screen: types the code (null: the one the backend sent); returns once the code was checked
+     * and the phone-exists call that follows a valid code ended.
+     */
     public CheckOtpFragment enterOtp(CheckOtpFragment f, String code) {
-        f.binding.etOtpCode.setText(code);
+        f.binding.etOtpCode.setText(code != null ? code : backend.lastOtp(f.requireArguments().getString("phoneNumber")));
         io.reactivex.disposables.Disposable verify = ((app.auth.verify.CheckOtpPresenter) f.getPresenter()).disposables;
         await(() -> {
             io.reactivex.disposables.Disposable now = ((app.auth.verify.CheckOtpPresenter) f.getPresenter()).disposables;
@@ -137,26 +147,35 @@ public final class SignedInApp {
         return await(LoginFragment.class);
     }
 
+    /** Types the password and taps the login button. */
+    public void typeAndLogin(LoginFragment f, String password) {
+        ((EditText) f.requireView().findViewById(R.id.et_password)).setText(password);
+        f.requireView().findViewById(R.id.btn_login).performClick();
+    }
+
     public PinFragment login(LoginFragment f, String password) {
-        ((EditText) f.requireView().findViewById(R.id.etPassword)).setText(password);
-        f.requireView().findViewById(R.id.btnLogin).performClick();
+        typeAndLogin(f, password);
         return await(PinFragment.class);
     }
 
+    public PinView pinView(Fragment f) {
+        return f.requireView().findViewById(R.id.pinview);
+    }
+
     public PinConfirmFragment setPin(PinFragment f, String pin) {
-        f.binding.pinView.setValue(pin);
+        pinView(f).setValue(pin);
         return await(PinConfirmFragment.class);
     }
 
     /** Confirms the PIN; returns the intent of the activity the app starts next (MainActivity). */
     public Intent confirmPin(PinConfirmFragment f, String pin) {
-        ((PinView) f.requireView().findViewById(R.id.pinview)).setValue(pin);
+        pinView(f).setValue(pin);
         await(() -> shadowOf(welcome.get()).peekNextStartedActivity() != null);
         return shadowOf(welcome.get()).getNextStartedActivity();
     }
 
     public ActivityController<MainActivity> signUpAndIn(String phone, String email, String password, String pin) {
-        CheckOtpFragment otp = enterOtp(sendPhone(phone), backend.lastOtp(phone));
+        CheckOtpFragment otp = enterOtp(sendPhone(phone), null);
         LoginFragment login = toLogin(register(toRegistration(otp), email, password));
         Intent main = confirmPin(setPin(login(login, password), pin), pin);
         return Robolectric.buildActivity(MainActivity.class, main).setup();

@@ -121,12 +121,12 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
     }
 
     override fun hideProgress() {
-        binding.btnLogin.isEnabled = true
+        binding.actionButton.isEnabled = true
         binding.headerLayout.progressBar.setFadeAnimation()
     }
 
     override fun showProgress() {
-        binding.btnLogin.isEnabled = false
+        binding.actionButton.isEnabled = false
         binding.headerLayout.progressBar.show()
     }
 

@@ -46,7 +46,7 @@ public final class ResetPasswordFragment extends BaseFragment {
         if (arguments == null || (str = arguments.getString("title", "")) == null) {
             str = "";
         }
-        webViewLayoutBinding2.setUrl(str);
+        webViewLayoutBinding2.setTitle(str);
         WebViewLayoutBinding webViewLayoutBinding3 = binding;
         WebView webView = webViewLayoutBinding3.webView;
         WebSettings settings = webView.getSettings();
@@ -71,7 +71,7 @@ public final class ResetPasswordFragment extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 WebViewLayoutBinding webViewLayoutBinding7 = ResetPasswordFragment.this.binding;
-                ProgressBar progressBar = webViewLayoutBinding7.progress;
+                ProgressBar progressBar = webViewLayoutBinding7.progressBar;
                 ViewUtils.hide(progressBar);
                 super.onPageFinished(view, url);
             }

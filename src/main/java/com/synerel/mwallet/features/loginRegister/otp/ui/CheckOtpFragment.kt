@@ -208,7 +208,7 @@ class CheckOtpFragment : BaseMvpFragment<CheckOtpPresenter>(),
 
         binding.translate = presenter.translateModel
         binding.headerLayout.translateModel = presenter.translateModel
-        navigateTo(requireActivity(), R.id.welcomeNavHost)
+        attachNavHost(requireActivity(), R.id.welcomeNavHost)
         binding.headerLayout.presenter = this
         binding.headerLayout.viewModel = this
         // A missing preference counts as Serbian, and any value other than "en_US" shows the

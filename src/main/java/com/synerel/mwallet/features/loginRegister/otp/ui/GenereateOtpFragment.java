@@ -219,7 +219,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
         HeaderLayoutBinding headerLayoutBinding2 = baseOtpBinding3.headerLayout;
         headerLayoutBinding2.setViewModel(this);
         BaseOtpBinding baseOtpBinding4 = this.binding;
-        ImageView imageView = baseOtpBinding4.headerLayout.icon;
+        ImageView imageView = baseOtpBinding4.headerLayout.ivNavigateBack;
         ViewUtils.makeInvisible(imageView);
         BaseOtpBinding baseOtpBinding5 = this.binding;
         HeaderLayoutBinding headerLayoutBinding3 = baseOtpBinding5.headerLayout;
@@ -245,7 +245,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
             textView2.setText(locale_rs_val);
         }
         BaseOtpBinding baseOtpBinding7 = this.binding;
-        baseOtpBinding7.etPhoneNumber.setOnFocusChangeListener(FocusClearListener.INSTANCE);
+        baseOtpBinding7.phoneNumberInput.setOnFocusChangeListener(FocusClearListener.INSTANCE);
         return baseOtpBinding7.getRoot();
     }
 
@@ -266,7 +266,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
     @Override
     public void onSendFinished() {
         BaseOtpBinding baseOtpBinding = this.binding;
-        Button button = baseOtpBinding.btnSendPhoneNumber;
+        Button button = baseOtpBinding.sendButton;
         button.setEnabled(true);
         String str = this.phoneNumber;
         NavController navController = NavHostFragment.findNavController(this);
@@ -338,7 +338,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
     @Override
     public void showProgress() {
         BaseOtpBinding baseOtpBinding = this.binding;
-        Button button = baseOtpBinding.btnSendPhoneNumber;
+        Button button = baseOtpBinding.sendButton;
         button.setEnabled(true);
         BaseOtpBinding baseOtpBinding2 = this.binding;
         ProgressBar progressBar = baseOtpBinding2.headerLayout.progressBar;
@@ -348,17 +348,17 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
     @Override
     public void showResendCode() {
         BaseOtpBinding baseOtpBinding = this.binding;
-        EditText editText = baseOtpBinding.etPhoneNumber;
+        EditText editText = baseOtpBinding.phoneNumberInput;
         if (PhoneNumberUtils.isGlobalPhoneNumber(editText.getText().toString())) {
             StringBuilder sb = new StringBuilder();
             BaseOtpBinding baseOtpBinding2 = this.binding;
-            TextView textView = baseOtpBinding2.tvCountryCode;
+            TextView textView = baseOtpBinding2.countryCodeView;
             StringBuilder append = sb.append(textView.getText().toString());
             BaseOtpBinding baseOtpBinding3 = this.binding;
-            EditText editText2 = baseOtpBinding3.etPhoneNumber;
+            EditText editText2 = baseOtpBinding3.phoneNumberInput;
             this.phoneNumber = append.append(editText2.getText().toString()).toString();
             BaseOtpBinding baseOtpBinding4 = this.binding;
-            Button button = baseOtpBinding4.btnSendPhoneNumber;
+            Button button = baseOtpBinding4.sendButton;
             button.setEnabled(false);
             ValidatePhonePresenter validatePhonePresenter = (ValidatePhonePresenter) getPresenter();
             String str = this.phoneNumber;

@@ -218,7 +218,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
     }
 
     @Override
-    public void onActionClick(String str) {
+    public void onBottomActionSelected(String str) {
         TranslateModel translateModel = ((RegistrationPresenter) getPresenter()).translateModel;
         String str2;
         if (translateModel == null || (str2 = translateModel.getVip_call_center_title()) == null) {
@@ -333,8 +333,8 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             String phoneNumber = getPhoneNumber();
             presenter.view.showProgress();
             ApiClient appServiceClient = presenter.api;
-            // defer: Retrofit rejects getCustomerData's blank header while building the call, and the error reaches RegistrationErrorConsumer
-            io.reactivex.Observable request = io.reactivex.Observable.defer(() -> appServiceClient.retrofitMain.create(AppApi.class).getCustomerData(phoneNumber)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            // defer: Retrofit rejects the blank header of getUser (customerData) while building the call, and the error reaches RegistrationErrorConsumer
+            io.reactivex.Observable request = io.reactivex.Observable.defer(() -> appServiceClient.retrofit.create(AppApi.class).getUser(phoneNumber)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .doFinally(new RegistrationStopLoadingAction(presenter));
             RegistrationUserConsumer userConsumer = new RegistrationUserConsumer<>(presenter);
             RegistrationErrorConsumer errorConsumer = new RegistrationErrorConsumer<>(presenter);
@@ -367,7 +367,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
                 textView2.setText(locale_rs);
             }
             FragmentActivity requireActivity = requireActivity();
-            navigateTo(requireActivity, R.id.welcomeNavHost);
+            setupNavHost(requireActivity, R.id.welcomeNavHost);
             binding.tocCheckBox.setOnCheckedChangeListener(new TermsCheckedListener(this));
             binding.tocCheckBox.setOnClickListener(new ClickListenerAdapter(0, this));
             binding.tocText.setOnClickListener(new ClickListenerAdapter(1, this));
@@ -418,7 +418,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         RegistrationPresenter presenter = (RegistrationPresenter) getPresenter();
         presenter.view.showProgress();
         ApiClient appServiceClient = presenter.api;
-        presenter.disposables = appServiceClient.retrofitMain.create(RegisterApi.class).register(authUser).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        presenter.disposables = appServiceClient.retrofit.create(RegisterApi.class).register(authUser).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doFinally(new RegistrationHideProgressAction(presenter))
                 .subscribe(new RegistrationResponseConsumer<>(presenter), new RegistrationFailureConsumer<>(presenter));
     }

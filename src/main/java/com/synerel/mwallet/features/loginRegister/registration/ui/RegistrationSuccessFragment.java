@@ -40,7 +40,7 @@ public final class RegistrationSuccessFragment extends BaseMvpFragment {
         CardActionBinding layoutInflater = DataBindingUtil.inflate(inflater, R.layout.registration_success_fragment, container, false);
         this.binding = layoutInflater;
         layoutInflater.setTranslateModel(((RegistrationBasePresenter) getPresenter()).translateModel);
-        HeaderLayoutBinding profileBinding = this.binding.headerLayout;
+        HeaderLayoutBinding profileBinding = this.binding.toolbar;
         profileBinding.setTranslateModel(((RegistrationBasePresenter) getPresenter()).translateModel);
         // Goes to the login screen, passing on the username and phone number received by this fragment.
         this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {

@@ -261,7 +261,7 @@ class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallb
     }
 
     fun setupPinView() {
-        binding.pinviewLayout.findViewById<PinView>(R.id.pinview).setPinViewEventListener(
+        binding.pinviewLayout.findViewById<PinView>(R.id.pinview)!!.setPinViewEventListener(
             object : PinView.PinViewEventListener {
                 override fun onPinComplete(pinview: PinView, fromUser: Boolean) {
                     if (pinview.value == securityPresenter.getPin()) {
@@ -277,7 +277,7 @@ class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallb
             }
         )
         requireActivity().runOnUiThread {
-            binding.pinviewLayout.findViewById<PinView>(R.id.pinview).clear()
+            binding.pinviewLayout.findViewById<PinView>(R.id.pinview)!!.clear()
         }
     }
 
@@ -304,7 +304,7 @@ class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallb
         }.start()
     }
 
-    override fun onActionClick(tag: String) {
+    override fun onBottomActionSelected(tag: String) {
         biometricPending = false
         val model = securityPresenter.translateModel
         if (tag == model?.vip_call_center_title ?: getString(R.string.vip_call_center_title)) {
