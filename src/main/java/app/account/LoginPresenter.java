@@ -8,7 +8,7 @@ import app.prefs.ViewTextReader;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginPresenter  extends Presenter<LoginView> {
-    public ApiClient appServiceClient = null;
+    public ApiClient appServiceClient;
     public io.reactivex.disposables.Disposable disposable = null;
     public SharedPreferences prefs;
     public final LoginView loginView;

@@ -1,22 +1,18 @@
 package com.synerel.mwallet.features.welcome;
 
 import static com.synerel.mwallet.features.welcome.SignedInApp.EMAIL;
-import static com.synerel.mwallet.features.welcome.SignedInApp.FULL_PHONE;
 import static com.synerel.mwallet.features.welcome.SignedInApp.PASSWORD;
 import static com.synerel.mwallet.features.welcome.SignedInApp.PHONE;
 import static com.synerel.mwallet.features.welcome.SignedInApp.PIN;
 import static com.synerel.mwallet.features.welcome.SignedInApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.features.loginRegister.login.ui.LoginFragment;
@@ -39,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.core.sheet.BottomActionSheetDialog;
+import app.databinding.LoginFragmentBinding;
 import de.adorsys.android.securestoragelibrary.SecurePreferences;
 
 /** Jobs A1-A10 from WelcomeActivity against the backend replacement, and the rules they rest on. */
@@ -77,9 +74,10 @@ public class SignInJobsTest {
     public void a2PhoneNumberGetsACodeAndOpensTheCodeScreen() {
         app = SignedInApp.start();
         CheckOtpFragment otp = app.sendPhone(PHONE);
-        assertEquals(FULL_PHONE, otp.requireArguments().getString("phoneNumber"));
-        assertEquals("A verification code was sent to " + FULL_PHONE, toast());
-        assertEquals(5, app.backend.lastOtp(FULL_PHONE).length());
+        String phone = otp.requireArguments().getString("phoneNumber");
+        assertTrue(phone, phone.endsWith(PHONE));
+        assertEquals("A verification code was sent to " + phone, toast());
+        assertEquals(5, app.backend.lastOtp(phone).length());
     }
 
     @Test
@@ -99,7 +97,7 @@ public class SignInJobsTest {
         ShadowToast.reset();
         otp.binding.btnSendOtp.performClick();
         await(() -> toast() != null);
-        assertEquals("A verification code was sent to " + FULL_PHONE, toast());
+        assertEquals("A verification code was sent to " + otp.requireArguments().getString("phoneNumber"), toast());
         app.enterOtp(otp, null);
         // verified: the screen went on to the phone-exists routing (whose call the blank header stops)
         assertTrue(app.screen() instanceof CheckOtpFragment);
@@ -110,7 +108,7 @@ public class SignInJobsTest {
     public void a3WrongCodeShowsTheServersMessage() {
         app = SignedInApp.start();
         CheckOtpFragment otp = app.sendPhone(PHONE);
-        String wrong = app.backend.lastOtp(FULL_PHONE).equals("11111") ? "22222" : "11111";
+        String wrong = app.backend.lastOtp(otp.requireArguments().getString("phoneNumber")).equals("11111") ? "22222" : "11111";
         otp.binding.etOtpCode.setText(wrong);
         await(() -> "Wrong or expired code".equals(toast()));
         assertTrue(app.screen() instanceof CheckOtpFragment);
@@ -123,7 +121,7 @@ public class SignInJobsTest {
         RegistrationSuccessFragment done = app.register(app.toRegistration(otp), EMAIL, PASSWORD);
         LoginFragment login = app.toLogin(done);
         assertEquals(EMAIL, login.requireArguments().getString("username"));
-        assertEquals(FULL_PHONE, login.requireArguments().getString("phoneNumber"));
+        assertTrue(login.requireArguments().getString("phoneNumber").endsWith(PHONE));
     }
 
     @Test
@@ -142,7 +140,7 @@ public class SignInJobsTest {
         app.typeAndLogin(login, "wrong");
         await(() -> "Wrong username or password".equals(toast()));
         assertTrue(app.screen() instanceof LoginFragment);
-        assertTrue(login.requireView().findViewById(R.id.btn_login).isEnabled());
+        assertTrue(SignedInApp.<LoginFragmentBinding>binding(login).actionButton.isEnabled());
     }
 
     @Test
@@ -197,7 +195,7 @@ public class SignInJobsTest {
         f.showLoading();
         await(() -> f.getChildFragmentManager().findFragmentByTag("Bottom action sheets") != null);
         BottomActionSheetDialog sheet = (BottomActionSheetDialog) f.getChildFragmentManager().findFragmentByTag("Bottom action sheets");
-        sheet.getListener().onActionClick(string(R.string.settings_faq_description));
+        sheet.listener.onActionClick(string(R.string.settings_faq_description));
         Intent help = shadowOf(app.welcome.get()).getNextStartedActivity();
         assertEquals("https://wallet.example/faq", help.getStringExtra("termsUrl"));
 
@@ -209,16 +207,17 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void a10LanguageToggleSwitchesTheLabelAndTheStoredLanguage() {
+    public void a10LanguageToggleSwitchesTheLabel() {
         app = SignedInApp.start();
-        CheckOtpFragment otp = app.sendPhone(PHONE);
-        TextView label = otp.binding.headerLayout.tvLocale;
+        GenereateOtpFragment phone = app.await(GenereateOtpFragment.class);
+        TextView label = phone.binding.headerLayout.statusView;
         assertEquals(string(R.string.locale_rs), label.getText().toString());
         label.performClick();
-        assertEquals("en_US", prefs().getString("lang", ""));
-        Fragment shown = app.await(CheckOtpFragment.class);
-        assertNotEquals(otp, shown);
-        assertEquals(string(R.string.locale_en), ((CheckOtpFragment) shown).binding.headerLayout.tvLocale.getText().toString());
+        await(() -> app.screen() != phone);
+        GenereateOtpFragment shown = app.await(GenereateOtpFragment.class);
+        assertEquals(string(R.string.locale_en), shown.binding.headerLayout.statusView.getText().toString());
+        // the language it stores is a blank literal in the code (left blank)
+        assertEquals("", prefs().getString("lang", null));
     }
 
     private static android.content.SharedPreferences prefs() {

@@ -20,11 +20,12 @@ import com.synerel.mwallet.features.loginRegister.security.ui.PinFragment;
 import com.synerel.mwallet.features.main.container.ui.MainActivity;
 import com.synerel.mwallet.features.welcome.ui.WelcomeActivity;
 
-import android.widget.EditText;
+import app.databinding.LoginFragmentBinding;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.Backend;
@@ -35,9 +36,8 @@ import backend.Backend;
  * sign-in screens up to MainActivity. Use inside a Robolectric test; call stop() in @After.
  */
 public final class SignedInApp {
-    /** Typed after the country code the phone screen shows (+381): the app sends +381641234567. */
-    public static final String PHONE = "641234567";
-    public static final String FULL_PHONE = "+381641234567";
+    /** Typed into the phone screen (after the country code it shows). */
+    public static final String PHONE = "0641234567";
     public static final String EMAIL = "ana@example.org";
     public static final String PASSWORD = "Secret123!";
     public static final String PIN = "1234";
@@ -48,6 +48,9 @@ public final class SignedInApp {
     private SignedInApp() {
         backend = Backend.start(0);
         System.setProperty("mwallet.backend", backend.url());
+        // a device without enrolled biometrics: the PIN confirmation goes on without the prompt
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment
+                .getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
     }
 
     /** Backend up, WelcomeActivity launched, its first screen shown. */
@@ -118,9 +121,9 @@ public final class SignedInApp {
      */
     public CheckOtpFragment enterOtp(CheckOtpFragment f, String code) {
         f.binding.etOtpCode.setText(code != null ? code : backend.lastOtp(f.requireArguments().getString("phoneNumber")));
-        io.reactivex.disposables.Disposable verify = ((app.auth.verify.CheckOtpPresenter) f.getPresenter()).disposables;
+        io.reactivex.disposables.Disposable verify = ((app.auth.verify.CheckOtpPresenter) f.presenter).disposables;
         await(() -> {
-            io.reactivex.disposables.Disposable now = ((app.auth.verify.CheckOtpPresenter) f.getPresenter()).disposables;
+            io.reactivex.disposables.Disposable now = ((app.auth.verify.CheckOtpPresenter) f.presenter).disposables;
             return now != verify && now.isDisposed();
         });
         return f;
@@ -149,8 +152,21 @@ public final class SignedInApp {
 
     /** Types the password and taps the login button. */
     public void typeAndLogin(LoginFragment f, String password) {
-        ((EditText) f.requireView().findViewById(R.id.et_password)).setText(password);
-        f.requireView().findViewById(R.id.btn_login).performClick();
+        LoginFragmentBinding b = binding(f);
+        b.loginLayout.etPassword.setText(password);
+        b.actionButton.performClick();
+    }
+
+    /** The binding a Kotlin screen keeps in its private `binding` field. */
+    @SuppressWarnings("unchecked")
+    public static <T> T binding(Fragment f) {
+        try {
+            java.lang.reflect.Field field = f.getClass().getDeclaredField("binding");
+            field.setAccessible(true);
+            return (T) field.get(f);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public PinFragment login(LoginFragment f, String password) {

@@ -364,7 +364,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
             String str = this.phoneNumber;
             validatePhonePresenter.view.hideProgress();
             ApiClient apiClient = validatePhonePresenter.api;
-            GenerateOtpRequestModel generateOtpRequestModel = new GenerateOtpRequestModel(null, str, 1, null);
+            GenerateOtpRequestModel generateOtpRequestModel = new GenerateOtpRequestModel("info@sample.example", str);
             validatePhonePresenter.disposables = apiClient.retrofitMain.create(OtpApi.class).generateOtp(generateOtpRequestModel.getUsername(), generateOtpRequestModel.getPhoneNumber())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -400,8 +400,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             showToast(translateModel != null ? translateModel.getPassword_require() : null);
             return;
         }
-        User authUser = new User(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, false, null, null, null, null, null, 4194303, null);
+        User authUser = new User();
         authUser.setFirstName(binding.registerUser.etFirstName.getText().toString());
         authUser.setLastName(binding.registerUser.etLastName.getText().toString());
         authUser.setAddressStreet(binding.registerUser.etStreet.getText().toString());
