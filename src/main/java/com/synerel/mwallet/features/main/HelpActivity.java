@@ -119,7 +119,7 @@ public final class HelpActivity extends BaseActivity {
                 title = getResources().getString(R.string.settings_faq_description);
             }
         }
-        binding.setTitle(title);
+        binding.setUrl(title);
 
         // The page language is passed on to the web page as a query parameter
         Uri.Builder builder = Uri.parse(getTermsUrl()).buildUpon();

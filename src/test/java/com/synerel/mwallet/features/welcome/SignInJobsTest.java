@@ -95,13 +95,13 @@ public class SignInJobsTest {
         app = SignedInApp.start();
         CheckOtpFragment otp = app.sendPhone(PHONE);
         ShadowToast.reset();
-        otp.binding.btnSendOtp.performClick();
+        otp.binding.confirmButton.performClick();
         await(() -> toast() != null);
         assertEquals("A verification code was sent to " + otp.requireArguments().getString("phoneNumber"), toast());
         app.enterOtp(otp, null);
         // verified: the screen went on to the phone-exists routing (whose call the blank header stops)
         assertTrue(app.screen() instanceof CheckOtpFragment);
-        assertTrue(otp.binding.btnSendOtp.isEnabled());
+        assertTrue(otp.binding.confirmButton.isEnabled());
     }
 
     @Test

@@ -136,12 +136,12 @@ public final class SignedInApp {
     }
 
     public RegistrationSuccessFragment register(RegistrationFragment f, String email, String password) {
-        f.binding.registerUser.etFirstName.setText("Ana");
-        f.binding.registerUser.etLastName.setText("Petrovic");
-        f.binding.loginUser.etEmail.setText(email);
-        f.binding.loginUser.etPassword.setText(password);
+        f.binding.tieUserForm.etFirstName.setText("Ana");
+        f.binding.tieUserForm.etLastName.setText("Petrovic");
+        f.binding.tieFormUser.etEmail.setText(email);
+        f.binding.tieFormUser.etPassword.setText(password);
         f.onActivityResult(321, 321, new Intent().putExtra("termsConfirmed", true));
-        f.binding.submitButton.performClick();
+        f.binding.btnSubmit.performClick();
         return await(RegistrationSuccessFragment.class);
     }
 

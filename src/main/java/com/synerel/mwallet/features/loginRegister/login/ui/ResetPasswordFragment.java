@@ -46,7 +46,7 @@ public final class ResetPasswordFragment extends BaseFragment {
         if (arguments == null || (str = arguments.getString("title", "")) == null) {
             str = "";
         }
-        webViewLayoutBinding2.setTitle(str);
+        webViewLayoutBinding2.setUrl(str);
         WebViewLayoutBinding webViewLayoutBinding3 = binding;
         WebView webView = webViewLayoutBinding3.webView;
         WebSettings settings = webView.getSettings();

@@ -92,12 +92,12 @@ class CheckOtpFragment : BaseMvpFragment<CheckOtpPresenter>(),
 
     override fun showLoading() {
         // Disabling the button while a request runs keeps it from being sent twice.
-        binding.btnSendOtp.isEnabled = false
+        binding.confirmButton.isEnabled = false
         binding.headerLayout.progressBar.show()
     }
 
     override fun hideLoading() {
-        binding.btnSendOtp.isEnabled = true
+        binding.confirmButton.isEnabled = true
         binding.headerLayout.progressBar.hide()
     }
 

@@ -160,7 +160,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
     @Override
     public void resetForm() {
         timber.log.Timber.i("failed");
-        Button button = binding.submitButton;
+        Button button = binding.btnSubmit;
         button.setEnabled(true);
     }
 
@@ -370,7 +370,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             setupNavHost(requireActivity, R.id.welcomeNavHost);
             binding.tocCheckBox.setOnCheckedChangeListener(new TermsCheckedListener(this));
             binding.tocCheckBox.setOnClickListener(new ClickListenerAdapter(0, this));
-            binding.tocText.setOnClickListener(new ClickListenerAdapter(1, this));
+            binding.tvToc.setOnClickListener(new ClickListenerAdapter(1, this));
         }
     }
 
@@ -394,25 +394,25 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             binding.tocCheckBox.requestFocus();
             return;
         }
-        EditText passwordField = binding.loginUser.etPassword;
+        EditText passwordField = binding.tieFormUser.etPassword;
         if (passwordField.getText().toString().length() == 0) {
             TranslateModel translateModel = ((RegistrationPresenter) getPresenter()).translateModel;
             showToast(translateModel != null ? translateModel.getPassword_require() : null);
             return;
         }
         User authUser = new User();
-        authUser.setFirstName(binding.registerUser.etFirstName.getText().toString());
-        authUser.setLastName(binding.registerUser.etLastName.getText().toString());
-        authUser.setAddressStreet(binding.registerUser.etStreet.getText().toString());
-        authUser.setAddressPlace(binding.registerUser.etCity.getText().toString());
-        authUser.setPostalCode(binding.registerUser.etPostcode.getText().toString());
-        authUser.setUsername(binding.loginUser.etEmail.getText().toString());
-        authUser.setEmail(binding.loginUser.etEmail.getText().toString());
-        authUser.setPassword(binding.loginUser.etPassword.getText().toString());
+        authUser.setFirstName(binding.tieUserForm.etFirstName.getText().toString());
+        authUser.setLastName(binding.tieUserForm.etLastName.getText().toString());
+        authUser.setAddressStreet(binding.tieUserForm.etStreet.getText().toString());
+        authUser.setAddressPlace(binding.tieUserForm.etCity.getText().toString());
+        authUser.setPostalCode(binding.tieUserForm.etPostcode.getText().toString());
+        authUser.setUsername(binding.tieFormUser.etEmail.getText().toString());
+        authUser.setEmail(binding.tieFormUser.etEmail.getText().toString());
+        authUser.setPassword(binding.tieFormUser.etPassword.getText().toString());
         authUser.setPhoneNumber(getPhoneNumber());
         authUser.setCountry("");
         binding.setUser(authUser);
-        Button button = binding.submitButton;
+        Button button = binding.btnSubmit;
         button.setEnabled(false);
         RegistrationPresenter presenter = (RegistrationPresenter) getPresenter();
         presenter.view.showProgress();
@@ -424,7 +424,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
 
     @Override
     public void onRegistered() {
-        Button button = binding.submitButton;
+        Button button = binding.btnSubmit;
         button.setEnabled(true);
         this.isNavigationPending = true;
         timber.log.Timber.i("Register success");

@@ -66,7 +66,7 @@ class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallb
         val p = securityPresenter
         val translateModel = p.translateModel
         binding.translateModel = translateModel
-        val headerBinding = binding.headerLayout
+        val headerBinding = binding.headerBinding
         headerBinding.translateModel = translateModel
         if (p.getPin().isEmpty()) {
             navigateToSetupPin()
@@ -91,17 +91,17 @@ class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallb
         val connected = connectivityManager?.activeNetworkInfo?.isConnected ?: false
         if (!connected) hideKeyboard(binding.pinviewLayout.findViewById<PinView>(R.id.pinview))
         if (p.secureWallet.isEmpty()){
-            makeGone(binding.tvIpsScan)
+            makeGone(binding.ipsScanLabel)
         }
         return binding.root
     }
 
     override fun showProgress() {
-        show(binding.headerLayout.progressBar)
+        show(binding.headerBinding.progressBar)
     }
 
     override fun hideProgress() {
-        hide(binding.headerLayout.progressBar)
+        hide(binding.headerBinding.progressBar)
     }
 
     override fun showLoading2() {
@@ -241,7 +241,7 @@ class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallb
 
     override fun dismiss() {
         securityPresenter.also {
-            val lang = binding.headerLayout.tvLocale
+            val lang = binding.headerBinding.tvLocale
             val models = it.translateModel
             val text = models?.locale_rs ?: resources.getString(R.string.locale_rs)
             if (lang.text == text) {
