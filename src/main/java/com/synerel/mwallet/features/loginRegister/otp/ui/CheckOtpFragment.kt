@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -198,7 +199,9 @@ class CheckOtpFragment : BaseMvpFragment<CheckOtpPresenter>(),
             ReadSmsManager.start(requireActivity())
             val filter = IntentFilter("com.huawei.hms.auth.api.phone.SMS_RETRIEVED")
             try {
-                context?.registerReceiver(smsVerificationReceiver,filter)
+                // From Android 13 a receiver for another app's broadcast (HMS sends this one) must say it is exported
+                if (Build.VERSION.SDK_INT >= 33) context?.registerReceiver(smsVerificationReceiver, filter, Context.RECEIVER_EXPORTED)
+                else context?.registerReceiver(smsVerificationReceiver,filter)
             }
             catch (e : Exception){
                 e.printStackTrace()
