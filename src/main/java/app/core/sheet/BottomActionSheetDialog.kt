@@ -15,9 +15,9 @@ import com.synerel.mwallet.R
  */
 class BottomActionSheetDialog : com.google.android.material.bottomsheet.BottomSheetDialogFragment(), View.OnClickListener {
 
-    var themeColor = R.color.red
+    @JvmField var themeColor = R.color.red
     private lateinit var binding: BottomActionSheetsDialogBinding
-    var listener: OnActionClickListener? = null
+    @JvmField var listener: OnActionClickListener? = null
 
     override fun onClick(view: View) {
         val tv = view as TextView
