@@ -20,13 +20,13 @@ public final class TermsCheckedListener implements CompoundButton.OnCheckedChang
         RegistrationFragment registrationFragment = this.fragment;
         AuthFormBinding authFormBinding = registrationFragment.binding;
         if (authFormBinding != null) {
-            CheckBox checkBox = authFormBinding.checkBoxTerms;
+            CheckBox checkBox = authFormBinding.tocCheckBox;
             Intrinsics.checkNotNullExpressionValue(checkBox, "binding.checkBoxTerms");
             // Reads the checkbox itself rather than the z argument.
             if (checkBox.isChecked()) {
                 AuthFormBinding binding = registrationFragment.binding;
                 if (binding != null) {
-                    CheckBox checkBox2 = binding.checkBoxTerms;
+                    CheckBox checkBox2 = binding.tocCheckBox;
                     Intrinsics.checkNotNullExpressionValue(checkBox2, "binding.checkBoxTerms");
                     checkBox2.setError(null);
                     return;
