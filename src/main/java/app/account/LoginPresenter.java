@@ -8,12 +8,12 @@ import app.prefs.ViewTextReader;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginPresenter  extends Presenter<LoginView> {
-    public ApiClient appServiceClient = null;
+    public ApiClient appServiceClient;
     public io.reactivex.disposables.Disposable disposable = null;
     public SharedPreferences prefs;
     public final LoginView loginView;
 
-    public final String getLanguage() {
+    public final String getlang() {
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences != null) {
             String string = sharedPreferences.getString("lang", "");
@@ -23,7 +23,7 @@ public final class LoginPresenter  extends Presenter<LoginView> {
         throw null;
     }
 
-    public final void setLanguage(String str) {
+    public final void setLang(String str) {
         Intrinsics.checkNotNullParameter(str, "desiredLocale");
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences != null) {

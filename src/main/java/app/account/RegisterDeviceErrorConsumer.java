@@ -9,7 +9,7 @@ import retrofit2.HttpException;
 
 import app.util.ViewUtils;
 
-public final class RegisterDeviceErrorConsumer<T>  implements io.reactivex.functions.Consumer {
+public final class RegisterDeviceErrorConsumer implements io.reactivex.functions.Consumer {
     public final LoginPresenter presenter;
 
     public RegisterDeviceErrorConsumer(LoginPresenter loginPresenter) {
@@ -19,7 +19,7 @@ public final class RegisterDeviceErrorConsumer<T>  implements io.reactivex.funct
     @Override
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
             String str2 = null;

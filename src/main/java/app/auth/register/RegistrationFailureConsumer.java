@@ -2,7 +2,7 @@ package app.auth.register;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-import d.h.a.a.ViewUtils;
+import app.util.ViewUtils;
 import retrofit2.HttpException;
 
 public final class RegistrationFailureConsumer<T> implements io.reactivex.functions.Consumer {
@@ -18,12 +18,12 @@ public final class RegistrationFailureConsumer<T> implements io.reactivex.functi
         // resetForm runs first and before the type check, so the form is cleared even for non-HTTP
         // errors that show no toast.
         this.presenter.view.resetForm();
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (!(throwable instanceof HttpException)) {
             throwable.printStackTrace();
             return;
         }
-        MessageResponse parseErrorResponse = ViewUtils.parseErrorResponse((HttpException) throwable);
+        MessageResponse parseErrorResponse = ViewUtils.parseMessageResponse((HttpException) throwable);
         String message = parseErrorResponse != null ? parseErrorResponse.getMessage() : null;
         this.presenter.view.showToast(message);
     }

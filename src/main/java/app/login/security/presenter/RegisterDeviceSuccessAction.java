@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the external device id from the request, not from the response; the argument t is
  * ignored.
  */
-public final class RegisterDeviceSuccessAction<T> implements io.reactivex.functions.Consumer<Object> {
+public final class RegisterDeviceSuccessAction implements io.reactivex.functions.Consumer<Object> {
     public final RegisterDeviceRequest request;
     public final SecurityPresenter presenter;
 
@@ -23,7 +23,7 @@ public final class RegisterDeviceSuccessAction<T> implements io.reactivex.functi
         String externalDeviceId = this.request.getExternalDeviceId();
         SharedPreferences sharedPreferences = securityPresenter.prefs;
         if (sharedPreferences != null) {
-            d.b.a.a.a.u(sharedPreferences, "ExternalDeviceId", externalDeviceId);
+            app.prefs.ViewTextReader.putString(sharedPreferences, "ExternalDeviceId", externalDeviceId);
             timber.log.Timber.i("success ");
             return;
         }

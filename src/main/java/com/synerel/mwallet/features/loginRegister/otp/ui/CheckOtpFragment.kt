@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ import unnamed.changeLanguage
 import unnamed.toastLong
 import java.util.Locale
 
-class CheckOtpFragment : BaseMvpFragment(),
+class CheckOtpFragment : BaseMvpFragment<CheckOtpPresenter>(),
     CheckOtpView, Dismissible{
 
     private val requestCode: Int = 2
@@ -92,17 +93,28 @@ class CheckOtpFragment : BaseMvpFragment(),
 
     override fun showLoading() {
         // Disabling the button while a request runs keeps it from being sent twice.
-        binding.btnSendOtp.isEnabled = false
+        binding.confirmButton.isEnabled = false
         binding.headerLayout.progressBar.show()
     }
 
     override fun hideLoading() {
-        binding.btnSendOtp.isEnabled = true
+        binding.confirmButton.isEnabled = true
         binding.headerLayout.progressBar.hide()
     }
 
 
-    override fun createPresenter(): Presenter = CheckOtpPresenter(this)
+    override fun showNewUser() = navigateToRegistration()
+
+    override fun showResendSuccess() = requestOtp()
+
+    override fun onOtpVerified() = presenter.checkPhoneNumberExists(phoneNumber)
+
+    // The presenter shows progress with hideProgress and ends it with showProgress (its finally actions).
+    override fun hideProgress() = showLoading()
+
+    override fun showProgress() = hideLoading()
+
+    override fun createPresenter() = CheckOtpPresenter(this)
     private val presenter: CheckOtpPresenter
         get() = (getPresenter() as CheckOtpPresenter)
 
@@ -187,7 +199,9 @@ class CheckOtpFragment : BaseMvpFragment(),
             ReadSmsManager.start(requireActivity())
             val filter = IntentFilter("com.huawei.hms.auth.api.phone.SMS_RETRIEVED")
             try {
-                context?.registerReceiver(smsVerificationReceiver,filter)
+                // From Android 13 a receiver for another app's broadcast (HMS sends this one) must say it is exported
+                if (Build.VERSION.SDK_INT >= 33) context?.registerReceiver(smsVerificationReceiver, filter, Context.RECEIVER_EXPORTED)
+                else context?.registerReceiver(smsVerificationReceiver,filter)
             }
             catch (e : Exception){
                 e.printStackTrace()
@@ -202,7 +216,7 @@ class CheckOtpFragment : BaseMvpFragment(),
         binding.headerLayout.viewModel = this
         // A missing preference counts as Serbian, and any value other than "en_US" shows the
         // Serbian label.
-        if (presenter.prefs.getString("lang", "sr_RS").orEmpty()=="en_US")
+        if (presenter.preferences.getString("lang", "sr_RS").orEmpty()=="en_US")
             binding.headerLayout.tvLocale.text = presenter.translateModel?.locale_en ?: getString(R.string.locale_en)
         else
             binding.headerLayout.tvLocale.text = presenter.translateModel?.locale_rs ?: getString(R.string.locale_rs)

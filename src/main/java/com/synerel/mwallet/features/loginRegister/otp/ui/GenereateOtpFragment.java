@@ -33,7 +33,7 @@ import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.core.sheet.BottomActionSheetDialog;
 import app.databinding.BaseOtpBinding;
-import app.wallet.shared.databinding.HeaderLayoutBinding;
+import app.databinding.HeaderLayoutBinding;
 import app.network.client.ApiClient;
 import app.network.client.AppApi;
 import app.ui.feedback.Dismissible;
@@ -44,14 +44,14 @@ import com.synerel.mwallet.domain.otp.GenerateOtpRequestModel;
 import com.synerel.mwallet.domain.otp.OtpApi;
 import com.synerel.mwallet.features.main.HelpActivity;
 
-import app.util.text.builder.ViewTextReader;
-import app.common.view.ext.ViewUtils;
+import app.prefs.ViewTextReader;
+import app.util.ViewUtils;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.debug.Logger2;
+import app.logging.Logger2;
 
 import unnamed.ToastUtils;
 
@@ -126,7 +126,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
         intent2.putExtra("langExtra", lang);
         intent2.putExtra("termsTitle", ((ValidatePhonePresenter) getPresenter()).translateModel != null ? ((ValidatePhonePresenter) getPresenter()).translateModel.getSettings_terms_description() : null);
         intent2.putExtra("termsAppTitle", ((ValidatePhonePresenter) getPresenter()).translateModel != null ? ((ValidatePhonePresenter) getPresenter()).translateModel.getSettings_terms_of_app_description() : null);
-        intent2.putExtra("termsTitle", ((ValidatePhonePresenter) getPresenter()).translateModel != null ? ((ValidatePhonePresenter) getPresenter()).translateModel.getSettings_faq_description() : null);
+        intent2.putExtra("termsFaqTitle", ((ValidatePhonePresenter) getPresenter()).translateModel != null ? ((ValidatePhonePresenter) getPresenter()).translateModel.getSettings_faq_description() : null);
         // request code of the help screen
         this.startActivityForResult(intent2, 321);
     }
@@ -219,7 +219,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
         HeaderLayoutBinding headerLayoutBinding2 = baseOtpBinding3.headerLayout;
         headerLayoutBinding2.setViewModel(this);
         BaseOtpBinding baseOtpBinding4 = this.binding;
-        ImageView imageView = baseOtpBinding4.headerLayout.icon;
+        ImageView imageView = baseOtpBinding4.headerLayout.ivNavigateBack;
         ViewUtils.makeInvisible(imageView);
         BaseOtpBinding baseOtpBinding5 = this.binding;
         HeaderLayoutBinding headerLayoutBinding3 = baseOtpBinding5.headerLayout;
@@ -245,7 +245,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
             textView2.setText(locale_rs_val);
         }
         BaseOtpBinding baseOtpBinding7 = this.binding;
-        baseOtpBinding7.etPhoneNumber.setOnFocusChangeListener(FocusClearListener.INSTANCE);
+        baseOtpBinding7.phoneNumberInput.setOnFocusChangeListener(FocusClearListener.INSTANCE);
         return baseOtpBinding7.getRoot();
     }
 
@@ -266,7 +266,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
     @Override
     public void onSendFinished() {
         BaseOtpBinding baseOtpBinding = this.binding;
-        Button button = baseOtpBinding.btnSendPhoneNumber;
+        Button button = baseOtpBinding.sendButton;
         button.setEnabled(true);
         String str = this.phoneNumber;
         NavController navController = NavHostFragment.findNavController(this);
@@ -285,7 +285,8 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
         String str = this.phoneNumber;
         validatePhonePresenter.view.hideProgress();
         ApiClient apiClient = validatePhonePresenter.api;
-        validatePhonePresenter.disposables = apiClient.retrofitMain.create(AppApi.class).checkPhoneNumberExists(str)
+        // defer: Retrofit rejects the blank header while building the call; ValidatePhoneFailureConsumer gets the error
+        validatePhonePresenter.disposables = io.reactivex.Observable.defer(() -> apiClient.retrofitMain.create(AppApi.class).checkPhoneNumberExists(str))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doFinally(new ValidatePhoneHideProgressAction(validatePhonePresenter))
@@ -322,7 +323,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
         bottomActionSheetDialog.setArguments(bundle);
         bottomActionSheetDialog.listener = this;
         bottomActionSheetDialog.themeColor = R.color.red;
-        bottomActionSheetDialog.N1(getChildFragmentManager(), "Bottom action sheets");
+        bottomActionSheetDialog.show(getChildFragmentManager(), "Bottom action sheets");
     }
 
     @Override
@@ -337,7 +338,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
     @Override
     public void showProgress() {
         BaseOtpBinding baseOtpBinding = this.binding;
-        Button button = baseOtpBinding.btnSendPhoneNumber;
+        Button button = baseOtpBinding.sendButton;
         button.setEnabled(true);
         BaseOtpBinding baseOtpBinding2 = this.binding;
         ProgressBar progressBar = baseOtpBinding2.headerLayout.progressBar;
@@ -347,23 +348,23 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
     @Override
     public void showResendCode() {
         BaseOtpBinding baseOtpBinding = this.binding;
-        EditText editText = baseOtpBinding.etPhoneNumber;
+        EditText editText = baseOtpBinding.phoneNumberInput;
         if (PhoneNumberUtils.isGlobalPhoneNumber(editText.getText().toString())) {
             StringBuilder sb = new StringBuilder();
             BaseOtpBinding baseOtpBinding2 = this.binding;
-            TextView textView = baseOtpBinding2.tvCountryCode;
+            TextView textView = baseOtpBinding2.countryCodeView;
             StringBuilder append = sb.append(textView.getText().toString());
             BaseOtpBinding baseOtpBinding3 = this.binding;
-            EditText editText2 = baseOtpBinding3.etPhoneNumber;
+            EditText editText2 = baseOtpBinding3.phoneNumberInput;
             this.phoneNumber = append.append(editText2.getText().toString()).toString();
             BaseOtpBinding baseOtpBinding4 = this.binding;
-            Button button = baseOtpBinding4.btnSendPhoneNumber;
+            Button button = baseOtpBinding4.sendButton;
             button.setEnabled(false);
             ValidatePhonePresenter validatePhonePresenter = (ValidatePhonePresenter) getPresenter();
             String str = this.phoneNumber;
             validatePhonePresenter.view.hideProgress();
             ApiClient apiClient = validatePhonePresenter.api;
-            GenerateOtpRequestModel generateOtpRequestModel = new GenerateOtpRequestModel(null, str, 1, null);
+            GenerateOtpRequestModel generateOtpRequestModel = new GenerateOtpRequestModel("info@sample.example", str);
             validatePhonePresenter.disposables = apiClient.retrofitMain.create(OtpApi.class).generateOtp(generateOtpRequestModel.getUsername(), generateOtpRequestModel.getPhoneNumber())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -38,10 +38,10 @@ import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.core.sheet.BottomActionSheetDialog;
 import app.databinding.AuthFormBinding;
-import app.databinding.ProfileBinding2;
+import app.databinding.HeaderLayoutBinding;
 import app.network.client.ApiClient;
 import app.network.client.AppApi;
-import app.ui.extensions.ViewExtKt;
+import app.extensions.ViewExtKt;
 import app.ui.feedback.Dismissible;
 
 import kotlin.Pair;
@@ -70,7 +70,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         TranslateModel translateModel2 = ((RegistrationPresenter) fragment.getPresenter()).translateModel;
         intent.putExtra("termsAppTitle", translateModel2 != null ? translateModel2.getSettings_terms_of_app_description() : null);
         TranslateModel translateModel3 = ((RegistrationPresenter) fragment.getPresenter()).translateModel;
-        intent.putExtra("termsTitle", translateModel3 != null ? translateModel3.getSettings_faq_description() : null);
+        intent.putExtra("termsFaqTitle", translateModel3 != null ? translateModel3.getSettings_faq_description() : null);
         TranslateModel translateModel4 = ((RegistrationPresenter) fragment.getPresenter()).translateModel;
         intent.putExtra("acceptButton", translateModel4 != null ? translateModel4.getAccept() : null);
         fragment.startActivityForResult(intent, 321);
@@ -158,9 +158,9 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
     }
 
     @Override
-    public void onRegisterError() {
+    public void resetForm() {
         timber.log.Timber.i("failed");
-        Button button = binding.submitButton;
+        Button button = binding.btnSubmit;
         button.setEnabled(true);
     }
 
@@ -171,7 +171,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
     }
 
     @Override
-    public void showBottomActions() {
+    public void showLoading() {
         Pair[] pairArr = new Pair[2];
         String[] strArr = new String[4];
         TranslateModel translateModel = ((RegistrationPresenter) getPresenter()).translateModel;
@@ -278,7 +278,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         TranslateModel translateModel7 = ((RegistrationPresenter) getPresenter()).translateModel;
         intent3.putExtra("termsAppTitle", translateModel7 != null ? translateModel7.getSettings_terms_of_app_description() : null);
         TranslateModel translateModel8 = ((RegistrationPresenter) getPresenter()).translateModel;
-        intent3.putExtra("termsTitle", translateModel8 != null ? translateModel8.getSettings_faq_description() : null);
+        intent3.putExtra("termsFaqTitle", translateModel8 != null ? translateModel8.getSettings_faq_description() : null);
         startActivityForResult(intent3, 321);
     }
 
@@ -302,14 +302,14 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         AuthFormBinding inflate = AuthFormBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = inflate;
         inflate.setTranslateModel(((RegistrationPresenter) getPresenter()).translateModel);
-        ProfileBinding2 profileBinding2 = binding.header;
+        HeaderLayoutBinding profileBinding2 = binding.header;
         profileBinding2.setTranslateModel(((RegistrationPresenter) getPresenter()).translateModel);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
-        io.reactivex.disposables.Disposable disposable = ((RegistrationPresenter) getPresenter()).disposable;
+        io.reactivex.disposables.Disposable disposable = ((RegistrationPresenter) getPresenter()).disposables;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -332,8 +332,9 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             RegistrationPresenter presenter = (RegistrationPresenter) getPresenter();
             String phoneNumber = getPhoneNumber();
             presenter.view.showProgress();
-            ApiClient appServiceClient = presenter.appServiceClient;
-            io.reactivex.Observable request = appServiceClient.retrofit.create(AppApi.class).getUser(phoneNumber).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            ApiClient appServiceClient = presenter.api;
+            // defer: Retrofit rejects the blank header of getUser (customerData) while building the call, and the error reaches RegistrationErrorConsumer
+            io.reactivex.Observable request = io.reactivex.Observable.defer(() -> appServiceClient.retrofit.create(AppApi.class).getUser(phoneNumber)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .doFinally(new RegistrationStopLoadingAction(presenter));
             RegistrationUserConsumer userConsumer = new RegistrationUserConsumer<>(presenter);
             RegistrationErrorConsumer errorConsumer = new RegistrationErrorConsumer<>(presenter);
@@ -341,12 +342,12 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             io.reactivex.functions.Consumer subscribeConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
             io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(userConsumer, errorConsumer, completeAction, subscribeConsumer);
             request.subscribe(observer);
-            presenter.disposable = observer;
+            presenter.disposables = observer;
 
             binding.setAuthViewModel(this);
-            ProfileBinding2 profileBinding2 = binding.header;
+            HeaderLayoutBinding profileBinding2 = binding.header;
             profileBinding2.setPresenter(this);
-            ProfileBinding2 profileBinding22 = binding.header;
+            HeaderLayoutBinding profileBinding22 = binding.header;
             profileBinding22.setViewModel(this);
             if (Objects.equals(((RegistrationPresenter) getPresenter()).getLanguage(), "")) {
                 TextView textView = binding.header.statusView;
@@ -369,12 +370,12 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             setupNavHost(requireActivity, R.id.welcomeNavHost);
             binding.tocCheckBox.setOnCheckedChangeListener(new TermsCheckedListener(this));
             binding.tocCheckBox.setOnClickListener(new ClickListenerAdapter(0, this));
-            binding.tocText.setOnClickListener(new ClickListenerAdapter(1, this));
+            binding.tvToc.setOnClickListener(new ClickListenerAdapter(1, this));
         }
     }
 
     @Override
-    public void submitRegistration() {
+    public void showSuccess() {
         CheckBox checkbox = binding.tocCheckBox;
         if (!checkbox.isChecked()) {
             CheckBox checkbox2 = binding.tocCheckBox;
@@ -393,38 +394,37 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             binding.tocCheckBox.requestFocus();
             return;
         }
-        EditText passwordField = binding.loginUser.etPassword;
+        EditText passwordField = binding.tieFormUser.etPassword;
         if (passwordField.getText().toString().length() == 0) {
             TranslateModel translateModel = ((RegistrationPresenter) getPresenter()).translateModel;
             showToast(translateModel != null ? translateModel.getPassword_require() : null);
             return;
         }
-        User authUser = new User(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, false, null, null, null, null, null, 4194303, null);
-        authUser.setFirstName(binding.registerUser.etFirstName.getText().toString());
-        authUser.setLastName(binding.registerUser.etLastName.getText().toString());
-        authUser.setAddressStreet(binding.registerUser.etStreet.getText().toString());
-        authUser.setAddressPlace(binding.registerUser.etCity.getText().toString());
-        authUser.setPostalCode(binding.registerUser.etPostcode.getText().toString());
-        authUser.setUsername(binding.loginUser.etEmail.getText().toString());
-        authUser.setEmail(binding.loginUser.etEmail.getText().toString());
-        authUser.setPassword(binding.loginUser.etPassword.getText().toString());
+        User authUser = new User();
+        authUser.setFirstName(binding.tieUserForm.etFirstName.getText().toString());
+        authUser.setLastName(binding.tieUserForm.etLastName.getText().toString());
+        authUser.setAddressStreet(binding.tieUserForm.etStreet.getText().toString());
+        authUser.setAddressPlace(binding.tieUserForm.etCity.getText().toString());
+        authUser.setPostalCode(binding.tieUserForm.etPostcode.getText().toString());
+        authUser.setUsername(binding.tieFormUser.etEmail.getText().toString());
+        authUser.setEmail(binding.tieFormUser.etEmail.getText().toString());
+        authUser.setPassword(binding.tieFormUser.etPassword.getText().toString());
         authUser.setPhoneNumber(getPhoneNumber());
         authUser.setCountry("");
         binding.setUser(authUser);
-        Button button = binding.submitButton;
+        Button button = binding.btnSubmit;
         button.setEnabled(false);
         RegistrationPresenter presenter = (RegistrationPresenter) getPresenter();
         presenter.view.showProgress();
-        ApiClient appServiceClient = presenter.appServiceClient;
-        presenter.disposable = appServiceClient.retrofit.create(RegisterApi.class).register(authUser).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiClient appServiceClient = presenter.api;
+        presenter.disposables = appServiceClient.retrofit.create(RegisterApi.class).register(authUser).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doFinally(new RegistrationHideProgressAction(presenter))
                 .subscribe(new RegistrationResponseConsumer<>(presenter), new RegistrationFailureConsumer<>(presenter));
     }
 
     @Override
-    public void onRegisterSuccess() {
-        Button button = binding.submitButton;
+    public void onRegistered() {
+        Button button = binding.btnSubmit;
         button.setEnabled(true);
         this.isNavigationPending = true;
         timber.log.Timber.i("Register success");

@@ -15,12 +15,12 @@ import androidx.databinding.DataBindingUtil;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import app.common.ui.extensions.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.ui.feedback.Dismissible;
-import app.mobile.wallet.databinding.PinEntryBinding;
-import app.databinding.ProfileBinding2;
+import app.databinding.PinEntryBinding2;
+import app.databinding.HeaderLayoutBinding;
 import security.pin.PinListener;
 import app.login.security.presenter.SecurityPresenter;
 import app.login.security.presenter.SecurityView;
@@ -28,12 +28,12 @@ import app.login.security.presenter.SecurityView;
 import java.util.Locale;
 import java.util.Objects;
 
-import logging.util.Logger2;
+import app.logging.Logger2;
 
 import unnamed.ToastUtils;
 
 public final class PinFragment extends BaseMvpFragment implements SecurityView, Dismissible {
-    public PinEntryBinding binding;
+    public PinEntryBinding2 binding;
 
     @Override
     public void hideKeyboard() {
@@ -52,7 +52,7 @@ public final class PinFragment extends BaseMvpFragment implements SecurityView, 
     }
 
     @Override
-    public void retryLogin() {
+    public void showProgress2() {
     }
 
     @Override
@@ -144,10 +144,10 @@ public final class PinFragment extends BaseMvpFragment implements SecurityView, 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PinEntryBinding layoutInflater2 = DataBindingUtil.inflate(layoutInflater, R.layout.setup_pin_fragment_layout, viewGroup, false);
+        PinEntryBinding2 layoutInflater2 = DataBindingUtil.inflate(layoutInflater, R.layout.setup_pin_fragment_layout, viewGroup, false);
         this.binding = layoutInflater2;
         layoutInflater2.setTranslateModel(((SecurityPresenter) getPresenter()).translateModel);
-        ProfileBinding2 profileBinding2 = this.binding.headerLayout;
+        HeaderLayoutBinding profileBinding2 = this.binding.headerLayout;
         profileBinding2.setTranslateModel(((SecurityPresenter) getPresenter()).translateModel);
         this.binding.headerLayout.setViewModel(this);
         String language = ((SecurityPresenter) getPresenter()).getLanguage();
