@@ -8,7 +8,6 @@ import com.huawei.agconnect.exception.AGCNetworkException;
 import com.huawei.agconnect.exception.AGCServerException;
 import com.huawei.agconnect.https.HttpsException;
 
-import d.f.a.k.i_2$a;
 import com.huawei.hmf.tasks.TaskCompletionSource;
 
 import java.io.IOException;
@@ -27,7 +26,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 
-import okio.RealBufferedSink;
 
 /**
  * Dispatch crash requests to the collector servers.
@@ -36,7 +34,6 @@ public class CrashBackend {
     private static final String TAG = "CrashBackend";
     private static final String HTTPS_SCHEME = "https://";
 
-    public static final d.f.a.k.g.b taskFactory = new d.f.a.k.g.b();
 
     public OkHttpClient client;
     public List<String> collectorUrls = Collections.emptyList();
@@ -58,20 +55,20 @@ public class CrashBackend {
         }
 
         @Override
-        public MediaType b() {
-            return MediaType.a.b("application/json");
+        public MediaType contentType() {
+            return MediaType.get("application/json");
         }
 
         @Override
-        public void d(okio.BufferedSink sink) throws IOException {
+        public void writeTo(okio.BufferedSink sink) throws IOException {
             okio.DeflaterSink deflateSink = new okio.DeflaterSink(sink, deflater);
-            RealBufferedSink bufferedSink = new RealBufferedSink(deflateSink);
-            delegate.d(bufferedSink);
+            okio.BufferedSink bufferedSink = okio.Okio.buffer(deflateSink);
+            delegate.writeTo(bufferedSink);
             bufferedSink.close();
         }
 
         @Override
-        public long a() {
+        public long contentLength() {
             return -1;
         }
     }
@@ -87,21 +84,21 @@ public class CrashBackend {
         public BufferedRequestBody(RequestBody delegate) throws IOException {
             this.delegate = delegate;
             buffer = new okio.Buffer();
-            delegate.d(buffer);
+            delegate.writeTo(buffer);
         }
 
         @Override
-        public MediaType b() {
-            return delegate.b();
+        public MediaType contentType() {
+            return delegate.contentType();
         }
 
         @Override
-        public void d(okio.BufferedSink f_2) throws IOException {
-            f_2.H(buffer.V());
+        public void writeTo(okio.BufferedSink f_2) throws IOException {
+            f_2.write(buffer.readByteString());
         }
 
-        public long a()  {
-            return buffer.b_4;
+        public long contentLength()  {
+            return buffer.size();
         }
     }
 
@@ -112,17 +109,17 @@ public class CrashBackend {
     public static class DeflateInterceptor implements Interceptor {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            final u.p0.g.g r = (u.p0.g.g) chain;
-            final Request firstRequest = r.f_4;
-            final Request.Builder builder = new Request.Builder(firstRequest);
-            builder.c("Content-Encoding", "deflater");
-            builder.d(
-                    firstRequest.c_3,
+            final Interceptor.Chain r = chain;
+            final Request firstRequest = r.request();
+            final Request.Builder builder = firstRequest.newBuilder();
+            builder.header("Content-Encoding", "deflater");
+            builder.method(
+                    firstRequest.method(),
                     new BufferedRequestBody(
-                            new DeflateRequestBody(firstRequest.e)
+                            new DeflateRequestBody(firstRequest.body())
                     )
             );
-            return r.d(builder.b());
+            return r.proceed(builder.build());
         }
     }
 
@@ -134,15 +131,15 @@ public class CrashBackend {
         }
 
         @Override
-        public Response intercept(Interceptor.Chain chain) {
-            final u.p0.g.g r = (u.p0.g.g) chain;
-            final Request request = r.f_4;
-            String formerSchemeUrl = request.b.d_4 + "://" + request.b.g_2 ;
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            final Interceptor.Chain r = chain;
+            final Request request = r.request();
+            String formerSchemeUrl = request.url().scheme() + "://" + request.url().host() ;
             String newSchemeUrl = HTTPS_SCHEME + host;
-            String url = request.b.l.replace(formerSchemeUrl, newSchemeUrl);
-            final Request.Builder builder = new Request.Builder(request);
-            builder.g(url);
-            return r.d(builder.b());
+            String url = request.url().toString().replace(formerSchemeUrl, newSchemeUrl);
+            final Request.Builder builder = request.newBuilder();
+            builder.url(app.di.network.BackendUrl.of(url));
+            return r.proceed(builder.build());
         }
     }
 
@@ -157,30 +154,30 @@ public class CrashBackend {
             client = Client.build(context,interceptors);
         }
         final OkHttpClient client = this.client != null ? this.client : new OkHttpClient();
-        final Executor workerExecutor = ((i_2$a) d.f.a.k.i_2.a).b;
-        final d.f.a.k.d_2.b request = new d.f.a.k.d_2.b<>(crashRequest, taskFactory);
-        final d.f.a.k.h fetcher;
-        fetcher = new d.f.a.k.h(context, client, workerExecutor);
-        com.huawei.hmf.tasks.Task<d.f.a.k.c> fetchTask = fetcher.a(request);
-        fetchTask.f(executor, new com.huawei.hmf.tasks.OnSuccessListener<d.f.a.k.c>() {
+        final Executor workerExecutor = HttpsFetcher.WORKER;
+        final CrashRequest request = crashRequest;
+        final HttpsFetcher fetcher;
+        fetcher = new HttpsFetcher(context, client, workerExecutor);
+        com.huawei.hmf.tasks.Task<Response> fetchTask = fetcher.fetch(request);
+        fetchTask.addOnSuccessListener(executor, new com.huawei.hmf.tasks.OnSuccessListener<Response>() {
             @Override
-            public void onSuccess(d.f.a.k.c fetchResult) {
-                completion.b(null);
+            public void onSuccess(Response fetchResult) {
+                completion.setResult(null);
             }
         });
-        fetchTask.d(executor, new com.huawei.hmf.tasks.OnFailureListener() {
+        fetchTask.addOnFailureListener(executor, new com.huawei.hmf.tasks.OnFailureListener() {
             @Override
             public void onFailure(Exception exception) {
                 // HttpsException with its field false gives network error 0, and with it true
                 // gives network error 1. Any other exception gives server error 2.
                 if(exception instanceof HttpsException) {
-                    boolean isExpired = ((HttpsException)exception).a;
+                    boolean isExpired = ((HttpsException)exception).hasRequest();
                     if(isExpired == false) {
-                        completion.a(new AGCNetworkException(exception.getMessage(),0));
+                        completion.setException(new AGCNetworkException(exception.getMessage(),0));
                         return;
                     }
                     else {
-                        if(((HttpsException)exception).b instanceof UnknownHostException) {
+                        if(((HttpsException)exception).getCause() instanceof UnknownHostException) {
                             // Only UnknownHostException advances through collectorUrls in order.
                             // Retries share the same completion, so the caller sees only the final
                             // outcome.
@@ -191,21 +188,21 @@ public class CrashBackend {
                             }
                             else {
                                 Logger.e(TAG, "AGCNetworkException:" + url);
-                                completion.a(new AGCNetworkException(exception.getMessage(), 1));
+                                completion.setException(new AGCNetworkException(exception.getMessage(), 1));
                             }
                         }
                         else {
                             Logger.e(TAG, "AGCNetworkException:" + url);
-                            completion.a(new AGCNetworkException(exception.getMessage(), 1));
+                            completion.setException(new AGCNetworkException(exception.getMessage(), 1));
                         }
                     }
                 }
                 else {
-                    completion.a(new AGCServerException(exception.getMessage(), 2));
+                    completion.setException(new AGCServerException(exception.getMessage(), 2));
                 }
             }
         });
         // The returned task is settled by the success or failure callback above.
-        return completion.a;
+        return completion.getTask();
     }
 }

@@ -36,7 +36,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     public final boolean buildEvent(Thread thread, Throwable exception) {
         // When this check fails, nothing is built or uploaded.
-        if(!d.f.a.j.a.h.a.a()) {
+        if(!CrashStore.instance.collectionEnabled) {
             Logger.i(TAG, "the collection status is off");
             return false;
         }
@@ -77,17 +77,17 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
         }
 
-        final d.f.a.j.a.l.j userStatus = d.f.a.j.a.l.j.a_4;
+        final CrashStore userStatus = CrashStore.instance;
         final String userId;
         synchronized (userStatus) {
-            userId = userStatus.b;
+            userId = userStatus.userId;
         }
         eventBuilder.userId(userId);
-        eventBuilder.statusInfoList(d.f.a.j.a.l.j.a_4.d());
-        final d.f.a.j.a.l.h logStore = d.f.a.j.a.l.h.a;
+        eventBuilder.statusInfoList(CrashStore.instance.statusInfos());
+        final CrashStore logStore = CrashStore.instance;
         final List<LogInfo> logInfoList;
         synchronized (logStore) {
-            logInfoList = logStore.b.a();
+            logInfoList = logStore.logInfos();
         }
         eventBuilder.logInfoList(logInfoList);
         final Event event = eventBuilder.build();
@@ -105,13 +105,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      * upload.
      */
     public final void uploadEvent() {
-        final d.f.a.j.a.f_2 fileStore = (d.f.a.j.a.f_2) d.f.a.j.a.j.a_4;
-        final File gzipCache = fileStore.b(context, eventBody, fileStore.a(context));
+        final CrashStore fileStore = CrashStore.instance;
+        final File gzipCache = fileStore.write(context, eventBody, fileStore.dir(context));
         final CrashRequest request = new CrashRequest();
         request.fillFrom(eventBody);
         final CountDownLatch latch = new CountDownLatch(1);
         final UploadTask task = new UploadTask(this, request, gzipCache, latch);
-        com.huawei.hmf.tasks.Tasks.b(task);
+        com.huawei.hmf.tasks.Tasks.callInBackground(task);
         try {
             // Waits at most one second; a timeout or interrupt is only logged, so process teardown
             // is never held up longer.

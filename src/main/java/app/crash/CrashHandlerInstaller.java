@@ -1,6 +1,11 @@
 package app.crash;
 
+import android.content.Context;
+
+import com.huawei.agconnect.AGConnectInstance;
 import com.huawei.agconnect.common.api.Logger;
+
+import app.auth.token.TokenFetcher;
 
 public class CrashHandlerInstaller implements Runnable {
 
@@ -10,6 +15,21 @@ public class CrashHandlerInstaller implements Runnable {
 
     public CrashHandlerInstaller(CrashHandler crashHandler) {
         handler = crashHandler;
+    }
+
+    /**
+     * Installs the crash handler when the app starts (MainApplication.onCreate), then uploads the
+     * reports that earlier runs cached.
+     */
+    public static void install(Context context) {
+        AGConnectInstance.initialize(context);
+        if (AGConnectInstance.getInstance().getService(TokenFetcher.class) == null) {
+            AGConnectInstance.getInstance().registerService(TokenFetcher.class, new ConfigTokenFetcher());
+        }
+        CrashHandler.instance = new CrashHandler();
+        CrashHandler.instance.context = context.getApplicationContext();
+        new CrashHandlerInstaller(CrashHandler.instance).run();
+        UploadManager.instance.uploadHandler.post(new UploadManager.UploadRunnable(context.getApplicationContext()));
     }
 
     @Override

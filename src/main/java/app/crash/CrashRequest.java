@@ -49,11 +49,11 @@ public class CrashRequest {
      * the token from setToken.
      */
     public CrashRequest() {
-        final d.f.a.d_2 config = d.f.a.c.b().c();
-        appId = config.b("client/app_id");
-        productId = config.b("client/product_id");
-        resourceId = config.b("service/analytics/resource_id");
-        clientId = config.b("client/client_id");
+        final com.huawei.agconnect.AGConnectOptions config = com.huawei.agconnect.AGConnectInstance.getInstance().getOptions();
+        appId = config.getString("client/app_id");
+        productId = config.getString("client/product_id");
+        resourceId = config.getString("service/analytics/resource_id");
+        clientId = config.getString("client/client_id");
         sdkName = "agconnect-crash";
     }
 

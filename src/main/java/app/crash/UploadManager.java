@@ -63,20 +63,20 @@ public class UploadManager {
             // Uploads Java caches, then native caches, trims both lists, then uploads a further
             // cache directory. Uploads are asynchronous, so trimming can run before they finish.
             Logger.i(TAG, "upload crash files");
-            final d.f.a.j.a.f_2 userStore = (d.f.a.j.a.f_2) d.f.a.j.a.j.a_4;
+            final CrashStore userStore = CrashStore.instance;
             // 上传Java Crash日志
-            final List<File> caches = userStore.c(
+            final List<File> caches = userStore.list(
                     context,
                     false,
-                    userStore.a(context));
+                    userStore.dir(context));
             for (File cache : caches) {
                 final String json;
                 // read the whole cached file as text
                 try {
-                    final Source source = f.a.a.a.t0.m.j1.a.l0(cache);
+                    final Source source = okio.Okio.source(cache);
                     final okio.Buffer buffer = new okio.Buffer();
-                    buffer.k(source);
-                    json = buffer.O();
+                    buffer.writeAll(source);
+                    json = buffer.readUtf8();
                 } catch (IOException ignored) {
                     // Unreadable files are skipped and stay on disk.
                     continue;
@@ -100,10 +100,10 @@ public class UploadManager {
             for (File cache : nativeCaches) {
                 final String json;
                 try {
-                    final Source source = f.a.a.a.t0.m.j1.a.l0(cache);
+                    final Source source = okio.Okio.source(cache);
                     final okio.Buffer buffer = new okio.Buffer();
-                    buffer.k(source);
-                    json = buffer.O();
+                    buffer.writeAll(source);
+                    json = buffer.readUtf8();
                 } catch (IOException ignored) {
                     continue;
                 }
@@ -140,8 +140,8 @@ public class UploadManager {
             }
 
             final Context context = this.context;
-            final d.f.a.j.a.f_2 dirProvider = (d.f.a.j.a.f_2) d.f.a.j.a.j.a_4;
-            final List<File> javaFiles = dirProvider.c(context, true, dirProvider.a(context));
+            final CrashStore dirProvider = CrashStore.instance;
+            final List<File> javaFiles = dirProvider.list(context, true, dirProvider.dir(context));
             // Zero or negative when the list is at or under MAX_COUNT, so nothing is deleted. E.g.
             // 13 files delete indices 0 to 2.
             final int deleteCount = javaFiles.size() - MAX_COUNT;
@@ -158,8 +158,8 @@ public class UploadManager {
                 }
             }
 
-            final d.f.a.j.a.l.f_2 cacheDirProvider = d.f.a.j.a.l.f_2.a;
-            final File cacheDirFile = cacheDirProvider.a(cacheDirProvider.b);
+            final CrashStore cacheDirProvider = CrashStore.instance;
+            final File cacheDirFile = cacheDirProvider.legacyDir(context);
             final List<File> filesList;
             // A missing directory, or listFiles returning null, yields an empty list.
             if (cacheDirFile == null) {
@@ -173,10 +173,10 @@ public class UploadManager {
             for (File cache : filesList) {
                 final String json;
                 try {
-                    final Source source = f.a.a.a.t0.m.j1.a.l0(cache);
+                    final Source source = okio.Okio.source(cache);
                     final okio.Buffer buffer = new okio.Buffer();
-                    buffer.k(source);
-                    json = buffer.O();
+                    buffer.writeAll(source);
+                    json = buffer.readUtf8();
                 } catch (IOException ignored) {
                     continue;
                 }
@@ -222,17 +222,17 @@ public class UploadManager {
             @Override
             public void onComplete(com.huawei.hmf.tasks.Task<Void> task) {
                 Logger.i(TAG, "upload finished");
-                if(task.i()) {
+                if(task.isSuccessful()) {
                     Logger.d(TAG, "upload success");
                     // file may be null. Failed uploads leave the file on disk.
                     if(file != null && file.delete() == false) {
                         Logger.e(TAG, "delete file failed");
                     }
-                    tokenCallback.completion.b(task);
+                    tokenCallback.completion.setResult(task);
                 }
                 else {
                     Logger.e(TAG, "upload failed");
-                    tokenCallback.completion.a(task.g());
+                    tokenCallback.completion.setException(task.getException());
                 }
             }
         }
@@ -247,14 +247,14 @@ public class UploadManager {
         @Override
         public void onComplete(com.huawei.hmf.tasks.Task<ClientToken> tokenTask) {
             Logger.i(TAG, "getClientToken finished");
-            if (tokenTask.i()) {
+            if (tokenTask.isSuccessful()) {
                 Logger.d(TAG, "getClientToken success");
-                final ClientToken token = tokenTask.h();
+                final ClientToken token = tokenTask.getResult();
                 request.setToken(token.getTokenString());
                 final CrashBackend backend = CrashBackend.instance;
                 // Collector URLs are a comma-separated config value re-read on every upload. E.g.
                 // "a,b" gives two URLs tried in that order.
-                backend.collectorUrls = Arrays.asList(d.f.a.c.b().c().b("service/analytics/collector_url").split(","));
+                backend.collectorUrls = Arrays.asList(com.huawei.agconnect.AGConnectInstance.getInstance().getOptions().getString("service/analytics/collector_url").split(","));
                 final TaskCompletionSource uploadCompletion = new TaskCompletionSource<>();
                 final com.huawei.hmf.tasks.Task<Void> uploadTask;
                 // From 1 to 10 URLs are accepted; otherwise the upload fails with an IOException
@@ -263,12 +263,12 @@ public class UploadManager {
                     uploadTask = backend.sendWithFallback(0, context, request, uploadCompletion);
                 } else {
                     Logger.e("CrashBackend", "the collector_url is empty or large than 10, please check the json");
-                    uploadCompletion.a(new IOException("the collector_url is empty or large than 10, please check the json"));
-                    uploadTask = uploadCompletion.a;
+                    uploadCompletion.setException(new IOException("the collector_url is empty or large than 10, please check the json"));
+                    uploadTask = uploadCompletion.getTask();
                 }
-                uploadTask.b(com.huawei.hmf.tasks.TaskExecutors.b, new UploadCallback(this));
+                uploadTask.addOnCompleteListener(com.huawei.hmf.tasks.TaskExecutors.immediate(), new UploadCallback(this));
             } else {
-                completion.a(tokenTask.g());
+                completion.setException(tokenTask.getException());
             }
         }
     }
@@ -277,10 +277,10 @@ public class UploadManager {
      * The returned task settles only after both the token fetch and the upload finish.
      */
     public com.huawei.hmf.tasks.Task<Void> uploadFile(Context context, CrashRequest request, File file) {
-        final TokenFetcher tokenFetcher = d.f.a.c.b().d(TokenFetcher.class);
+        final TokenFetcher tokenFetcher = com.huawei.agconnect.AGConnectInstance.getInstance().getService(TokenFetcher.class);
         final com.huawei.hmf.tasks.Task<ClientToken> dispatcherTokenTask = tokenFetcher.getTokens();
         final TaskCompletionSource completion = new TaskCompletionSource<Void>();
-        dispatcherTokenTask.b(com.huawei.hmf.tasks.TaskExecutors.b, new TokenCallback(request, context, file, completion));
-        return completion.a;
+        dispatcherTokenTask.addOnCompleteListener(com.huawei.hmf.tasks.TaskExecutors.immediate(), new TokenCallback(request, context, file, completion));
+        return completion.getTask();
     }
 }

@@ -24,7 +24,7 @@ public class UploadTask implements Callable {
     @Override
     public Object call() {
         UploadManager.instance.uploadFile(crashHandler.context, request, file)
-                .b(com.huawei.hmf.tasks.TaskExecutors.b, new UploadCompleteListener(this));
+                .addOnCompleteListener(com.huawei.hmf.tasks.TaskExecutors.immediate(), new UploadCompleteListener(this));
         return null;
     }
 }
