@@ -17,7 +17,7 @@ public final class ProfileMessageConsumer<T>  implements io.reactivex.functions.
             this.presenter.view.hideProgress();
             ApiClient apiClient = this.presenter.appServiceClient;
             if (apiClient != null) {
-                this.presenter.disposable = apiClient.getFamilyRequests2().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new ProfileHideProgressAction(this.presenter)).subscribe(new FamilyListConsumer<>(this.presenter), new FamilyListErrorConsumer<>(this.presenter));
+                this.presenter.disposable = apiClient.getFamilyRequests().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new ProfileHideProgressAction(this.presenter)).subscribe(new FamilyListConsumer<>(this.presenter), new FamilyListErrorConsumer<>(this.presenter));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                 throw null;

@@ -39,14 +39,14 @@ public final class NotificationTokenPresenter extends Presenter<SecondaryLoginVi
                 .registerNotificationToken(registerNotificationToken)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a(new io.reactivex.functions.Action() {
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
                         // Runs the view's showProgress, the same call the failure path makes.
                         NotificationTokenPresenter.this.view.showProgress();
                     }
                 })
-                .c(new io.reactivex.functions.Consumer() {
+                .subscribe(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) {
                         // Success goes to mainView. The progress and error calls go to the

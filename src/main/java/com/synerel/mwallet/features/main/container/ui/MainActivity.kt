@@ -67,137 +67,8 @@ class MainActivity: BaseActivityPresenter<NotificationTokenPresenter>(), Seconda
      * graph. It returns false when every ancestor starts at the node below it, meaning the user is
      * already at the root.
      */
-    override fun handleNavigateUp(): Boolean {
-        val myNavController: NavController = navController?.value ?: return false
-        val isSuccess: Boolean
-        if ((myNavController.d() == 1)) {
-            // Only one destination on the back stack: start the parent graph's task through a deep link
-            val currentDestination: NavDestination = myNavController.currentDestination!!
-            var rootNavDestId: Int = currentDestination.id
-            var firstDestinationInGraph: NavGraph? = currentDestination.parent
-
-            while (firstDestinationInGraph != null) {
-                // A parent whose start destination equals the current node means we are at that
-                // graph's root, so the loop keeps climbing instead of rebuilding here.
-                if (firstDestinationInGraph.startDestination != rootNavDestId) {
-                    val args = Bundle()
-                    val currentActivity: Activity? = myNavController.b_4
-                    // The launching intent and its matched arguments are forwarded only when it
-                    // carried a data URI, so plain launches rebuild without deep-link arguments.
-                    if (currentActivity != null && currentActivity.intent != null
-                        && myNavController.b_4.intent.data != null
-                    ) {
-                        args.putParcelable(
-                            "android-support-nav:controller:deepLinkIntent",
-                            myNavController.b_4.intent
-                        )
-                        val currDeepLink = myNavController.d_4.e(
-                            NavDeepLinkRequest(
-                                myNavController.b_4.intent
-                            )
-                        )
-                        if (currDeepLink != null) {
-                            args.putAll(
-                                currDeepLink.a.a(
-                                    currDeepLink.b
-                                )
-                            )
-                        }
-                    }
-
-                    val navDeepLinkIntent: Intent
-                    val parent: Context = myNavController.a_4
-                    if (parent is Activity) {
-                        // Relaunches the same activity class. A non-activity context falls back to
-                        // the package launch intent, or an empty Intent if the package has none.
-                        navDeepLinkIntent = Intent(parent, parent.javaClass)
-                    } else {
-                        val launchIntent = parent.packageManager
-                            .getLaunchIntentForPackage(parent.packageName)
-                        navDeepLinkIntent = launchIntent ?: Intent()
-                    }
-                    // NEW_TASK together with CLEAR_TASK replaces the current task, so the rebuilt
-                    // stack starts with nothing above it.
-                    navDeepLinkIntent.addFlags(
-                        Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    )
-                    val graph = myNavController.graph
-                    val destId = firstDestinationInGraph.id
-
-                    if (graph != null) {
-                        var matchingDestination: NavDestination? = null
-                        // Breadth-first search from the root graph. Nested graphs enqueue their
-                        // children, and the first node with a matching id wins. An id that appears
-                        // nowhere throws below.
-                        val deque = ArrayDeque<NavDestination>()
-                        deque.add(graph)
-                        while (!deque.isEmpty() && matchingDestination == null) {
-                            val destination: NavDestination = deque.poll() as NavDestination
-                            if ((destination.id == destId)) {
-                                matchingDestination = destination
-                            } else if ((destination is NavGraph) ) {
-                                val iter = destination.iterator()
-                                while (iter.hasNext()) {
-                                    deque.add(iter.next())
-                                }
-                            }
-                        }
-                        if (matchingDestination == null) {
-                            val res =
-                                NavDestination.getDisplayName(parent, destId)
-                            throw IllegalArgumentException(
-                                "Navigation destination " + res +
-                                        " cannot be found in the navigation graph " + graph
-                            )
-                        }
-                        navDeepLinkIntent.putExtra(
-                            "android-support-nav:controller:deepLinkIds",
-                            matchingDestination.buildDeepLinkIds()
-                        )
-                    }
-
-                    navDeepLinkIntent.putExtra(
-                        "android-support-nav:controller:deepLinkExtras", args
-                    )
-
-                    // Without deepLinkIds the task cannot be rebuilt, so this throws instead of
-                    // starting an incomplete task.
-                    if (navDeepLinkIntent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
-                        if (graph != null) {
-                            throw java.lang.IllegalStateException("You must call setDestination() before constructing the deep link")
-                        }
-                        throw java.lang.IllegalStateException("You must call setGraph() before constructing the deep link")
-                    }
-                    val taskStackBuilder = TaskStackBuilder(parent)
-                    taskStackBuilder.a(Intent(navDeepLinkIntent))
-                    var index = 0
-                    // Every intent in the built stack carries the full deep-link intent, not only
-                    // the last one.
-                    while (index < taskStackBuilder.a_4.size) {
-                        taskStackBuilder.a_4.get(index).putExtra(
-                            "android-support-nav:controller:deepLinkIntent",
-                            navDeepLinkIntent
-                        )
-                        index++
-                    }
-                    taskStackBuilder.c()
-                    val builtActivity: Activity? = myNavController.b_4
-                    if (builtActivity != null) {
-                        builtActivity.finish()
-                    }
-                    return true
-                }
-                // Climb one level: the graph just checked becomes the child compared against its
-                // own parent's start destination.
-                rootNavDestId = firstDestinationInGraph.id
-                firstDestinationInGraph = firstDestinationInGraph.parent
-            }
-
-            isSuccess = false
-        }else{
-            isSuccess = myNavController.i()
-        }
-        return isSuccess
+    override fun onSupportNavigateUp(): Boolean {
+        return navController?.value?.navigateUp() ?: false
     }
 
     override fun createPresenter(): NotificationTokenPresenter {
@@ -210,10 +81,13 @@ class MainActivity: BaseActivityPresenter<NotificationTokenPresenter>(), Seconda
     override fun showToast(message: String?) {
     }
 
+    override fun hideProgress() {
+    }
+
    override fun showWelcome() {
        // Clearing the flag stops onCreate from starting PushTokenThread on later launches. It
        // defaults to true, so the thread runs until this is called.
-       presenter.prefs.edit().putBoolean("isnewTokenGenerated", false).apply()
+       presenter.preferences.edit().putBoolean("isnewTokenGenerated", false).apply()
 
     }
 
@@ -229,7 +103,7 @@ class MainActivity: BaseActivityPresenter<NotificationTokenPresenter>(), Seconda
 
         // This order must match the menu item order. onCreate sets titles by index 0 to 4, and
         // refreshNavigation treats index 3 as the family tab.
-        val navGraphIds: List<Int> = listOf(R.navigation.wallet_nav, R.navigation.cards_nav,R.navigation.facility_nav,R.navigation.family_nav,R.navigation.profile_nav)
+        val navGraphIds: List<Int> = listOf(R.xml.wallet_nav, R.xml.cards_nav,R.xml.facility_nav,R.xml.family_nav,R.xml.profile_nav)
 
         val fragmentManager: FragmentManager = supportFragmentManager
 
@@ -271,23 +145,21 @@ class MainActivity: BaseActivityPresenter<NotificationTokenPresenter>(), Seconda
                 // The selected fragment becomes primary navigation fragment only when it belongs
                 // to the first graph.
                 val isPrimaryNavFragment: Boolean = (index == 0)
-                val transaction3 = m.n.b.a(fragmentManager)
+                val transaction3 = fragmentManager.beginTransaction()
 
                 // Attach the selected fragment
-                transaction3.b(
-                    androidx.fragment.app.FragmentTransaction.a(
-                        7, fragment
-                    )
+                transaction3.attach(
+                        fragment
                 )
                 if (isPrimaryNavFragment) {
                     // Make the first graph's fragment the primary navigation fragment
-                    transaction3.t(fragment)
+                    transaction3.setPrimaryNavigationFragment(fragment)
                 }
-                transaction3.f()
+                transaction3.commitNow()
             } else {
-                val transaction3 = m.n.b.a(fragmentManager)
-                transaction3.j(fragment)
-                transaction3.f()
+                val transaction3 = fragmentManager.beginTransaction()
+                transaction3.detach(fragment)
+                transaction3.commitNow()
             }
         }
 
@@ -351,10 +223,7 @@ class MainActivity: BaseActivityPresenter<NotificationTokenPresenter>(), Seconda
         )
 
         // Add the listener to observe fragment back stack changes
-        if (fragmentManager.j == null) {
-            fragmentManager.j =  java.util.ArrayList()
-        }
-        fragmentManager.j.add(listener)
+        fragmentManager.addOnBackStackChangedListener(listener)
 
         // Update the navController LiveData reference
         this.navController = currentNavController
@@ -423,7 +292,7 @@ class MainActivity: BaseActivityPresenter<NotificationTokenPresenter>(), Seconda
         profileMenuItem.title = profileLabel
 
 
-        if(presenter.prefs.getBoolean("isnewTokenGenerated",true))
+        if(presenter.preferences.getBoolean("isnewTokenGenerated",true))
             PushTokenThread(this).start()
 
     }
