@@ -2,7 +2,7 @@ package app.notifications.presenter;
 
 import android.content.SharedPreferences;
 
-import app.common.util.ext.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.network.client.AppApi;

@@ -24,7 +24,7 @@ import app.navigation.ReselectedListener
 import app.network.ConnectionMonitor
 import app.notifications.presenter.NotificationTokenPresenter
 import app.push.token.PushTokenThread
-import app.utils.ViewUtils
+import app.util.ViewUtils
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
 import com.synerel.mwallet.R
 import com.synerel.mwallet.core.base.BaseActivityPresenter
