@@ -82,4 +82,8 @@ public abstract class AuthFormBinding extends ViewDataBinding {
   public abstract void setAuthViewModel(RegistrationView authViewModel);
 
   public abstract void setUser(User user);
+
+    public static AuthFormBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.register_user_fragment, g, a);
+    }
 }

@@ -15,14 +15,14 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.share.person.list.TransactionAdapter;
-import common.binding.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the transaction list: two texts from the translate model, plus the adapter and layout
  * manager of the recycler view. There are no included layouts, so nothing is forwarded to child
  * bindings.
  */
-public class TransactionsBindingImpl extends CardListBinding {
+public class TransactionsBindingImpl extends TransactionsFragmentBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
