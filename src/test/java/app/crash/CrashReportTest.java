@@ -48,8 +48,10 @@ public class CrashReportTest {
     public void uncaughtExceptionIsUploadedToTheCollectorAndPassedOn() throws Exception {
         List<Throwable> platform = new ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> platform.add(e));
+        // Android's runtime has a default handler when the app starts; the JVM here has none until
+        // the test gives it one, so the app's start (MainApplication.onCreate) runs again after that.
         Context context = RuntimeEnvironment.getApplication();
-        CrashHandlerInstaller.install(context);
+        RuntimeEnvironment.getApplication().onCreate();
 
         Thread thread = new Thread(() -> {
             throw new IllegalStateException("boom in worker");

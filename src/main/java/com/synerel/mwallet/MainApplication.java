@@ -9,5 +9,6 @@ public final class MainApplication extends Application {
   @Override
   public void onCreate() {
     super.onCreate();
+    app.crash.CrashHandlerInstaller.install(this);
   }
 }
