@@ -8,7 +8,7 @@ import app.prefs.ViewTextReader;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfilePresenter  extends Presenter<ProfileView> {
-    public ApiClient appServiceClient = null;
+    public ApiClient appServiceClient;
     public io.reactivex.disposables.Disposable disposable = null;
     public SharedPreferences prefs;
     public final ProfileView profileView;
