@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import me.dm7.barcodescanner.core.BarcodeScannerView;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import me.dm7.barcodescanner.core.CameraHandlerThread;
 
 /**
  * Dexter callback that starts the scanner on the fragment's view once the camera permission is
@@ -48,19 +47,12 @@ public final class QrScannerPermissionListener implements PermissionListener {
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        // Each step re-reads scannerView and skips itself when it is null, but showProgress still
+        // Each step re-reads scannerView and skips itself when it is null, but hideProgress still
         // runs at the end.
         BarcodeScannerView scannerView = this.fragment.scannerView;
         if (scannerView != null) {
             int cameraId = this.fragment.cameraId;
-            // Lazily create the camera thread, then open the camera on it
-            if (scannerView.e == null) {
-                scannerView.e = new CameraHandlerThread(scannerView);
-            }
-            CameraHandlerThread cameraThread = scannerView.e;
-            // The open is posted to cameraThread's looper, so it runs on that thread rather than
-            // inline here.
-            new Handler(cameraThread.getLooper()).post(new t.a.a.a.a(cameraThread, cameraId));
+            scannerView.startCamera(cameraId);
         }
         BarcodeScannerView autoFocusView = this.fragment.scannerView;
         if (autoFocusView != null) {
@@ -70,6 +62,6 @@ public final class QrScannerPermissionListener implements PermissionListener {
         if (resultView != null) {
             resultView.setResultHandler(this.fragment);
         }
-        this.fragment.showProgress();
+        this.fragment.hideProgress();
     }
 }

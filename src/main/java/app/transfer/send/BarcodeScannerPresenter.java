@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeScannerPresenter extends Presenter<BarcodeScannerView2> {
     public ApiClient appServiceClient;
-    public io.reactivex.disposables.Disposable disposable;
+    public io.reactivex.disposables.Disposable subscription;
 
     public BarcodeScannerPresenter(BarcodeScannerView2 barcodeScannerView) {
         super(barcodeScannerView);

@@ -26,7 +26,7 @@ public final class QrCodeApiErrorConsumer<T> implements io.reactivex.functions.C
             if (httpException.code() == 440) {
                 QrCodeScannerDetailsView qrCodeScannerDetailsView = this.presenter.view;
                 BusinessProblemResponse businessProblemResponse = ViewUtils.parseBusinessProblemResponse(httpException);
-                qrCodeScannerDetailsView.showError(businessProblemResponse != null ? businessProblemResponse.getMessage() : null);
+                qrCodeScannerDetailsView.showToast(businessProblemResponse != null ? businessProblemResponse.getMessage() : null);
             } else {
                 QrCodeScannerDetailsView qrCodeScannerDetailsView2 = this.presenter.view;
                 ErrorResponse errorResponse = ViewUtils.parseErrorResponse(httpException);
@@ -40,7 +40,7 @@ public final class QrCodeApiErrorConsumer<T> implements io.reactivex.functions.C
                         }
                     }
                 }
-                qrCodeScannerDetailsView2.showError(message);
+                qrCodeScannerDetailsView2.showToast(message);
             }
             throwable.printStackTrace();
             return;

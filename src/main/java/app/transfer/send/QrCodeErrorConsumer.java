@@ -18,7 +18,7 @@ public final class QrCodeErrorConsumer<T> implements io.reactivex.functions.Cons
         this.presenter.view.hideProgress();
         if (throwable instanceof HttpException) {
             MessageResponse messageResponse = ViewUtils.parseMessageResponse((HttpException) throwable);
-            this.presenter.view.showError(messageResponse != null ? messageResponse.getMessage() : null);
+            this.presenter.view.showToast(messageResponse != null ? messageResponse.getMessage() : null);
             throwable.printStackTrace();
             return;
         }

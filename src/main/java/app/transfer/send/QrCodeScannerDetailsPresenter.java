@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodeScannerDetailsPresenter extends Presenter<QrCodeScannerDetailsView> {
     public ApiClient appServiceClient;
-    public io.reactivex.disposables.Disposable disposable;
+    public io.reactivex.disposables.Disposable subscription;
 
     public QrCodeScannerDetailsPresenter(QrCodeScannerDetailsView qrCodeScannerDetailsView) {
         super(qrCodeScannerDetailsView);

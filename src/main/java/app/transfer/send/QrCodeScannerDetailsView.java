@@ -5,9 +5,9 @@ import app.core.base.ProgressView;
 import com.synerel.mwallet.domain.wallet.TransactionFeeModel;
 
 public interface QrCodeScannerDetailsView extends ProgressView, BaseView {
-    void clearInput();
+    void showLoading();
 
-    void onTransferSuccess();
+    void showSuccess();
 
     void showTransactionFee(TransactionFeeModel transactionFeeModel);
 }

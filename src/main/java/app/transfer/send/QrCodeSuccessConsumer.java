@@ -10,6 +10,6 @@ public final class QrCodeSuccessConsumer<T> implements io.reactivex.functions.Co
 
     @Override // r.a.k.b
     public final void accept(Object obj) {
-        this.presenter.view.onTransferSuccess();
+        this.presenter.view.showSuccess();
     }
 }

@@ -19,14 +19,14 @@ public final class SendMoneyApiErrorConsumer<T> implements io.reactivex.function
     @Override // r.a.k.b
     public void accept(Throwable error) {
         Throwable throwable = error;
-        this.presenter.view.hideProgress();
+        this.presenter.view.showProgress();
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             // 440 carries a business problem body, other codes a list of errors
             if (httpException.code() == 440) {
                 SendMoneyToAccountView sendMoneyToAccountView = this.presenter.view;
                 BusinessProblemResponse businessProblemResponse = ViewUtils.parseBusinessProblemResponse(httpException);
-                sendMoneyToAccountView.showError(businessProblemResponse != null ? businessProblemResponse.getMessage() : null);
+                sendMoneyToAccountView.showToast(businessProblemResponse != null ? businessProblemResponse.getMessage() : null);
             } else {
                 SendMoneyToAccountView sendMoneyToAccountView2 = this.presenter.view;
                 ErrorResponse errorResponse = ViewUtils.parseErrorResponse(httpException);
@@ -40,7 +40,7 @@ public final class SendMoneyApiErrorConsumer<T> implements io.reactivex.function
                         }
                     }
                 }
-                sendMoneyToAccountView2.showError(message);
+                sendMoneyToAccountView2.showToast(message);
             }
             throwable.printStackTrace();
             return;

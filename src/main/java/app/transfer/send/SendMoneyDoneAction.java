@@ -10,6 +10,6 @@ public final class SendMoneyDoneAction implements io.reactivex.functions.Action 
 
     @Override // r.a.k.a
     public final void run() {
-        this.presenter.view.hideProgress();
+        this.presenter.view.showProgress();
     }
 }

@@ -15,10 +15,10 @@ public final class SendMoneyErrorConsumer<T> implements io.reactivex.functions.C
     @Override // r.a.k.b
     public void accept(Throwable error) {
         Throwable throwable = error;
-        this.presenter.view.hideProgress();
+        this.presenter.view.showProgress();
         if (throwable instanceof HttpException) {
             MessageResponse messageResponse = ViewUtils.parseMessageResponse((HttpException) throwable);
-            this.presenter.view.showError(messageResponse != null ? messageResponse.getMessage() : null);
+            this.presenter.view.showToast(messageResponse != null ? messageResponse.getMessage() : null);
             throwable.printStackTrace();
             return;
         }

@@ -10,6 +10,6 @@ public final class SendMoneyHideLoadingAction implements io.reactivex.functions.
 
     @Override // r.a.k.a
     public final void run() {
-        this.presenter.view.hideProgress();
+        this.presenter.view.showProgress();
     }
 }

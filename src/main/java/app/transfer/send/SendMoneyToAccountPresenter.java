@@ -5,7 +5,7 @@ import app.network.client.ApiClient;
 
 public final class SendMoneyToAccountPresenter extends Presenter<SendMoneyToAccountView> {
     public ApiClient appServiceClient;
-    public io.reactivex.disposables.Disposable disposable;
+    public io.reactivex.disposables.Disposable subscription;
 
     public SendMoneyToAccountPresenter(SendMoneyToAccountView sendMoneyToAccountView) {
         super(sendMoneyToAccountView);

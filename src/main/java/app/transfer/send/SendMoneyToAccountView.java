@@ -4,9 +4,9 @@ import app.wallet.presenter.UserInfoView;
 import com.synerel.mwallet.domain.wallet.TransactionFeeModel;
 
 public interface SendMoneyToAccountView extends UserInfoView {
-    void clearInput();
+    void showLoading();
 
-    void onTransferSuccess();
+    void showSuccess();
 
     void showTransactionFee(TransactionFeeModel transactionFeeModel);
 }

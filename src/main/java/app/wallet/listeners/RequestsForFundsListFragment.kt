@@ -34,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Shows sent or received funding requests, picked by the "request_type" argument, and lets the
  * user pay or deny one after seeing its fee.
  */
-class RequestsForFundsListFragment : BaseMvpFragment(), RequestForFundsView {
+class RequestsForFundsListFragment : BaseMvpFragment<RequestForFundsPresenter>(), RequestForFundsView {
     lateinit var binding: RequestsForFundsListFragmentBinding
 
     companion object {
@@ -182,7 +182,7 @@ class RequestsForFundsListFragment : BaseMvpFragment(), RequestForFundsView {
 
     }
 
-    override fun createPresenter(): Presenter<*> {
+    override fun createPresenter(): RequestForFundsPresenter {
         return RequestForFundsPresenter(this)
     }
 }

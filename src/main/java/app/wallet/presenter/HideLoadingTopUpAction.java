@@ -12,6 +12,6 @@ public final class HideLoadingTopUpAction implements io.reactivex.functions.Acti
 
     @Override
     public final void run() {
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 }

@@ -24,7 +24,7 @@ public final class RequestForFundsPresenter extends Presenter<RequestForFundsVie
 
    public final void submitTransfer(TransferByRequest transferByRequest) {
       Intrinsics.checkNotNullParameter(transferByRequest, "transferByRequest");
-      this.view.hideProgress();
+      this.view.showProgress();
 
       ApiClient client = this.appServiceClient;
       if (client == null) {
@@ -35,7 +35,7 @@ public final class RequestForFundsPresenter extends Presenter<RequestForFundsVie
          this.disposable = client.retrofit.create(WalletApi.class).p2pTransferByRequest(transferByRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
-               RequestForFundsPresenter.this.view.showProgress();
+               RequestForFundsPresenter.this.view.hideProgress();
             }
          }).subscribe(new io.reactivex.functions.Consumer() {
             @Override
@@ -46,7 +46,7 @@ public final class RequestForFundsPresenter extends Presenter<RequestForFundsVie
                   RequestForFundsPresenter.this.view.onTransferSuccess();
                   RequestForFundsPresenter.this.view.showTransferDone();
                } else {
-                  RequestForFundsPresenter.this.view.showProgress();
+                  RequestForFundsPresenter.this.view.hideProgress();
                   if ((Object) result instanceof HttpException) {
                      HttpException err = (HttpException) (Object) result;
                      MessageResponse response = ViewUtils.parseMessageResponse(err);
@@ -64,7 +64,7 @@ public final class RequestForFundsPresenter extends Presenter<RequestForFundsVie
             @Override
             public void accept(Object o) {
                Throwable error = (Throwable) o;
-               RequestForFundsPresenter.this.view.showProgress();
+               RequestForFundsPresenter.this.view.hideProgress();
                if (error instanceof HttpException) {
                   HttpException err = (HttpException) error;
                   MessageResponse response = ViewUtils.parseMessageResponse(err);

@@ -5,7 +5,7 @@ public final class RequestFundsCompleteAction implements io.reactivex.functions.
 
     @Override // r.a.k.a
     public final void run() {
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 
     public RequestFundsCompleteAction(RequestForFundsPresenter requestForFundsPresenter) {

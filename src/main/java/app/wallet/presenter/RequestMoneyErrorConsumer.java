@@ -10,7 +10,7 @@ public final class RequestMoneyErrorConsumer<T> implements io.reactivex.function
    @Override
    public void accept(Object o) {
       Throwable error = (Throwable) o;
-      this.presenter.view.showProgress();
+      this.presenter.view.hideProgress();
       if (error instanceof HttpException) {
          HttpException httpException = (HttpException) error;
          MessageResponse response = ViewUtils.parseMessageResponse(httpException);

@@ -5,7 +5,7 @@ public final class RequestMoneyHideAction implements io.reactivex.functions.Acti
 
    @Override
    public final void run() {
-      this.presenter.view.showProgress();
+      this.presenter.view.hideProgress();
    }
 
    public RequestMoneyHideAction(RequestMoneyPresenter presenter) {

@@ -6,7 +6,7 @@ public final class RequestMoneyLoadingStopAction implements io.reactivex.functio
 
    @Override
    public final void run() {
-      this.presenter.view.showProgress();
+      this.presenter.view.hideProgress();
    }
 
    public RequestMoneyLoadingStopAction(RequestMoneyPresenter presenter) {

@@ -12,7 +12,7 @@ public final class SendMoneyErrorConsumer<T> implements io.reactivex.functions.C
     @Override // r.a.k.b
     public void accept(Throwable throwable) {
         SendMoneyPresenter sendMoneyPresenter = this.presenter;
-        sendMoneyPresenter.view.showProgress();
+        sendMoneyPresenter.view.hideProgress();
         if (throwable instanceof HttpException) {
             FavoritesView favoritesView = sendMoneyPresenter.view;
             MessageResponse response = ViewUtils.parseMessageResponse((HttpException) throwable);

@@ -19,7 +19,7 @@ public final class ShowErrorConsumer<T> implements io.reactivex.functions.Consum
     @Override
     public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (t instanceof HttpException) {
             RequestForFundsView requestForFundsView = this.presenter.view;
             MessageResponse parseMessageResponse = ViewUtils.parseMessageResponse((HttpException) t);

@@ -19,7 +19,7 @@ public final class ShowErrorConsumer2<T> implements io.reactivex.functions.Consu
     @Override
     public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (t instanceof HttpException) {
             RequestForFundsView requestForFundsView = this.presenter.view;
             MessageResponse parseMessageResponse = ViewUtils.parseMessageResponse((HttpException) t);

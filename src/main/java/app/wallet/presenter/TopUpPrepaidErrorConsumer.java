@@ -10,7 +10,7 @@ public final class TopUpPrepaidErrorConsumer<T> implements io.reactivex.function
    @Override
    public void accept(Object o) {
       Throwable err = (Throwable) o;
-      this.presenter.view.showProgress();
+      this.presenter.view.hideProgress();
       if (err instanceof HttpException) {
          HttpException httpException = (HttpException) err;
          MessageResponse response = ViewUtils.parseMessageResponse(httpException);

@@ -19,6 +19,6 @@ public final class TopUpResultConsumer<T> implements io.reactivex.functions.Cons
     @Override
     public final void accept(Object obj) {
         MessageResponse messageResponse = (MessageResponse) obj;
-        this.presenter.view.showTopUpSuccess(this.request.getAmount());
+        this.presenter.view.setProgress(this.request.getAmount());
     }
 }

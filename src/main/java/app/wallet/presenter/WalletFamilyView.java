@@ -16,5 +16,6 @@ public interface WalletFamilyView extends ProgressView, BaseView {
     void showFamilyUpdated();
     void showFamilyEmpty();
     void showFamilyFailed();
+    void showFamilyHidden();
     void showFamilyCount(int invitations);
 }

@@ -11,7 +11,7 @@ public final class WalletFavoritesConsumer<T> implements io.reactivex.functions.
     public void accept(List<FavoriteModel> favorites) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favorites, "");
         if (!favorites.isEmpty()) {
-            this.presenter.view.showFwrBlocked(favorites.get(0).getFwr_blocked());
+            this.presenter.view.showFamilyCount(favorites.get(0).getFwr_blocked());
         }
     }
 

@@ -264,4 +264,14 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
         throw null;
     }
+
+    /** Accepts a family (sub-wallet) invitation: the same answer as sendFamilyResponse with true. */
+    public final void acceptFamilyRequest(com.synerel.mwallet.domain.family.FamilyRequestModel request) {
+        sendFamilyResponse(new SendResponseFamily(request.getFwr_id(), true));
+    }
+
+    /** Declines a family (sub-wallet) invitation. */
+    public final void denyFamilyRequest(com.synerel.mwallet.domain.family.FamilyRequestModel request) {
+        sendFamilyResponse(new SendResponseFamily(request.getFwr_id(), false));
+    }
 }

@@ -35,7 +35,7 @@ import unnamed.toast
  * Confirmation screen for a payment slip read from a QR code. The fee is quoted first, and the
  * credit transfer is sent only after the user confirms the dialog.
  */
-class QrCodeScannerDetailsResultFragment(): BaseMvpFragment(), QrCodeScannerDetailsView {
+class QrCodeScannerDetailsResultFragment(): BaseMvpFragment<QrCodeScannerDetailsPresenter>(), QrCodeScannerDetailsView {
 
     private lateinit var binding: PayQrcodeDetailsBinding
     /**
@@ -58,7 +58,7 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment(), QrCodeScannerDeta
         super.close()
     }
 
-    override fun createPresenter(): Presenter =
+    override fun createPresenter(): QrCodeScannerDetailsPresenter =
         QrCodeScannerDetailsPresenter(this)
 
     override fun onViewCleared() {}
@@ -148,9 +148,9 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment(), QrCodeScannerDeta
             // a toast.
             val qrCodePresenter = presenter as QrCodeScannerDetailsPresenter
             val transactionFeeRequest = TransactionFeePaymentRequestModel(
-                instructedAmount = instructedAmount,
-                creditorAccount = paymentSlipChangedModel.creditorAccount.trim(),
-                paymentRemittanceInformationKind = "uid"
+                amount = instructedAmount,
+                debtorIdentifier = paymentSlipChangedModel.creditorAccount.trim(),
+                debtorIdentifierKind = "uid"
             )
             qrCodePresenter.view.showProgress()
             // Assigning here replaces the presenter's previous subscription, so onDestroy disposes

@@ -55,7 +55,7 @@ import java.util.regex.Pattern;
 import me.dm7.barcodescanner.core.BarcodeScannerView;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-public final class QrCodeScannerFragment extends BaseMvpFragment implements BarcodeScannerView2, ZXingScannerView.b {
+public final class QrCodeScannerFragment extends BaseMvpFragment implements BarcodeScannerView2, ZXingScannerView.ResultHandler {
 
     public ZXingScannerView scannerView;
 
@@ -266,7 +266,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
     }
 
     @Override
-    public void x0(Result rawResult) {
+    public void handleResult(Result rawResult) {
         Intrinsics.checkNotNullParameter(rawResult, "rawResult");
         Log.i("handleResult", "onResultBarcode");
         try {
@@ -298,10 +298,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                     // Hand the result back to the scanner and resume the camera preview.
                     ZXingScannerView zXingScannerView = scannerView;
                     if (zXingScannerView != null) {
-                        zXingScannerView.C = this;
-                        me.dm7.barcodescanner.core.CameraPreview preview = zXingScannerView.b;
-                        if (preview != null)
-                            preview.e();
+                        zXingScannerView.resumeCameraPreview(this);
                     }
                 } else {
                     String resultText = rawResult.getText();
@@ -324,10 +321,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             } else {
                 ZXingScannerView zXingScannerView2 = scannerView;
                 if (zXingScannerView2 != null) {
-                    zXingScannerView2.C = this;
-                    me.dm7.barcodescanner.core.CameraPreview preview2 = zXingScannerView2.b;
-                    if (preview2 != null)
-                        preview2.e();
+                    zXingScannerView2.resumeCameraPreview(this);
                 }
                 FragmentActivity activity3 = getActivity();
                 if (activity3 != null) {
@@ -344,10 +338,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             e.printStackTrace();
             ZXingScannerView zXingScannerView3 = scannerView;
             if (zXingScannerView3 != null) {
-                zXingScannerView3.C = this;
-                me.dm7.barcodescanner.core.CameraPreview preview3 = zXingScannerView3.b;
-                if (preview3 != null)
-                    preview3.e();
+                zXingScannerView3.resumeCameraPreview(this);
             }
             FragmentActivity activity4 = getActivity();
             if (activity4 != null) {

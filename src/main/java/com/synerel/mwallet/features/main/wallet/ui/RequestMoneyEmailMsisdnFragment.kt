@@ -14,17 +14,16 @@ import android.widget.Spinner
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.core.base.BaseMvpFragment
-import app.mobile.wallet.core.base.BasePresenter
-import app.mobile.wallet.core.listeners.CurrencyForm
+import app.ui.feedback.ViewBinder
 import app.ui.feedback.SettingsReader
-import app.mobile.wallet.databinding.CurrencyFormBinding
+import app.databinding.CurrencyFormBinding
 import app.wallet.listeners.RequestMoneyPermissionListener
-import app.mobile.wallet.features.transfer.request.presenter.FavoritesErrorConsumer
-import app.mobile.wallet.features.transfer.request.presenter.FavoritesFinallyAction
-import app.mobile.wallet.features.transfer.request.presenter.FavoritesSuccessConsumer
-import app.mobile.wallet.features.transfer.request.presenter.RequestFundsErrorConsumer
-import app.mobile.wallet.features.transfer.request.presenter.RequestFundsFinallyAction
-import app.mobile.wallet.features.transfer.request.presenter.RequestFundsSuccessConsumer
+import app.wallet.presenter.RequestMoneyErrorConsumer as FavoritesErrorConsumer
+import app.wallet.presenter.RequestMoneyLoadingStopAction as FavoritesFinallyAction
+import app.wallet.presenter.FavoritesConsumer as FavoritesSuccessConsumer
+import app.wallet.presenter.RequestMoneyFailureConsumer as RequestFundsErrorConsumer
+import app.wallet.presenter.RequestMoneyHideAction as RequestFundsFinallyAction
+import app.wallet.presenter.RequestMoneyMessageHandler as RequestFundsSuccessConsumer
 import app.wallet.presenter.RequestMoneyPresenter
 import app.wallet.presenter.RequestMoneyView
 import app.utils.android.extensions.hide
@@ -44,8 +43,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.toast
 
-class RequestMoneyEmailMsisdnFragment : BaseMvpFragment(),
-    RequestMoneyView, SettingsReader, CurrencyForm,
+class RequestMoneyEmailMsisdnFragment : BaseMvpFragment<RequestMoneyPresenter>(),
+    RequestMoneyView, SettingsReader, ViewBinder,
     AdapterView.OnItemSelectedListener {
 
     var selectedContact: ContactItem? = null
@@ -65,7 +64,7 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment(),
 
     var favoritesMode = false
 
-    override fun createPresenter(): BasePresenter = RequestMoneyPresenter(this)
+    override fun createPresenter(): RequestMoneyPresenter = RequestMoneyPresenter(this)
 
     // Validates the amount and recipient, then sends the request for funds
     override fun showEmptyFavorites() {

@@ -57,7 +57,7 @@ import java.util.UUID
  * Send-money screen that targets a wallet by phone number, email or saved favorite, and listens
  * for favorite picks in the spinner.
  */
-class SendMoneyEmailMsisdnFragment : BaseMvpFragment<FavoritesView, SendMoneyPresenter>(),
+class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
     FavoritesView,
     SettingsReader,
     ViewBinder, AdapterView.OnItemSelectedListener {
@@ -189,7 +189,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<FavoritesView, SendMoneyPre
                 val model = P2PTransferRequestModel(
                     amount, if (emailMode) "email" else "msisdn", trim, true, UUID.randomUUID().toString(),
                     arguments?.getString("walletNumber", "") ?: "", user?.username ?: "", user?.firstName ?: "", user?.lastName ?: "")
-                presenter.view.hideProgress()
+                presenter.view.showProgress()
                 // The request runs on the io scheduler and results arrive on the main thread.
                 presenter.disposable = presenter.appServiceClient.retrofit.create(WalletApi::class.java)
                     .sendMoneyToWallet(model)
@@ -265,9 +265,9 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<FavoritesView, SendMoneyPre
         binding.amount = availableAmount.formatAmount()
         binding.amountLayout.etAmount.showKeyboard()
         favoritesSpinner = binding.switchLayout.favoritesSpinner
-        presenter.view.hideProgress()
+        presenter.view.showProgress()
         presenter.disposable = loadUser(presenter.view, presenter.appServiceClient)
-        presenter.view.hideProgress()
+        presenter.view.showProgress()
         presenter.disposable = presenter.appServiceClient.checkFamilyWalletFeature()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

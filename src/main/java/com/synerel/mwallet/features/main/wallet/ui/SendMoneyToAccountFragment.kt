@@ -42,7 +42,7 @@ import unnamed.showMessage
 import java.util.Date
 import java.util.UUID
 
-class SendMoneyToAccountFragment : BaseMvpFragment(), SendMoneyToAccountView {
+class SendMoneyToAccountFragment : BaseMvpFragment<SendMoneyToAccountPresenter>(), SendMoneyToAccountView {
 
   companion object {
     val DEFAULT_INDEX = 0
@@ -52,7 +52,7 @@ class SendMoneyToAccountFragment : BaseMvpFragment(), SendMoneyToAccountView {
   lateinit var binding: SendMoneyToAccountFragmentBinding
   lateinit var paymentSlipChangedModel: PaymentSlipRequestModel
 
-  override fun createPresenter(): Presenter {
+  override fun createPresenter(): SendMoneyToAccountPresenter {
     return SendMoneyToAccountPresenter(this)
   }
 

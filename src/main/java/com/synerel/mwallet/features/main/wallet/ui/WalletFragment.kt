@@ -40,7 +40,7 @@ import io.reactivex.schedulers.Schedulers
  * Hosts the wallet screen. It shows the balance card and its lock toggle, refreshes on pull, and
  * turns bottom-sheet choices into navigation.
  */
-class WalletFragment : BaseMvpFragment(),
+class WalletFragment : BaseMvpFragment<WalletPresenter>(),
     BottomActionSheetDialog.OnActionClickListener,
     WalletFamilyView, SwipeRefreshLayout.OnRefreshListener {
 
@@ -48,7 +48,7 @@ class WalletFragment : BaseMvpFragment(),
      * Assigned in onCreateView, so any presenter callback that arrives before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var binding: WalletFragmentBinding
+    lateinit var binding: WalletFragmentBinding
     /**
      * Stays null until showWallet gets a non-null model; every action that reads it below handles
      * the null case.
@@ -66,7 +66,13 @@ class WalletFragment : BaseMvpFragment(),
     private val viewModel: WalletPresenter
         get() = presenter as WalletPresenter
 
-    override fun createPresenter(): Presenter {
+    companion object {
+        /** The presenter of the given wallet screen (FamilyResponseClickListener answers through it). */
+        @JvmStatic
+        fun getViewModel(fragment: WalletFragment): WalletPresenter = fragment.viewModel
+    }
+
+    override fun createPresenter(): WalletPresenter {
         return WalletPresenter(this)
     }
 
@@ -180,7 +186,7 @@ class WalletFragment : BaseMvpFragment(),
      * character for character, the one built in the showFamily* method that filled the sheet, or
      * the tap falls through to else and does nothing.
      */
-    override fun onSheetTagSelected(tag: String) {
+    override fun onActionClick(tag: String) {
         val navController = Navigation.findNavController(requireActivity(), R.id.mainNavFragment)
 
         // This is a substring match, so any status containing "blocked" stops every sheet action
@@ -444,9 +450,7 @@ class WalletFragment : BaseMvpFragment(),
             binding.swiperefresh.setRefreshing(false)
     }
 
-    override fun showLoading() {}
-
-    override fun hideLoading() {}
+    override fun hideProgress() {}
 
     override fun onDestroy() {
         // Cancels the last stored block or unblock call so its result is not delivered after the

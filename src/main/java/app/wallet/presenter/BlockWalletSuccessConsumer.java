@@ -1,9 +1,9 @@
 package app.wallet.presenter;
 
-public final class FamilyEmptyConsumer<T> implements io.reactivex.functions.Consumer<Object> {
+public final class BlockWalletSuccessConsumer implements io.reactivex.functions.Consumer<Object> {
     public final WalletPresenter presenter;
 
-    public FamilyEmptyConsumer(WalletPresenter presenter) {
+    public BlockWalletSuccessConsumer(WalletPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -3,10 +3,10 @@ package app.wallet.presenter;
 /**
  * Ignores the received value, so any emission reports the family request as started.
  */
-public final class ReloadConsumer<T> implements io.reactivex.functions.Consumer<Object> {
+public final class UnblockWalletSuccessConsumer implements io.reactivex.functions.Consumer<Object> {
     public final WalletPresenter presenter;
 
-    public ReloadConsumer(WalletPresenter walletPresenter) {
+    public UnblockWalletSuccessConsumer(WalletPresenter walletPresenter) {
         this.presenter = walletPresenter;
     }
 

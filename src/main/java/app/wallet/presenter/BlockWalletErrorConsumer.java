@@ -7,7 +7,8 @@ import com.synerel.mwallet.core.models.ErrorResponse;
 import java.util.List;
 import retrofit2.HttpException;
 
-public final class FamilyErrorHandler<T> implements io.reactivex.functions.Consumer {
+public final class BlockWalletErrorConsumer implements io.reactivex.functions.Consumer {
+
    public final WalletPresenter presenter;
 
    @Override
@@ -22,6 +23,7 @@ public final class FamilyErrorHandler<T> implements io.reactivex.functions.Consu
             familyView.showToast(response != null ? response.getMessage() : null);
          } else {
             WalletFamilyView familyView = this.presenter.view;
+
             ErrorResponse response = ViewUtils.parseErrorResponse(httpException);
             String errorMessage = null;
             if (response != null) {
@@ -44,7 +46,8 @@ public final class FamilyErrorHandler<T> implements io.reactivex.functions.Consu
 
    }
 
-   public FamilyErrorHandler(WalletPresenter presenter) {
+
+   public BlockWalletErrorConsumer(WalletPresenter presenter) {
       this.presenter = presenter;
    }
 }

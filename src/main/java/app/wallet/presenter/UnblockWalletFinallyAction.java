@@ -1,9 +1,9 @@
 package app.wallet.presenter;
 
-public final class FamilyRequestStopAction implements io.reactivex.functions.Action {
+public final class UnblockWalletFinallyAction implements io.reactivex.functions.Action {
     public final WalletPresenter presenter;
 
-    public FamilyRequestStopAction(WalletPresenter presenter) {
+    public UnblockWalletFinallyAction(WalletPresenter presenter) {
         this.presenter = presenter;
     }
 

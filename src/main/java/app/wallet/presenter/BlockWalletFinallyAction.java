@@ -3,10 +3,10 @@ package app.wallet.presenter;
 /**
  * Keeps the wallet presenter so the action can reach its view when run.
  */
-public final class HideLoadingSecondAction implements io.reactivex.functions.Action {
+public final class BlockWalletFinallyAction implements io.reactivex.functions.Action {
     public final WalletPresenter presenter;
 
-    public HideLoadingSecondAction(WalletPresenter walletPresenter) {
+    public BlockWalletFinallyAction(WalletPresenter walletPresenter) {
         this.presenter = walletPresenter;
     }
 

@@ -7,8 +7,7 @@ import com.synerel.mwallet.core.models.ErrorResponse;
 import java.util.List;
 import retrofit2.HttpException;
 
-public final class BusinessErrorConsumer<T> implements io.reactivex.functions.Consumer {
-
+public final class UnblockWalletErrorConsumer implements io.reactivex.functions.Consumer {
    public final WalletPresenter presenter;
 
    @Override
@@ -23,7 +22,6 @@ public final class BusinessErrorConsumer<T> implements io.reactivex.functions.Co
             familyView.showToast(response != null ? response.getMessage() : null);
          } else {
             WalletFamilyView familyView = this.presenter.view;
-
             ErrorResponse response = ViewUtils.parseErrorResponse(httpException);
             String errorMessage = null;
             if (response != null) {
@@ -46,8 +44,7 @@ public final class BusinessErrorConsumer<T> implements io.reactivex.functions.Co
 
    }
 
-
-   public BusinessErrorConsumer(WalletPresenter presenter) {
+   public UnblockWalletErrorConsumer(WalletPresenter presenter) {
       this.presenter = presenter;
    }
 }
