@@ -11,11 +11,10 @@ public interface WalletFamilyView extends ProgressView, BaseView {
     void hideWallet();
     void showFamilyRequestStarted();
     void showFamilyRequest(FamilyRequestModel familyRequestModel);
-    void showFamilyRequestCompleted();
+    void showFamilyHidden();
     void showFamilyLoaded();
     void showFamilyUpdated();
     void showFamilyEmpty();
     void showFamilyFailed();
-    void showFamilyHidden();
     void showFamilyCount(int invitations);
 }
