@@ -47,7 +47,7 @@ public final class QrScannerPermissionListener implements PermissionListener {
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        // Each step re-reads scannerView and skips itself when it is null, but hideProgress still
+        // Each step re-reads scannerView and skips itself when it is null, but showProgress still
         // runs at the end.
         BarcodeScannerView scannerView = this.fragment.scannerView;
         if (scannerView != null) {
@@ -62,6 +62,6 @@ public final class QrScannerPermissionListener implements PermissionListener {
         if (resultView != null) {
             resultView.setResultHandler(this.fragment);
         }
-        this.fragment.hideProgress();
+        this.fragment.showProgress();
     }
 }

@@ -284,7 +284,7 @@ public final class PostpaidBillsAdapter extends RecyclerView.Adapter<RecyclerVie
         viewHolder.binding.setTranslate(translateModel);
         viewHolder.binding.setTitleText(monthString + " " + date + " - " + string);
         viewHolder.binding.setDetailText(item.getBillDueDate());
-        viewHolder.binding.setNoteText(d.h.a.a.g.a1(item.getBillAmount()) + " " + (translateModel != null ? translateModel.getCurrency_rsd() : null));
+        viewHolder.binding.setNoteText(app.util.ViewUtils.formatAmount(item.getBillAmount()) + " " + (translateModel != null ? translateModel.getCurrency_rsd() : null));
         viewHolder.binding.setFooterText(item.getBillAccount());
         // A fresh listener is made on every bind, so a recycled holder always pays the bill it
         // currently shows.

@@ -15,7 +15,7 @@ import com.synerel.mwallet.domain.wallet.RequestForFundsModel;
 import app.databinding.AbstractInfoBinding;
 import app.wallet.presenter.RequestForFundsView;
 
-import d.h.a.a.g;
+import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class RequestForFundsAdapter extends RecyclerView.Adapter<RecyclerV
         // amount
         TextView titleView = funds.binding.titleView;
         Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvAmount");
-        titleView.setText(g.a1(model.getAmount()));
+        titleView.setText(ViewUtils.formatAmount(model.getAmount()));
         // currency
         TextView subtitleView = funds.binding.subtitleView;
         Intrinsics.checkNotNullExpressionValue(subtitleView, "binding.tvCurrency");

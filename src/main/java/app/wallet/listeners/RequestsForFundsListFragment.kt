@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
-import app.core.utils.ToastUtils
-import app.core.utils.ViewUtils
+import unnamed.ToastUtils
+import app.util.ViewUtils
 import app.databinding.RequestsForFundsListFragmentBinding
 import app.wallet.adapters.RequestForFundsAdapter
 import app.wallet.presenter.HideLoadingAction

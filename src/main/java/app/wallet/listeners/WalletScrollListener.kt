@@ -3,7 +3,7 @@ package app.wallet.listeners
 import android.view.View
 import com.synerel.mwallet.core.events.ScrollBottomReachedEvent
 import com.synerel.mwallet.features.main.wallet.ui.WalletFragment
-import app.core.utils.Logger2
+import app.logging.Logger2
 import org.greenrobot.eventbus.EventBus
 
 class WalletScrollListener(private val fragment: WalletFragment): View.OnScrollChangeListener {

@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 

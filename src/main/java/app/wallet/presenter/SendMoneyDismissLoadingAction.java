@@ -5,7 +5,7 @@ public final class SendMoneyDismissLoadingAction implements io.reactivex.functio
 
     @Override // r.a.k.a
     public final void run() {
-        this.presenter.view.hideProgress();
+        this.presenter.view.showProgress();
     }
 
     public SendMoneyDismissLoadingAction(SendMoneyPresenter sendMoneyPresenter) {

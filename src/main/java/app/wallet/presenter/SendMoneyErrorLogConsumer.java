@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
@@ -12,7 +12,7 @@ public final class SendMoneyErrorLogConsumer<T> implements io.reactivex.function
     @Override // r.a.k.b
     public void accept(Throwable throwable) {
         SendMoneyPresenter sendMoneyPresenter = this.presenter;
-        sendMoneyPresenter.view.hideProgress();
+        sendMoneyPresenter.view.showProgress();
         if (throwable instanceof HttpException) {
             FavoritesView favoritesView = sendMoneyPresenter.view;
             MessageResponse response = ViewUtils.parseMessageResponse((HttpException) throwable);

@@ -5,7 +5,7 @@ public final class SendMoneyFinishAction implements io.reactivex.functions.Actio
 
     @Override // r.a.k.a
     public final void run() {
-        this.presenter.view.hideProgress();
+        this.presenter.view.showProgress();
     }
 
     public SendMoneyFinishAction(SendMoneyPresenter sendMoneyPresenter) {

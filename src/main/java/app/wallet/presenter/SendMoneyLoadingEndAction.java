@@ -5,7 +5,7 @@ public final class SendMoneyLoadingEndAction implements io.reactivex.functions.A
 
     @Override // r.a.k.a
     public final void run() {
-        this.presenter.view.hideProgress();
+        this.presenter.view.showProgress();
     }
 
     public SendMoneyLoadingEndAction(SendMoneyPresenter sendMoneyPresenter) {

@@ -7,7 +7,7 @@ public final class SendMoneyLogErrorConsumer<T> implements io.reactivex.function
 
     @Override // r.a.k.b
     public void accept(Throwable throwable) {
-        this.presenter.view.hideProgress();
+        this.presenter.view.showProgress();
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             throwable.printStackTrace();

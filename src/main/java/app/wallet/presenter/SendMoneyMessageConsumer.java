@@ -13,7 +13,7 @@ public final class SendMoneyMessageConsumer<T> implements io.reactivex.functions
         // an empty message means the favorites may be loaded
         if (kotlin.jvm.internal.Intrinsics.areEqual(message == null ? "" : message, "")) {
             SendMoneyPresenter sendMoneyPresenter = this.presenter;
-            sendMoneyPresenter.view.showProgress();
+            sendMoneyPresenter.view.hideProgress();
             ApiClient client = sendMoneyPresenter.appServiceClient;
             if (client == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.network.client.AppApi;
-import app.utils.ViewTextReader;
-import app.utils.ViewUtils;
+import app.prefs.ViewTextReader;
+import app.util.ViewUtils;
 
 import com.synerel.mwallet.core.models.BusinessProblemResponse;
 import com.synerel.mwallet.core.models.ErrorResponse;

@@ -20,11 +20,11 @@ import com.synerel.mwallet.domain.wallet.WalletApi
 import com.synerel.mwallet.features.main.container.ui.MainActivity
 import app.transfer.send.QrCodeScannerDetailsPresenter
 import app.transfer.send.QrCodeScannerDetailsView
-import com.synerel.mwallet.utils.asFloat
-import com.synerel.mwallet.utils.asString
-import com.synerel.mwallet.utils.focus
-import com.synerel.mwallet.utils.gone
-import com.synerel.mwallet.utils.visibility
+import app.extensions.asFloat
+import app.extensions.asString
+import app.extensions.focus
+import app.extensions.gone
+import app.extensions.visibility
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID

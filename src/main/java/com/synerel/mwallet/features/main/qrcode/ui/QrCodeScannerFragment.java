@@ -26,7 +26,7 @@ import com.synerel.mwallet.domain.wallet.Address;
 import com.synerel.mwallet.domain.wallet.PaymentSlipRequestModel;
 import com.synerel.mwallet.features.main.container.ui.MainActivity;
 
-import app.common.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
@@ -103,7 +103,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                 .withListener(new QrScannerPermissionListener(this))
                 .check();
         BarcodeScannerPresenter presenter = (BarcodeScannerPresenter) getPresenter();
-        presenter.view.showProgress();
+        presenter.view.hideProgress();
         UserInfoView userInfoView = presenter.view;
         ApiClient appServiceClient = presenter.appServiceClient;
         if (appServiceClient == null) {
@@ -222,7 +222,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
-        ViewUtils.show(progressBar);
+        ViewUtils.hide(progressBar);
         ViewDataBinding viewDataBinding2 = this.binding;
         FrameLayout frameLayout = null;
         if (viewDataBinding2 != null) {
@@ -232,7 +232,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.scannerContainer");
-        frameLayout.setVisibility(View.INVISIBLE);
+        frameLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
-        ViewUtils.hide(progressBar);
+        ViewUtils.show(progressBar);
         ViewDataBinding viewDataBinding2 = this.binding;
         FrameLayout frameLayout = null;
         if (viewDataBinding2 != null) {
@@ -256,7 +256,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.scannerContainer");
-        frameLayout.setVisibility(View.VISIBLE);
+        frameLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.synerel.mwallet.domain.wallet.PayBarcodeRequestModel;
 import com.synerel.mwallet.domain.wallet.PayBarcodeResponse;
 import com.synerel.mwallet.domain.wallet.WalletApi;
 
-import app.common.ui.view.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;

@@ -17,7 +17,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.domain.wallet.PostpaidBillItem;
 import com.synerel.mwallet.domain.wallet.WalletApi;
 
-import app.common.ui.view.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;

@@ -26,12 +26,12 @@ import app.wallet.presenter.RequestMoneyHideAction as RequestFundsFinallyAction
 import app.wallet.presenter.RequestMoneyMessageHandler as RequestFundsSuccessConsumer
 import app.wallet.presenter.RequestMoneyPresenter
 import app.wallet.presenter.RequestMoneyView
-import app.utils.android.extensions.hide
-import app.utils.android.extensions.hideKeyboard
-import app.utils.android.extensions.readContact
-import app.utils.android.extensions.secureSetting
-import app.utils.android.extensions.show
-import app.utils.android.extensions.systemSetting
+import app.extensions.hide
+import app.extensions.hideKeyboard
+import app.extensions.readContact
+import app.extensions.secureSetting
+import app.extensions.show
+import app.extensions.systemSetting
 import com.karumi.dexter.Dexter
 import com.synerel.mwallet.R
 import com.synerel.mwallet.domain.ContactItem

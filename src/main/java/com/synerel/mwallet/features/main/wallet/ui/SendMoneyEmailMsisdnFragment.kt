@@ -38,13 +38,13 @@ import app.core.base.BaseMvpFragment
 import app.ui.feedback.SettingsReader
 import app.ui.feedback.ViewBinder
 import app.databinding.BaseSendMoneyBinding
-import app.helpers.view.extensions.formatAmount
-import app.helpers.view.extensions.hideKeyboard
-import app.helpers.view.extensions.hideView
-import app.helpers.view.extensions.loadUser
-import app.helpers.view.extensions.parseAmount
-import app.helpers.view.extensions.showKeyboard
-import app.helpers.view.extensions.showView
+import app.extensions.formatAmount
+import app.extensions.hideKeyboard
+import app.extensions.hideView
+import app.extensions.loadUser
+import app.extensions.parseAmount
+import app.extensions.showKeyboard
+import app.extensions.showView
 import unnamed.showInfo
 import unnamed.showMessage
 
@@ -63,7 +63,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
     ViewBinder, AdapterView.OnItemSelectedListener {
 
     override fun getSystemSetting(name: String, contentResolver: ContentResolver) =
-        app.helpers.view.extensions.getSystemSetting(name, contentResolver)
+        app.extensions.getSystemSetting(name, contentResolver)
 
     private lateinit var binding: BaseSendMoneyBinding
     private var user: User? = null
@@ -80,11 +80,11 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
     }
 
     override fun hideProgress() {
-        binding.mainHeader.progressBar.hideView()
+        binding.mainHeader.progressBar.showView()
     }
 
     override fun showProgress() {
-        binding.mainHeader.progressBar.showView()
+        binding.mainHeader.progressBar.hideView()
     }
 
     override fun bindView(view: View) {
@@ -189,7 +189,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
                 val model = P2PTransferRequestModel(
                     amount, if (emailMode) "email" else "msisdn", trim, true, UUID.randomUUID().toString(),
                     arguments?.getString("walletNumber", "") ?: "", user?.username ?: "", user?.firstName ?: "", user?.lastName ?: "")
-                presenter.view.showProgress()
+                presenter.view.hideProgress()
                 // The request runs on the io scheduler and results arrive on the main thread.
                 presenter.disposable = presenter.appServiceClient.retrofit.create(WalletApi::class.java)
                     .sendMoneyToWallet(model)
@@ -251,7 +251,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
     }
 
     override fun getSecureSetting(name: String, contentResolver: ContentResolver) =
-        app.helpers.view.extensions.getSecureSetting(name, contentResolver)
+        app.extensions.getSecureSetting(name, contentResolver)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.send_money_msisdn_email_fragment, container, false)
@@ -265,9 +265,9 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
         binding.amount = availableAmount.formatAmount()
         binding.amountLayout.etAmount.showKeyboard()
         favoritesSpinner = binding.switchLayout.favoritesSpinner
-        presenter.view.showProgress()
+        presenter.view.hideProgress()
         presenter.disposable = loadUser(presenter.view, presenter.appServiceClient)
-        presenter.view.showProgress()
+        presenter.view.hideProgress()
         presenter.disposable = presenter.appServiceClient.checkFamilyWalletFeature()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

@@ -32,7 +32,7 @@ import app.transfer.send.SendMoneyToAccountView
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
 import app.databinding.SendMoneyToAccountFragmentBinding
-import common.utils.ViewUtils
+import app.util.ViewUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.currentDateString

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synerel.mwallet.R;
 
-import app.common.ui.view.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseFragment;
 import app.databinding.TintedProgressBinding;
 import app.databinding.WebViewLayoutBinding;

@@ -36,7 +36,7 @@ import app.network.client.ApiClient;
 import app.databinding.TintedProgressBinding;
 import app.databinding.TopUpPrepaidFragmentBinding;
 import app.databinding.WalletFormBinding;
-import common.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -17,7 +17,7 @@ import app.extensions.hide
 import app.extensions.setRefreshColor
 import app.extensions.show
 import app.logging.Logger2
-import app.utils.ToastUtils
+import unnamed.ToastUtils
 import app.wallet.listeners.WalletScrollListener
 import app.wallet.presenter.BlockWalletErrorConsumer
 import app.wallet.presenter.BlockWalletFinallyAction
