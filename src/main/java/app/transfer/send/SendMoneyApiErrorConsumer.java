@@ -8,7 +8,7 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-public final class SendMoneyApiErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
+public final class SendMoneyApiErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
     public final SendMoneyToAccountPresenter presenter;
 

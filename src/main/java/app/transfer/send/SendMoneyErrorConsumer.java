@@ -4,7 +4,7 @@ import app.util.ViewUtils;
 import com.synerel.mwallet.core.models.MessageResponse;
 import retrofit2.HttpException;
 
-public final class SendMoneyErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
+public final class SendMoneyErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
     public final SendMoneyToAccountPresenter presenter;
 

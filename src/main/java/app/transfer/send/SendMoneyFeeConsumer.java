@@ -3,7 +3,7 @@ package app.transfer.send;
 import com.synerel.mwallet.domain.wallet.TransactionFeeModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SendMoneyFeeConsumer<T> implements io.reactivex.functions.Consumer<TransactionFeeModel> {
+public final class SendMoneyFeeConsumer implements io.reactivex.functions.Consumer<TransactionFeeModel> {
 
     public final SendMoneyToAccountPresenter presenter;
 

@@ -1,6 +1,6 @@
 package app.transfer.send;
 
-public final class SendMoneySuccessConsumer<T> implements io.reactivex.functions.Consumer<Object> {
+public final class SendMoneySuccessConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final SendMoneyToAccountPresenter presenter;
 

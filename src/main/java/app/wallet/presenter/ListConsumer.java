@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Hands a received list to the request-for-funds view.
  */
-public final class ListConsumer<T> implements io.reactivex.functions.Consumer {
+public final class ListConsumer implements io.reactivex.functions.Consumer {
     public final RequestForFundsPresenter presenter;
 
     public ListConsumer(RequestForFundsPresenter requestForFundsPresenter) {

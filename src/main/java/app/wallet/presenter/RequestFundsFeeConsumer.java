@@ -3,7 +3,7 @@ package app.wallet.presenter;
 import com.synerel.mwallet.domain.wallet.RequestForFundsModel;
 import com.synerel.mwallet.domain.wallet.TransactionFeeModel;
 
-public final class RequestFundsFeeConsumer<T> implements io.reactivex.functions.Consumer<TransactionFeeModel> {
+public final class RequestFundsFeeConsumer implements io.reactivex.functions.Consumer<TransactionFeeModel> {
     public final RequestForFundsPresenter presenter;
     public final RequestForFundsModel request;
 

@@ -4,7 +4,7 @@ import app.util.ViewUtils;
 import com.synerel.mwallet.core.models.MessageResponse;
 import retrofit2.HttpException;
 
-public final class RequestMoneyFailureConsumer<T> implements io.reactivex.functions.Consumer {
+public final class RequestMoneyFailureConsumer implements io.reactivex.functions.Consumer {
     public final RequestMoneyPresenter presenter;
 
     @Override

@@ -2,7 +2,7 @@ package app.wallet.presenter;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class RequestMoneyMessageHandler<T> implements io.reactivex.functions.Consumer {
+public final class RequestMoneyMessageHandler implements io.reactivex.functions.Consumer {
     public final RequestMoneyPresenter presenter;
 
     public RequestMoneyMessageHandler(RequestMoneyPresenter presenter) {

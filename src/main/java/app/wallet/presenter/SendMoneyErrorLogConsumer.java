@@ -6,7 +6,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
 
-public final class SendMoneyErrorLogConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
+public final class SendMoneyErrorLogConsumer implements io.reactivex.functions.Consumer<Throwable> {
     public final SendMoneyPresenter presenter;
 
     @Override // r.a.k.b

@@ -2,7 +2,7 @@ package app.wallet.presenter;
 
 import retrofit2.HttpException;
 
-public final class SendMoneyLogErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
+public final class SendMoneyLogErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     public final SendMoneyPresenter presenter;
 
     @Override // r.a.k.b

@@ -4,7 +4,7 @@ import app.network.client.ApiClient;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class SendMoneyMessageConsumer<T> implements io.reactivex.functions.Consumer<MessageResponse> {
+public final class SendMoneyMessageConsumer implements io.reactivex.functions.Consumer<MessageResponse> {
     public final SendMoneyPresenter presenter;
 
     @Override // r.a.k.b

@@ -3,7 +3,7 @@ package app.wallet.presenter;
 import com.synerel.mwallet.core.models.MessageResponse;
 import com.synerel.mwallet.domain.wallet.P2PTransferRequestModel;
 
-public final class SendMoneyTransferConsumer<T> implements io.reactivex.functions.Consumer<MessageResponse> {
+public final class SendMoneyTransferConsumer implements io.reactivex.functions.Consumer<MessageResponse> {
     public final SendMoneyPresenter presenter;
     public final P2PTransferRequestModel request;
 

@@ -9,7 +9,7 @@ import retrofit2.HttpException;
  * Failure handler for the request-for-funds screen. Only an HttpException body is parsed into a
  * toast; any other throwable is just printed.
  */
-public final class ShowErrorConsumer<T> implements io.reactivex.functions.Consumer {
+public final class ShowErrorConsumer implements io.reactivex.functions.Consumer {
     public final RequestForFundsPresenter presenter;
 
     public ShowErrorConsumer(RequestForFundsPresenter requestForFundsPresenter) {

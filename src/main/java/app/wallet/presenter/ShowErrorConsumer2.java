@@ -9,7 +9,7 @@ import retrofit2.HttpException;
  * Same handling as ShowErrorConsumer. An HttpException body becomes a toast and every throwable is
  * printed.
  */
-public final class ShowErrorConsumer2<T> implements io.reactivex.functions.Consumer {
+public final class ShowErrorConsumer2 implements io.reactivex.functions.Consumer {
     public final RequestForFundsPresenter presenter;
 
     public ShowErrorConsumer2(RequestForFundsPresenter requestForFundsPresenter) {

@@ -327,8 +327,8 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment<RequestMoneyPresenter>()
             .subscribeOn(Schedulers.io())
             .doFinally(FavoritesFinallyAction(requestPresenter))
             .subscribe(
-                FavoritesSuccessConsumer(requestPresenter),
-                FavoritesErrorConsumer(requestPresenter)
+                FavoritesSuccessConsumer<Any>(requestPresenter),
+                FavoritesErrorConsumer<Any>(requestPresenter)
             )
 
         // Losing focus on the message field hides the soft keyboard, and gaining focus does
