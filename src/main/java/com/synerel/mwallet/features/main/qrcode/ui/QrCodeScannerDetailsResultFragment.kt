@@ -134,7 +134,7 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment<QrCodeScannerDetails
                 instrumentCode = paymentSlipArgument()?.instrumentCode ?: "",
                 kind = paymentSlipArgument()?.kind ?: "",
                 media = paymentSlipArgument()?.media,
-                paymentDetails = binding.qrCodePaymentDetailsLayout.etDescription.text.toString(),
+                paymentDescription = binding.qrCodePaymentDetailsLayout.etDescription.text.toString(),
                 purposeCode = paymentSlipArgument()?.purposeCode ?: "",
                 urgency = paymentSlipArgument()?.urgency ?: "",
                 valueDate = paymentSlipArgument()?.valueDate ?: "",

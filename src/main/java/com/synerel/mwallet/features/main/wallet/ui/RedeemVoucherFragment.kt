@@ -48,7 +48,7 @@ class RedeemVoucherFragment : BaseMvpFragment<RedeemVoucherPresenter>(), RedeemV
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(RedeemVoucherHideLoadingAction(presenter))
-            .subscribe(RedeemVoucherSuccessConsumer(presenter), RedeemVoucherErrorConsumer(presenter))
+            .subscribe(RedeemVoucherSuccessConsumer<Any>(presenter), RedeemVoucherErrorConsumer<Any>(presenter))
     }
 
     override fun showToast(msg: String?) {

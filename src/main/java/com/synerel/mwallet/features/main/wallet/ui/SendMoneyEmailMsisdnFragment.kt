@@ -39,6 +39,7 @@ import app.ui.feedback.SettingsReader
 import app.ui.feedback.ViewBinder
 import app.databinding.BaseSendMoneyBinding
 import app.extensions.formatAmount
+import app.extensions.getContact
 import app.extensions.hideKeyboard
 import app.extensions.hideView
 import app.extensions.loadUser
