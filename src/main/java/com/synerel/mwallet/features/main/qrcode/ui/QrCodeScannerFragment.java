@@ -30,7 +30,7 @@ import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
-import app.wallet.client.databinding.PayQrcodeScannerBinding;
+import app.databinding.PayQrcodeScannerBinding;
 import app.databinding.TintedProgressBinding;
 import app.qrcode.permission.QrScannerPermissionListener;
 import app.transfer.send.BarcodeScannerPresenter;
@@ -153,7 +153,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TintedProgressBinding tintedProgressBinding = ((PayQrcodeScannerBinding) viewDataBinding2).mainHeader;
+        TintedProgressBinding tintedProgressBinding = ((PayQrcodeScannerBinding) viewDataBinding2).headerLayout;
         Intrinsics.checkNotNullExpressionValue(tintedProgressBinding, "binding.mainHeader");
         tintedProgressBinding.setViewModel(this);
         if (requireActivity() instanceof MainActivity) {
@@ -216,7 +216,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         ViewDataBinding viewDataBinding = this.binding;
         ProgressBar progressBar = null;
         if (viewDataBinding != null) {
-            progressBar = ((PayQrcodeScannerBinding) viewDataBinding).mainHeader.progressBar;
+            progressBar = ((PayQrcodeScannerBinding) viewDataBinding).headerLayout.progressBar;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -240,7 +240,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         ViewDataBinding viewDataBinding = this.binding;
         ProgressBar progressBar = null;
         if (viewDataBinding != null) {
-            progressBar = ((PayQrcodeScannerBinding) viewDataBinding).mainHeader.progressBar;
+            progressBar = ((PayQrcodeScannerBinding) viewDataBinding).headerLayout.progressBar;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -534,7 +534,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             TranslateModel translateModel2 = ((BarcodeScannerPresenter) getPresenter()).translateModel;
             firstPartyLine2 = translateModel2 != null ? translateModel2.getFill_input() : null;
         }
-        Address address = new Address(firstPartyLine1, firstPartyLine2, null, 4, null);
+        Address address = new Address(firstPartyLine1, firstPartyLine2, null);
         String firstPartyLine0 = (String) firstPartyLines.get(0);
         Bundle arguments = getArguments();
         String walletNumber;
@@ -555,7 +555,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             TranslateModel translateModel4 = ((BarcodeScannerPresenter) getPresenter()).translateModel;
             secondPartyLine2 = translateModel4 != null ? translateModel4.getFill_input() : null;
         }
-        Address address2 = new Address(secondPartyLine1, secondPartyLine2, null, 4, null);
+        Address address2 = new Address(secondPartyLine1, secondPartyLine2, null);
         String secondPartyLine0 = (String) secondPartyLines.get(0);
         Geolocation geolocation = new Geolocation(0, 0, null);
         Float amountValue = parseFloat;

@@ -27,7 +27,7 @@ import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.core.sheet.PinChangeListener;
-import app.mobile.wallet.databinding.PayBarcodeFragmentBinding;
+import app.databinding.PayBarcodeFragmentBinding;
 import app.databinding.TintedProgressBinding;
 import app.wallet.presenter.PayBarcodeConsumer;
 import app.wallet.presenter.PayBarcodeErrorConsumer;

@@ -34,7 +34,8 @@ class PaymentSuccessFragment : BaseMvpFragment<BasePresenter>() {
         binding.setTitle(slip?.creditorName)
         binding.setHint(slip?.creditorAccount)
         binding.setLabel("${ViewUtils.formatAmount(amount)} $currency")
-        binding.amountTotal.text = "${ViewUtils.formatAmount(amount + fee)} $currency"
+        // tv_amount_total
+        binding.labelView.text = "${ViewUtils.formatAmount(amount + fee)} $currency"
         binding.header.viewModel = this
         return binding.root
     }

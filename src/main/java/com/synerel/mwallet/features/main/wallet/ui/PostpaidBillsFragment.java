@@ -21,7 +21,7 @@ import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
-import app.mobile.wallet.databinding.PostpaidBillsFragmentBinding;
+import app.databinding.PostpaidBillsFragmentBinding;
 import app.databinding.TintedProgressBinding;
 import app.wallet.presenter.FamilyErrorConsumer;
 import app.wallet.presenter.FamilyHideAction;
@@ -94,7 +94,7 @@ public final class PostpaidBillsFragment extends BaseMvpFragment implements Post
             ViewUtils.visible(progressBar);
             PostpaidBillsFragmentBinding postpaidBillsFragmentBinding2 = this.binding;
             if (postpaidBillsFragmentBinding2 != null) {
-                RecyclerView recyclerView = postpaidBillsFragmentBinding2.postpaidBillsRecyclerView;
+                RecyclerView recyclerView = postpaidBillsFragmentBinding2.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.postpaidBillsRecyclerView");
                 ViewUtils.invisible(recyclerView);
                 return;
@@ -117,7 +117,7 @@ public final class PostpaidBillsFragment extends BaseMvpFragment implements Post
             if (postpaidBillsFragmentBinding != null) {
                 listPresenter = postpaidBillsFragmentBinding.getListPresenter();
                 if (listPresenter != null) {
-                    listPresenter.bills = list;
+                    listPresenter.items = list;
                     listPresenter.notifyDataSetChanged();
                 }
                 return;
@@ -129,7 +129,7 @@ public final class PostpaidBillsFragment extends BaseMvpFragment implements Post
         // held.
         PostpaidBillsFragmentBinding postpaidBillsFragmentBinding2 = this.binding;
         if (postpaidBillsFragmentBinding2 != null) {
-            TextView textView = postpaidBillsFragmentBinding2.tvEmptyBills;
+            TextView textView = postpaidBillsFragmentBinding2.messageView;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvEmptyBills");
             ViewUtils.visible(textView);
         } else {
@@ -160,7 +160,7 @@ public final class PostpaidBillsFragment extends BaseMvpFragment implements Post
                     postpaidBillsFragmentBinding2.setLayoutManager(linearLayoutManager);
                     PostpaidBillsFragmentBinding postpaidBillsFragmentBinding3 = this.binding;
                     if (postpaidBillsFragmentBinding3 != null) {
-                        TintedProgressBinding tintedProgressBinding = postpaidBillsFragmentBinding3.mainHeader;
+                        TintedProgressBinding tintedProgressBinding = postpaidBillsFragmentBinding3.headerBinding;
                         Intrinsics.checkNotNullExpressionValue(tintedProgressBinding, "binding.mainHeader");
                         tintedProgressBinding.setViewModel(this);
                         PostpaidBillsPresenter presenter = (PostpaidBillsPresenter) getPresenter();
@@ -238,7 +238,7 @@ public final class PostpaidBillsFragment extends BaseMvpFragment implements Post
             ViewUtils.gone(progressBar);
             PostpaidBillsFragmentBinding postpaidBillsFragmentBinding2 = this.binding;
             if (postpaidBillsFragmentBinding2 != null) {
-                RecyclerView recyclerView = postpaidBillsFragmentBinding2.postpaidBillsRecyclerView;
+                RecyclerView recyclerView = postpaidBillsFragmentBinding2.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.postpaidBillsRecyclerView");
                 ViewUtils.visible(recyclerView);
                 return;

@@ -66,7 +66,7 @@ public final class TopUpFragment extends BaseFragment {
                         webView4.getSettings().setSupportZoom(true);
                         WebViewLayoutBinding webViewLayoutBinding4 = this.binding;
                         if (webViewLayoutBinding4 != null) {
-                            TintedProgressBinding tintedProgressBinding = webViewLayoutBinding4.mainHeader;
+                            TintedProgressBinding tintedProgressBinding = webViewLayoutBinding4.tintedProgress;
                             Intrinsics.checkNotNullExpressionValue(tintedProgressBinding, "binding.mainHeader");
                             // The header tint is set to the red color resource before the header
                             // view model is bound.
@@ -117,7 +117,7 @@ public final class TopUpFragment extends BaseFragment {
                                     });
                                     WebViewLayoutBinding webViewLayoutBinding7 = this.binding;
                                     if (webViewLayoutBinding7 != null) {
-                                        TintedProgressBinding tintedProgressBinding2 = webViewLayoutBinding7.mainHeader;
+                                        TintedProgressBinding tintedProgressBinding2 = webViewLayoutBinding7.tintedProgress;
                                         Intrinsics.checkNotNullExpressionValue(tintedProgressBinding2, "binding.mainHeader");
                                         tintedProgressBinding2.setViewModel(this);
                                         WebViewLayoutBinding webViewLayoutBinding8 = this.binding;
@@ -130,7 +130,7 @@ public final class TopUpFragment extends BaseFragment {
                                             if (arguments == null || (title = arguments.getString("title", "")) == null) {
                                                 title = "";
                                             }
-                                            webViewLayoutBinding8.setUrl(title);
+                                            webViewLayoutBinding8.setTitle(title);
                                             Uri.Builder buildUpon = Uri.parse("https://topup.example/wallet-add-funds").buildUpon();
                                             Bundle arguments1 = getArguments();
                                             String token;
