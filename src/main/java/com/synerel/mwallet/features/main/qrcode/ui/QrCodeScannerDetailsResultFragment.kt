@@ -10,7 +10,7 @@ import androidx.navigation.Navigation
 import com.synerel.mwallet.R
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
-import com.synerel.mwallet.databinding.PayQrcodeDetailsBinding
+import app.databinding.PayQrcodeDetailsBinding
 import com.synerel.mwallet.domain.InstructedAmount
 import com.synerel.mwallet.domain.wallet.Address
 import com.synerel.mwallet.domain.wallet.PaymentSlipRequestModel
@@ -261,13 +261,13 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment<QrCodeScannerDetails
             it.instructedAmount?.amount?.asString()
         }
 
-        binding.viewModel = this
+        binding.walletPresenter = this
 
         binding.mainHeader.viewModel = this
         val navId = if (requireActivity() is MainActivity) R.id.mainNavFragment else R.id.welcomeNavHost
         navigateTo(requireActivity(), navId)
 
-        binding.mainHeader.ivNavigateBack.visibility()
+        binding.mainHeader.startIcon.visibility()
 
         val endToEndId = paymentSlipArgument()?.endToEndId ?: ""
         val creditorReference = paymentSlipArgument()?.creditorReference ?: ""
