@@ -130,7 +130,7 @@ public final class TopUpFragment extends BaseFragment {
                                             if (arguments == null || (title = arguments.getString("title", "")) == null) {
                                                 title = "";
                                             }
-                                            webViewLayoutBinding8.setTitle(title);
+                                            webViewLayoutBinding8.setUrl(title);
                                             Uri.Builder buildUpon = Uri.parse("https://topup.example/wallet-add-funds").buildUpon();
                                             Bundle arguments1 = getArguments();
                                             String token;
