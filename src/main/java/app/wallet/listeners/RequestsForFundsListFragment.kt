@@ -62,7 +62,7 @@ class RequestsForFundsListFragment : BaseMvpFragment<RequestForFundsPresenter>()
     override fun hideProgress() {
         // The progress bar lives in the parent's header, so this fragment must be hosted by
         // RequestsForFundsFragment or the cast throws.
-        ViewUtils.hide((parentFragment as RequestsForFundsFragment).binding.mainHeader.progressBar)
+        ViewUtils.hide((parentFragment as RequestsForFundsFragment).binding.headerLayout.progressBar)
     }
 
     override fun showToast(message: String?) {
@@ -71,7 +71,7 @@ class RequestsForFundsListFragment : BaseMvpFragment<RequestForFundsPresenter>()
     }
 
     override fun showProgress() {
-        ViewUtils.show((parentFragment as RequestsForFundsFragment).binding.mainHeader.progressBar)
+        ViewUtils.show((parentFragment as RequestsForFundsFragment).binding.headerLayout.progressBar)
     }
 
     override fun showRequestsList(requests: List<RequestForFundsModel>) {
@@ -105,7 +105,7 @@ class RequestsForFundsListFragment : BaseMvpFragment<RequestForFundsPresenter>()
      */
     override fun showRequestDetail(requestForFundsModel: RequestForFundsModel) {
         // Ignore taps while another request is still loading
-        if ((parentFragment as RequestsForFundsFragment).binding.mainHeader.progressBar.visibility != View.VISIBLE) {
+        if ((parentFragment as RequestsForFundsFragment).binding.headerLayout.progressBar.visibility != View.VISIBLE) {
             val requestPresenter = presenter as RequestForFundsPresenter
             requestPresenter.view.showProgress()
             requestPresenter.disposable = requestPresenter.appServiceClient.retrofit.create(WalletApi::class.java)

@@ -13,9 +13,9 @@ class WalletScrollListener(private val fragment: WalletFragment): View.OnScrollC
 
         // Distance between the last child's bottom and the visible bottom, e.g. bottom 2000,
         // height 800, scrollY 1200 gives 0.
-        val diff = fragment.binding.scrollViewDetails.getChildAt(
-            fragment.binding.scrollViewDetails.childCount - 1
-        ).bottom - (fragment.binding.scrollViewDetails.height + scrollY)
+        val diff = fragment.binding.scrollView.getChildAt(
+            fragment.binding.scrollView.childCount - 1
+        ).bottom - (fragment.binding.scrollView.height + scrollY)
 
                 // Only an exact 0 posts the event; a negative distance from overscroll does not.
                 if (diff == 0) {

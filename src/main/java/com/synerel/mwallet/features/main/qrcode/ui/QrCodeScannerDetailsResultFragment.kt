@@ -110,21 +110,21 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment<QrCodeScannerDetails
             paymentSlipChangedModel = PaymentSlipRequestModel(
                 creditorAccount = paymentSlipArgument()?.creditorAccount ?: "",
                 creditorAddress = Address(
-                    addressLine = binding.qrCodePaymentDetailsLayout.etRecipientAccount.text.toString(),
-                    locality = binding.qrCodePaymentDetailsLayout.etRecipientAccount2.text.toString(),
-                    country = binding.qrCodePaymentDetailsLayout.etRecipientAccount3.text.toString()
+                    addressLine = binding.qrCodePaymentDetailsLayout.creditorAddressInput.text.toString(),
+                    locality = binding.qrCodePaymentDetailsLayout.localityInput.text.toString(),
+                    country = binding.qrCodePaymentDetailsLayout.countryInput.text.toString()
                 ),
-                creditorName = binding.qrCodePaymentDetailsLayout.etRecipient.text.toString(),
+                creditorName = binding.qrCodePaymentDetailsLayout.creditorNameInput.text.toString(),
                 // The reference typed by the user is only sent when the slip has no end-to-end id
-                creditorReference = if (endToEndId.isEmpty()) binding.qrCodePaymentDetailsLayout.etRefNumber.text.toString() else "",
-                creditorReferenceModel = binding.qrCodePaymentDetailsLayout.etModel.text.toString(),
+                creditorReference = if (endToEndId.isEmpty()) binding.qrCodePaymentDetailsLayout.debtorAccountInput.text.toString() else "",
+                creditorReferenceModel = binding.qrCodePaymentDetailsLayout.referenceInput.text.toString(),
                 debtorAccount = paymentSlipArgument()?.debtorAccount ?: "",
                 debtorAddress = Address(
-                    addressLine = binding.qrCodePaymentDetailsLayout.etSender3.text.toString(),
-                    locality = binding.qrCodePaymentDetailsLayout.etSender4.text.toString(),
-                    country = binding.qrCodePaymentDetailsLayout.etSender2.text.toString()
+                    addressLine = binding.qrCodePaymentDetailsLayout.debtorAddressLineInput.text.toString(),
+                    locality = binding.qrCodePaymentDetailsLayout.debtorLocalityInput.text.toString(),
+                    country = binding.qrCodePaymentDetailsLayout.debtorCountryInput.text.toString()
                 ),
-                debtorName = binding.qrCodePaymentDetailsLayout.etSender.text.toString(),
+                debtorName = binding.qrCodePaymentDetailsLayout.debtorAddressInput.text.toString(),
                 debtorReference = paymentSlipArgument()?.debtorReference ?: "",
                 debtorReferenceModel = paymentSlipArgument()?.debtorReferenceModel ?: "",
                 fundsReservation = paymentSlipArgument()?.fundsReservation ?: "",
@@ -134,7 +134,7 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment<QrCodeScannerDetails
                 instrumentCode = paymentSlipArgument()?.instrumentCode ?: "",
                 kind = paymentSlipArgument()?.kind ?: "",
                 media = paymentSlipArgument()?.media,
-                paymentDescription = binding.qrCodePaymentDetailsLayout.etDescription.text.toString(),
+                paymentDescription = binding.qrCodePaymentDetailsLayout.descriptionInput.text.toString(),
                 purposeCode = paymentSlipArgument()?.purposeCode ?: "",
                 urgency = paymentSlipArgument()?.urgency ?: "",
                 valueDate = paymentSlipArgument()?.valueDate ?: "",
@@ -277,9 +277,9 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment<QrCodeScannerDetails
         // empty.
         if (endToEndId.isNotEmpty()) {
             binding.qrCodePaymentDetailsLayout.refNumberView.text = (presenter as QrCodeScannerDetailsPresenter).translateModel?.reference_of_payment ?: getString(R.string.reference_of_payment)
-            binding.qrCodePaymentDetailsLayout.etRefNumber.setText(endToEndId)
+            binding.qrCodePaymentDetailsLayout.debtorAccountInput.setText(endToEndId)
         } else if (creditorReference.isNotEmpty()) {
-            binding.qrCodePaymentDetailsLayout.etRefNumber.setText(creditorReference)
+            binding.qrCodePaymentDetailsLayout.debtorAccountInput.setText(creditorReference)
         }
 
         binding.qrCodePaymentDetailsLayout.debtorNameInput.setText(paymentSlipArgument()?.purposeCode)
@@ -288,18 +288,18 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment<QrCodeScannerDetails
         // recipientAccount4 are disabled below for every slip.
         if (((paymentSlipArgument()?.paymentServiceKind) ?: "") == "pos-payment" ||
                 ((paymentSlipArgument()?.paymentServiceKind) ?: "") == "e-commerce-payment") {
-            binding.qrCodePaymentDetailsLayout.etModel.isEnabled = false
-            binding.qrCodePaymentDetailsLayout.etRefNumber.isEnabled = false
+            binding.qrCodePaymentDetailsLayout.referenceInput.isEnabled = false
+            binding.qrCodePaymentDetailsLayout.debtorAccountInput.isEnabled = false
             binding.qrCodePaymentDetailsLayout.currencyInput.etAmount.isEnabled = false
-            binding.qrCodePaymentDetailsLayout.etRecipientAccount4.isEnabled = false
+            binding.qrCodePaymentDetailsLayout.creditorAccountInput.isEnabled = false
         }
 
         // The amount field gets the initial focus. It stays enabled unless the slip kind locked it
         // above.
         binding.qrCodePaymentDetailsLayout.currencyInput.etAmount.focus()
-        binding.qrCodePaymentDetailsLayout.etRecipientAccount4.isEnabled = false
-        binding.qrCodePaymentDetailsLayout.etModel.isEnabled = false
-        binding.qrCodePaymentDetailsLayout.etRefNumber.isEnabled = false
+        binding.qrCodePaymentDetailsLayout.creditorAccountInput.isEnabled = false
+        binding.qrCodePaymentDetailsLayout.referenceInput.isEnabled = false
+        binding.qrCodePaymentDetailsLayout.debtorAccountInput.isEnabled = false
 
         return binding.root
     }

@@ -98,7 +98,7 @@ public final class PayBarcodeFragment extends BaseMvpFragment implements PayBarc
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView imageView = payBarcodeFragmentBinding.ivBarcode;
+                ImageView imageView = payBarcodeFragmentBinding.iconView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBarcode");
                 // Bitmap width follows the image view's current measured width, and its height is
                 // the card_height dimension in pixels. Both are read at the moment the response
@@ -109,13 +109,13 @@ public final class PayBarcodeFragment extends BaseMvpFragment implements PayBarc
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                payBarcodeFragmentBinding2.ivBarcode.setImageBitmap(bitmap);
+                payBarcodeFragmentBinding2.iconView.setImageBitmap(bitmap);
                 PayBarcodeFragmentBinding payBarcodeFragmentBinding3 = this.binding;
                 if (payBarcodeFragmentBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView imageView2 = payBarcodeFragmentBinding3.ivBarcode;
+                ImageView imageView2 = payBarcodeFragmentBinding3.iconView;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivBarcode");
                 // FIT_XY stretches the bitmap to the view's bounds in both directions, so the bars
                 // fill the view even if the aspect ratio differs.
@@ -159,7 +159,7 @@ public final class PayBarcodeFragment extends BaseMvpFragment implements PayBarc
             inflate.setModel(((PayBarcodePresenter) getPresenter()).translateModel);
             PayBarcodeFragmentBinding payBarcodeFragmentBinding = this.binding;
             if (payBarcodeFragmentBinding != null) {
-                TintedProgressBinding tintedProgressBinding = payBarcodeFragmentBinding.mainHeader;
+                TintedProgressBinding tintedProgressBinding = payBarcodeFragmentBinding.headerLayout;
                 Intrinsics.checkNotNullExpressionValue(tintedProgressBinding, "binding.mainHeader");
                 tintedProgressBinding.setViewModel(this);
                 PayBarcodePresenter presenter = (PayBarcodePresenter) getPresenter();
@@ -188,22 +188,22 @@ public final class PayBarcodeFragment extends BaseMvpFragment implements PayBarc
                         // text, the card and the in-shop payment label.
                         PayBarcodeFragmentBinding payBarcodeFragmentBinding2 = this.binding;
                         if (payBarcodeFragmentBinding2 != null) {
-                            LinearLayout linearLayout = payBarcodeFragmentBinding2.payOnlineContainer;
+                            LinearLayout linearLayout = payBarcodeFragmentBinding2.contentLayout;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.payOnlineContainer");
                             ViewUtils.visible(linearLayout);
                             PayBarcodeFragmentBinding payBarcodeFragmentBinding3 = this.binding;
                             if (payBarcodeFragmentBinding3 != null) {
-                                TextView textView = payBarcodeFragmentBinding3.textView4;
+                                TextView textView = payBarcodeFragmentBinding3.subtitleView;
                                 Intrinsics.checkNotNullExpressionValue(textView, "binding.textView4");
                                 ViewUtils.gone(textView);
                                 PayBarcodeFragmentBinding payBarcodeFragmentBinding4 = this.binding;
                                 if (payBarcodeFragmentBinding4 != null) {
-                                    ConstraintLayout constraintLayout = payBarcodeFragmentBinding4.cardView2;
+                                    ConstraintLayout constraintLayout = payBarcodeFragmentBinding4.rootLayout;
                                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cardView2");
                                     ViewUtils.gone(constraintLayout);
                                     PayBarcodeFragmentBinding payBarcodeFragmentBinding5 = this.binding;
                                     if (payBarcodeFragmentBinding5 != null) {
-                                        TextView textView2 = payBarcodeFragmentBinding5.tvInShopPayment;
+                                        TextView textView2 = payBarcodeFragmentBinding5.titleView;
                                         Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvInShopPayment");
                                         ViewUtils.gone(textView2);
                                     } else {
@@ -227,7 +227,7 @@ public final class PayBarcodeFragment extends BaseMvpFragment implements PayBarc
                         // keep the visibility the layout gives them.
                         PayBarcodeFragmentBinding payBarcodeFragmentBinding6 = this.binding;
                         if (payBarcodeFragmentBinding6 != null) {
-                            LinearLayout linearLayout2 = payBarcodeFragmentBinding6.payOnlineContainer;
+                            LinearLayout linearLayout2 = payBarcodeFragmentBinding6.contentLayout;
                             Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.payOnlineContainer");
                             ViewUtils.gone(linearLayout2);
                         } else {

@@ -68,7 +68,7 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment<RequestMoneyPresenter>()
 
     // Validates the amount and recipient, then sends the request for funds
     override fun showEmptyFavorites() {
-        val amountValue = binding.amountLayout.etAmount.text.toString()
+        val amountValue = binding.currencyInput.etAmount.text.toString()
         var amount = 0F
         // The message is read lazily, so the translation lookup runs only when a toast is actually
         // shown.
@@ -99,7 +99,7 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment<RequestMoneyPresenter>()
         val numberMode = if (emailMode) "email" else "msisdn"
         val type = if (numberMode == "email") "email" else "sms"
         val requestPresenter = presenter as RequestMoneyPresenter
-        val message = binding.etRequestMessage.text.toString()
+        val message = binding.inputField.text.toString()
         val model = RequestForFundsModelRequestModel(
             amount,
             numberMode,
@@ -314,7 +314,7 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment<RequestMoneyPresenter>()
 
         binding.translateModel = (presenter as RequestMoneyPresenter).translateModel
         binding.mainHeader.viewModel = this
-        binding.currencyForm = this
+        binding.actionHandler = this
         binding.switchLayout.selection = this
         binding.switchLayout.formModel = this
         favoritesSpinner = binding.switchLayout.favoritesSpinner
@@ -333,7 +333,7 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment<RequestMoneyPresenter>()
 
         // Losing focus on the message field hides the soft keyboard, and gaining focus does
         // nothing.
-        binding.etRequestMessage.setOnFocusChangeListener { v, hasFocus ->
+        binding.inputField.setOnFocusChangeListener { v, hasFocus ->
             when (hasFocus) {
                 true -> {
                 }

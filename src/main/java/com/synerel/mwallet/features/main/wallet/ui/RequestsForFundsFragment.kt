@@ -27,7 +27,7 @@ class RequestsForFundsFragment : BaseMvpFragment<BasePresenter>() {
         binding = DataBindingUtil.inflate(inflater, R.layout.requests_for_funds_fragment, container, false)
         val translate = presenter.translateModel
         binding.translate = translate
-        binding.mainHeader.viewModel = this
+        binding.headerLayout.viewModel = this
         binding.pager.adapter = TabsPagerAdapter(this)
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             tab.text = if (position == 0) translate?.requests_for_funds_sent ?: getString(R.string.requests_for_funds_sent)

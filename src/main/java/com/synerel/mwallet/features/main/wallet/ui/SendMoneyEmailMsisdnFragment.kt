@@ -81,11 +81,11 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
     }
 
     override fun hideProgress() {
-        binding.mainHeader.progressBar.showView()
+        binding.headerLayout.progressBar.showView()
     }
 
     override fun showProgress() {
-        binding.mainHeader.progressBar.hideView()
+        binding.headerLayout.progressBar.hideView()
     }
 
     override fun bindView(view: View) {
@@ -133,7 +133,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
         // Deducts the passed value from the shown amount: 1000 available and 250 passed leaves
         // 750.
         availableAmount = availableAmount.minus(balance)
-        binding.tvAvailableAmount.text =
+        binding.tvBalance.text =
             "${presenter.translateModel?.available_amount}  ${availableAmount.formatAmount()} ${presenter.translateModel?.currency_rsd}"
         context?.showMessage(presenter.translateModel?.send_money_success ?: getString(R.string.send_money_success))
     }
@@ -163,7 +163,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
             return
         }
         // Losing focus hides the keyboard through the listener set in onCreateView.
-        binding.amountLayout.etAmount.clearFocus()
+        binding.currencyInput.etAmount.clearFocus()
         // Phone numbers must start with 381, +381 or 06
         if (!emailMode && !favoritesMode && !(
                     binding.switchLayout.etPhoneNumberEmail.text.toString().trim().let {
@@ -172,7 +172,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
             return
         }
         // An empty amount skips this block and gets the bad-format message at the end.
-        binding.amountLayout.etAmount.text.toString().takeIf { it.isNotEmpty() }?.run {
+        binding.currencyInput.etAmount.text.toString().takeIf { it.isNotEmpty() }?.run {
             // The return inside catch leaves showEmpty itself, because run is inline.
             val amount = try {
                 parseAmount()
@@ -257,14 +257,14 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.send_money_msisdn_email_fragment, container, false)
         binding.model = presenter.translateModel
-        binding.mainHeader.viewModel = this
+        binding.headerLayout.viewModel = this
         binding.presenter = this
         binding.switchLayout.setSelection(this)
         binding.switchLayout.formModel = this
         // Falls back to 0 when the argument is absent.
         availableAmount = arguments?.getFloat("availableAmount", 0f) ?: 0f
         binding.amount = availableAmount.formatAmount()
-        binding.amountLayout.etAmount.showKeyboard()
+        binding.currencyInput.etAmount.showKeyboard()
         favoritesSpinner = binding.switchLayout.favoritesSpinner
         presenter.view.hideProgress()
         presenter.disposable = loadUser(presenter.view, presenter.appServiceClient)
@@ -274,7 +274,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
             .subscribeOn(Schedulers.io())
             .doFinally(SendMoneyLoadingEndAction(presenter))
             .subscribe(SendMoneyMessageConsumer(presenter), SendMoneyLogErrorConsumer(presenter))
-        binding.amountLayout.etAmount.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+        binding.currencyInput.etAmount.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) view.hideKeyboard()
         }
         return binding.root

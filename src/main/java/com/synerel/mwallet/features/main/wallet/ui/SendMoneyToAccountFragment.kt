@@ -75,61 +75,61 @@ class SendMoneyToAccountFragment : BaseMvpFragment<SendMoneyToAccountPresenter>(
     val sendPresenter = presenter as SendMoneyToAccountPresenter
     val paymentSlipLayout = binding.qrCodePaymentDetailsLayout
     with(binding.qrCodePaymentDetailsLayout) {
-      etRecipient.clearFocus()
-      etRecipientAccount.clearFocus()
-      etRecipientAccount2.clearFocus()
-      etRecipientAccount4.clearFocus()
-      etDescription.clearFocus()
+      creditorNameInput.clearFocus()
+      creditorAddressInput.clearFocus()
+      localityInput.clearFocus()
+      creditorAccountInput.clearFocus()
+      descriptionInput.clearFocus()
 
       // Checks run top to bottom and the first empty field wins, so only one toast shows and only
       // that field gets focus. The reference number is required only when a model is entered.
       val isValid = when {
-        etRecipient.text.toString().isEmpty() -> {
-          showToast("${sendPresenter.translateModel?.field} ${tvRecipientName.text} ${sendPresenter.translateModel?.is_required}")
+        creditorNameInput.text.toString().isEmpty() -> {
+          showToast("${sendPresenter.translateModel?.field} ${recipientNameView.text} ${sendPresenter.translateModel?.is_required}")
           binding.scrollView.fullScroll(View.FOCUS_UP)
           binding.scrollView.smoothScrollTo(0, 0)
-          etRecipient.isFocusable = true
-          etRecipient.requestFocus()
+          creditorNameInput.isFocusable = true
+          creditorNameInput.requestFocus()
           false
         }
-        etRecipientAccount.text.toString().isEmpty() -> {
-          showToast("${sendPresenter.translateModel?.field} ${tvRecipientAddress.text} ${sendPresenter.translateModel?.is_required}")
+        creditorAddressInput.text.toString().isEmpty() -> {
+          showToast("${sendPresenter.translateModel?.field} ${recipientAddressView.text} ${sendPresenter.translateModel?.is_required}")
           binding.scrollView.fullScroll(View.FOCUS_UP)
           binding.scrollView.smoothScrollTo(0, 0)
-          etRecipientAccount.isFocusable = true
-          etRecipientAccount.requestFocus()
+          creditorAddressInput.isFocusable = true
+          creditorAddressInput.requestFocus()
           false
         }
-        etRecipientAccount2.text.toString().isEmpty() -> {
-          showToast("${sendPresenter.translateModel?.field} ${tvRecipientLocality.text} ${sendPresenter.translateModel?.is_required}")
+        localityInput.text.toString().isEmpty() -> {
+          showToast("${sendPresenter.translateModel?.field} ${recipientLocalityView.text} ${sendPresenter.translateModel?.is_required}")
           binding.scrollView.fullScroll(View.FOCUS_UP)
-          etRecipientAccount2.isFocusable = true
-          etRecipientAccount2.requestFocus()
+          localityInput.isFocusable = true
+          localityInput.requestFocus()
           false
         }
-        etRecipientAccount4.text.toString().isEmpty() -> {
-          showToast("${sendPresenter.translateModel?.field} ${tvRecipientAccount.text} ${sendPresenter.translateModel?.is_required}")
-          etRecipientAccount4.isFocusable = true
-          etRecipientAccount4.requestFocus()
+        creditorAccountInput.text.toString().isEmpty() -> {
+          showToast("${sendPresenter.translateModel?.field} ${recipientAccountView.text} ${sendPresenter.translateModel?.is_required}")
+          creditorAccountInput.isFocusable = true
+          creditorAccountInput.requestFocus()
           false
         }
-        etDescription.text.toString().isEmpty() -> {
-          showToast("${sendPresenter.translateModel?.field} ${tvPaymentDescription.text} ${sendPresenter.translateModel?.is_required}")
-          etDescription.isFocusable = true
-          etDescription.requestFocus()
+        descriptionInput.text.toString().isEmpty() -> {
+          showToast("${sendPresenter.translateModel?.field} ${paymentDescriptionView.text} ${sendPresenter.translateModel?.is_required}")
+          descriptionInput.isFocusable = true
+          descriptionInput.requestFocus()
           false
         }
-        etModel.text.toString().isNotEmpty() && etRefNumber.text.toString().isEmpty() -> {
-          showToast("${sendPresenter.translateModel?.field} ${tvRefNumber.text} ${sendPresenter.translateModel?.is_required}")
-          etRefNumber.isFocusable = true
-          etRefNumber.requestFocus()
+        referenceInput.text.toString().isNotEmpty() && debtorAccountInput.text.toString().isEmpty() -> {
+          showToast("${sendPresenter.translateModel?.field} ${refNumberView.text} ${sendPresenter.translateModel?.is_required}")
+          debtorAccountInput.isFocusable = true
+          debtorAccountInput.requestFocus()
           false
         }
         // Accounts containing "840" only accept payment code 253
-        etRecipientAccount4.text.toString().contains("840") && etPaymentCode.text.toString() != "253" -> {
+        creditorAccountInput.text.toString().contains("840") && debtorNameInput.text.toString() != "253" -> {
           showToast(sendPresenter.translateModel?.account_error_message)
-          etPaymentCode.isFocusable = true
-          etPaymentCode.requestFocus()
+          debtorNameInput.isFocusable = true
+          debtorNameInput.requestFocus()
           false
         }
         else -> true
@@ -151,22 +151,22 @@ class SendMoneyToAccountFragment : BaseMvpFragment<SendMoneyToAccountPresenter>(
       // have run first or this lateinit read throws. Every submit from this instance reuses the
       // same instructionId.
       paymentSlipChangedModel = PaymentSlipRequestModel(
-        etRecipientAccount4.text.toString() ?: "",
+        creditorAccountInput.text.toString() ?: "",
         Address(
-          etRecipientAccount.text.toString(),
-          etRecipientAccount2.text.toString(),
-          etRecipientAccount3.text.toString()
+          creditorAddressInput.text.toString(),
+          localityInput.text.toString(),
+          countryInput.text.toString()
         ),
-        etRecipient.text.toString(),
-        etRefNumber.text.toString(),
-        etModel.text.toString(),
+        creditorNameInput.text.toString(),
+        debtorAccountInput.text.toString(),
+        referenceInput.text.toString(),
         paymentSlipChangedModel.debtorAccount ?: "",
         Address(
-          etSender3.text.toString(),
-          etSender4.text.toString(),
-          etSender2.text.toString()
+          debtorAddressLineInput.text.toString(),
+          debtorLocalityInput.text.toString(),
+          debtorCountryInput.text.toString()
         ),
-        etSender.text.toString(),
+        debtorAddressInput.text.toString(),
         paymentSlipChangedModel.debtorReference ?: "",
         paymentSlipChangedModel.debtorReferenceModel ?: "",
         paymentSlipChangedModel.fundsReservation ?: "",
@@ -176,8 +176,8 @@ class SendMoneyToAccountFragment : BaseMvpFragment<SendMoneyToAccountPresenter>(
         paymentSlipChangedModel.instrumentCode ?: "",
         paymentSlipChangedModel.kind ?: "",
         paymentSlipChangedModel.media,
-        etDescription.text.toString(),
-        etPaymentCode.text.toString() ?: "",
+        descriptionInput.text.toString(),
+        debtorNameInput.text.toString() ?: "",
         paymentSlipChangedModel.urgency ?: "",
         paymentSlipChangedModel.valueDate ?: "",
         "regular-payment"
@@ -234,7 +234,7 @@ class SendMoneyToAccountFragment : BaseMvpFragment<SendMoneyToAccountPresenter>(
     // Arguments are positional, in the same order showLoading uses: position 6 is the debtor
     // account, 14 the instructionId, 16 kind, 19 payment code, 20 urgency, 21 value date.
     // showLoading keeps kind "credit-transfer" and urgency "RTGS" but replaces the payment code
-    // "289" with the etPaymentCode text.
+    // "289" with the debtorNameInput text.
     paymentSlipChangedModel = PaymentSlipRequestModel(
       "",
       address,
@@ -282,27 +282,27 @@ class SendMoneyToAccountFragment : BaseMvpFragment<SendMoneyToAccountPresenter>(
     }
     binding.slipNumber = sendPresenter.translateModel?.send_money_to_account_title
     binding.handler = this
-    binding.mainHeader.headerViewModel = this
+    binding.mainHeader.viewModel = this
     ViewUtils.setupAmountInput(binding.qrCodePaymentDetailsLayout.currencyInput.etAmount)
     // Sender name and address are never typed by the user. showLoading still reads them back from
     // these hidden fields.
-    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.etSender)
-    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.etSender2)
-    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.etSender3)
-    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.etSender4)
-    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.etRecipientAccount3)
-    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.tvSenderName)
-    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.tvSenderAddress)
-    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.tvSenderCountry)
-    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.tvSenderLocality)
-    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.tvRecipientCountry)
+    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.debtorAddressInput)
+    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.debtorCountryInput)
+    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.debtorAddressLineInput)
+    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.debtorLocalityInput)
+    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.countryInput)
+    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.senderNameView)
+    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.senderAddressView)
+    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.senderCountryView)
+    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.senderLocalityView)
+    ViewUtils.hide(binding.qrCodePaymentDetailsLayout.recipientCountryView)
 
     // Place the account label below the third recipient address line
     val constraintSet = ConstraintSet()
     constraintSet.clone(binding.qrCodePaymentDetailsLayout.rootLayout)
-    constraintSet.connect(binding.qrCodePaymentDetailsLayout.tvRecipientAccount.id,
+    constraintSet.connect(binding.qrCodePaymentDetailsLayout.recipientAccountView.id,
       ConstraintSet.TOP,
-      binding.qrCodePaymentDetailsLayout.etRecipientAccount3.id,
+      binding.qrCodePaymentDetailsLayout.countryInput.id,
       ConstraintSet.BOTTOM)
 
     constraintSet.applyTo(binding.qrCodePaymentDetailsLayout.rootLayout)
