@@ -37,6 +37,7 @@ class TopUpWalletPaymentSlipFragment : BaseMvpFragment<TopUpWalletPaymentSlipPre
         binding = DataBindingUtil.inflate(inflater, R.layout.payment_slip_layout, container, false)
         binding.setTranslateModel(presenter.translateModel)
         binding.setPaymentType(this)
+        binding.setIndex(R.color.red)
         val walletNumber = arguments?.getString("walletNumber", "") ?: ""
         presenter.view.hideProgress()
         presenter.disposable = presenter.appServiceClient.retrofitWallet.create(WalletApi::class.java)
