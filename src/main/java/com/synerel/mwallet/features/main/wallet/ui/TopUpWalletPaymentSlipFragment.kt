@@ -31,6 +31,9 @@ class TopUpWalletPaymentSlipFragment : BaseMvpFragment<TopUpWalletPaymentSlipPre
 
     lateinit var binding: PaymentSlipBinding2
 
+    /** The user load (the slip's payer rows); the draft request is the presenter's disposable. */
+    private var userLoad: io.reactivex.disposables.Disposable? = null
+
     override fun createPresenter() = TopUpWalletPaymentSlipPresenter(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -49,8 +52,6 @@ class TopUpWalletPaymentSlipFragment : BaseMvpFragment<TopUpWalletPaymentSlipPre
         userLoad = ViewUtils.loadUserInfo(this, presenter.appServiceClient)
         return binding.root
     }
-
-    private var userLoad: io.reactivex.disposables.Disposable? = null
 
     override fun showPaymentSlip(paymentSlipModel: PaymentSlipModel) {
         binding.setPaymentSlip(paymentSlipModel)
