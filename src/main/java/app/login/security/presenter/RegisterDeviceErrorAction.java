@@ -1,6 +1,6 @@
 package app.login.security.presenter;
 
-import app.extensions.network.errors.ViewUtils;
+import app.util.ViewUtils;
 
 import com.synerel.mwallet.core.models.BusinessProblemResponse;
 import com.synerel.mwallet.core.models.ErrorResponse;
@@ -12,7 +12,7 @@ import retrofit2.HttpException;
 /**
  * Shows a server message for HTTP errors. Every error, HTTP or not, is printed.
  */
-public final class RegisterDeviceErrorAction<T> implements io.reactivex.functions.Consumer {
+public final class RegisterDeviceErrorAction implements io.reactivex.functions.Consumer {
     public final SecurityPresenter presenter;
 
     @Override

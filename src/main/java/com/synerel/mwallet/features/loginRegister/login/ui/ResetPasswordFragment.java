@@ -19,9 +19,9 @@ import app.databinding.WebViewLayoutBinding;
 
 import com.synerel.mwallet.R;
 
-import app.common.view.ext.ViewUtils;
+import app.util.ViewUtils;
 
-import logging.debug.Logger2;
+import app.logging.Logger2;
 
 public final class ResetPasswordFragment extends BaseFragment {
     public WebViewLayoutBinding binding;
@@ -71,7 +71,7 @@ public final class ResetPasswordFragment extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 WebViewLayoutBinding webViewLayoutBinding7 = ResetPasswordFragment.this.binding;
-                ProgressBar progressBar = webViewLayoutBinding7.progress;
+                ProgressBar progressBar = webViewLayoutBinding7.progressBar;
                 ViewUtils.hide(progressBar);
                 super.onPageFinished(view, url);
             }

@@ -19,14 +19,14 @@ import com.synerel.mwallet.core.ui.view.PinView;
 import com.synerel.mwallet.features.main.container.ui.MainActivity;
 import com.synerel.mwallet.features.welcome.ui.WelcomeActivity;
 
-import app.common.ui.extensions.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.ui.feedback.Dismissible;
 import app.biometric.BiometricCallback;
 import app.biometric.BiometricPromptHelper;
 import app.databinding.BaseGuidedPinBinding;
-import app.databinding.ProfileBinding2;
+import app.databinding.HeaderLayoutBinding;
 import security.pin.PinConfirmListener;
 import app.login.security.presenter.SecurityPresenter;
 import app.login.security.presenter.SecurityView;
@@ -34,14 +34,14 @@ import app.login.security.presenter.SecurityView;
 import java.util.Locale;
 import java.util.Objects;
 
-import logging.util.Logger2;
+import app.logging.Logger2;
 
 import unnamed.ToastUtils;
 
 public final class PinConfirmFragment extends BaseMvpFragment implements SecurityView, BiometricCallback, Dismissible {
     public static final int DEFAULT_CODE = 0;
     public BaseGuidedPinBinding binding;
-    public final int identityRequestCode = 45;
+    public final int biometricEnrollRequestCode = 45;
 
     @Override
     public void showLoading() {
@@ -188,7 +188,16 @@ public final class PinConfirmFragment extends BaseMvpFragment implements Securit
         retryLogin();
     }
 
+    /** PinConfirmListener's path when no biometrics can be used: the first login with the stored credentials. */
+    public final void proceedWithoutBiometrics() {
+        retryLogin();
+    }
+
     @Override
+    public void showProgress2() {
+        retryLogin();
+    }
+
     public void retryLogin() {
         ((SecurityPresenter) getPresenter()).login(((SecurityPresenter) getPresenter()).getEmail(), ((SecurityPresenter) getPresenter()).getPassword(), ((SecurityPresenter) getPresenter()).getMsisdn());
     }
@@ -196,9 +205,9 @@ public final class PinConfirmFragment extends BaseMvpFragment implements Securit
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        if (i2 == -1 && i == this.identityRequestCode) {
+        if (i2 == -1 && i == this.biometricEnrollRequestCode) {
             launchIdentityConfirmation();
-        } else if (i == this.identityRequestCode) {
+        } else if (i == this.biometricEnrollRequestCode) {
             retryLogin();
         }
     }
@@ -219,7 +228,7 @@ public final class PinConfirmFragment extends BaseMvpFragment implements Securit
         BaseGuidedPinBinding layoutInflater2 = DataBindingUtil.inflate(layoutInflater, R.layout.pin_confirm_fragment_layout, viewGroup, false);
         this.binding = layoutInflater2;
         layoutInflater2.setModel(((SecurityPresenter) getPresenter()).translateModel);
-        ProfileBinding2 profileBinding2 = this.binding.headerLayout;
+        HeaderLayoutBinding profileBinding2 = this.binding.headerLayout;
         profileBinding2.setTranslateModel(((SecurityPresenter) getPresenter()).translateModel);
         ((PinView) this.binding.pinviewLayout.findViewById(R.id.pinview)).setPinViewEventListener(new PinConfirmListener(this));
         this.binding.headerLayout.setViewModel(this);
