@@ -108,7 +108,7 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(),
     fun showBottomSheet(bundle: Bundle) {
         val bottomActionSheetDialog = BottomActionSheetDialog()
         bottomActionSheetDialog.arguments = bundle
-        // Setting the listener routes the chosen label back to onSheetTagSelected.
+        // Setting the listener routes the chosen label back to onActionClick.
         bottomActionSheetDialog.listener = this
         bottomActionSheetDialog.themeColor = R.color.red
         bottomActionSheetDialog.show(
