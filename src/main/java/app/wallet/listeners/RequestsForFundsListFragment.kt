@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
-import app.core.utils.ToastUtils
-import app.core.utils.ViewUtils
+import unnamed.ToastUtils
+import app.util.ViewUtils
 import app.databinding.RequestsForFundsListFragmentBinding
 import app.wallet.adapters.RequestForFundsAdapter
 import app.wallet.presenter.HideLoadingAction
@@ -34,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Shows sent or received funding requests, picked by the "request_type" argument, and lets the
  * user pay or deny one after seeing its fee.
  */
-class RequestsForFundsListFragment : BaseMvpFragment(), RequestForFundsView {
+class RequestsForFundsListFragment : BaseMvpFragment<RequestForFundsPresenter>(), RequestForFundsView {
     lateinit var binding: RequestsForFundsListFragmentBinding
 
     companion object {
@@ -62,7 +62,7 @@ class RequestsForFundsListFragment : BaseMvpFragment(), RequestForFundsView {
     override fun hideProgress() {
         // The progress bar lives in the parent's header, so this fragment must be hosted by
         // RequestsForFundsFragment or the cast throws.
-        ViewUtils.hide((parentFragment as RequestsForFundsFragment).binding.mainHeader.progressBar)
+        ViewUtils.hide((parentFragment as RequestsForFundsFragment).binding.headerLayout.progressBar)
     }
 
     override fun showToast(message: String?) {
@@ -71,7 +71,7 @@ class RequestsForFundsListFragment : BaseMvpFragment(), RequestForFundsView {
     }
 
     override fun showProgress() {
-        ViewUtils.show((parentFragment as RequestsForFundsFragment).binding.mainHeader.progressBar)
+        ViewUtils.show((parentFragment as RequestsForFundsFragment).binding.headerLayout.progressBar)
     }
 
     override fun showRequestsList(requests: List<RequestForFundsModel>) {
@@ -105,7 +105,7 @@ class RequestsForFundsListFragment : BaseMvpFragment(), RequestForFundsView {
      */
     override fun showRequestDetail(requestForFundsModel: RequestForFundsModel) {
         // Ignore taps while another request is still loading
-        if ((parentFragment as RequestsForFundsFragment).binding.mainHeader.progressBar.visibility != View.VISIBLE) {
+        if ((parentFragment as RequestsForFundsFragment).binding.headerLayout.progressBar.visibility != View.VISIBLE) {
             val requestPresenter = presenter as RequestForFundsPresenter
             requestPresenter.view.showProgress()
             requestPresenter.disposable = requestPresenter.appServiceClient.retrofit.create(WalletApi::class.java)
@@ -182,7 +182,7 @@ class RequestsForFundsListFragment : BaseMvpFragment(), RequestForFundsView {
 
     }
 
-    override fun createPresenter(): Presenter<*> {
+    override fun createPresenter(): RequestForFundsPresenter {
         return RequestForFundsPresenter(this)
     }
 }

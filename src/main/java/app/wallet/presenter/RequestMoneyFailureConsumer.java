@@ -4,13 +4,13 @@ import app.util.ViewUtils;
 import com.synerel.mwallet.core.models.MessageResponse;
 import retrofit2.HttpException;
 
-public final class RequestMoneyFailureConsumer<T> implements io.reactivex.functions.Consumer {
+public final class RequestMoneyFailureConsumer implements io.reactivex.functions.Consumer {
     public final RequestMoneyPresenter presenter;
 
     @Override
     public void accept(Object o) {
         Throwable error = (Throwable) o;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (error instanceof HttpException) {
             HttpException httpException = (HttpException) error;
             MessageResponse response = ViewUtils.parseMessageResponse(httpException);

@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-import app.core.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
@@ -9,7 +9,7 @@ import retrofit2.HttpException;
  * Failure handler for the request-for-funds screen. Only an HttpException body is parsed into a
  * toast; any other throwable is just printed.
  */
-public final class ShowErrorConsumer<T> implements io.reactivex.functions.Consumer {
+public final class ShowErrorConsumer implements io.reactivex.functions.Consumer {
     public final RequestForFundsPresenter presenter;
 
     public ShowErrorConsumer(RequestForFundsPresenter requestForFundsPresenter) {
@@ -19,7 +19,7 @@ public final class ShowErrorConsumer<T> implements io.reactivex.functions.Consum
     @Override
     public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (t instanceof HttpException) {
             RequestForFundsView requestForFundsView = this.presenter.view;
             MessageResponse parseMessageResponse = ViewUtils.parseMessageResponse((HttpException) t);

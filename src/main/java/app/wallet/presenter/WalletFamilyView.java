@@ -11,7 +11,7 @@ public interface WalletFamilyView extends ProgressView, BaseView {
     void hideWallet();
     void showFamilyRequestStarted();
     void showFamilyRequest(FamilyRequestModel familyRequestModel);
-    void showFamilyRequestCompleted();
+    void showFamilyHidden();
     void showFamilyLoaded();
     void showFamilyUpdated();
     void showFamilyEmpty();

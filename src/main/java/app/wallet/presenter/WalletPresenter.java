@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.network.client.AppApi;
-import app.utils.ViewTextReader;
-import app.utils.ViewUtils;
+import app.prefs.ViewTextReader;
+import app.util.ViewUtils;
 
 import com.synerel.mwallet.core.models.BusinessProblemResponse;
 import com.synerel.mwallet.core.models.ErrorResponse;
@@ -263,5 +263,15 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
         throw null;
+    }
+
+    /** Accepts a family (sub-wallet) invitation: the same answer as sendFamilyResponse with true. */
+    public final void acceptFamilyRequest(com.synerel.mwallet.domain.family.FamilyRequestModel request) {
+        sendFamilyResponse(new SendResponseFamily(request.getFwr_id(), true));
+    }
+
+    /** Declines a family (sub-wallet) invitation. */
+    public final void denyFamilyRequest(com.synerel.mwallet.domain.family.FamilyRequestModel request) {
+        sendFamilyResponse(new SendResponseFamily(request.getFwr_id(), false));
     }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.Navigation
 import com.synerel.mwallet.R
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
-import com.synerel.mwallet.databinding.PayQrcodeDetailsBinding
+import app.databinding.PayQrcodeDetailsBinding
 import com.synerel.mwallet.domain.InstructedAmount
 import com.synerel.mwallet.domain.wallet.Address
 import com.synerel.mwallet.domain.wallet.PaymentSlipRequestModel
@@ -20,11 +20,11 @@ import com.synerel.mwallet.domain.wallet.WalletApi
 import com.synerel.mwallet.features.main.container.ui.MainActivity
 import app.transfer.send.QrCodeScannerDetailsPresenter
 import app.transfer.send.QrCodeScannerDetailsView
-import com.synerel.mwallet.utils.asFloat
-import com.synerel.mwallet.utils.asString
-import com.synerel.mwallet.utils.focus
-import com.synerel.mwallet.utils.gone
-import com.synerel.mwallet.utils.visibility
+import app.extensions.asFloat
+import app.extensions.asString
+import app.extensions.focus
+import app.extensions.gone
+import app.extensions.visibility
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
@@ -35,7 +35,7 @@ import unnamed.toast
  * Confirmation screen for a payment slip read from a QR code. The fee is quoted first, and the
  * credit transfer is sent only after the user confirms the dialog.
  */
-class QrCodeScannerDetailsResultFragment(): BaseMvpFragment(), QrCodeScannerDetailsView {
+class QrCodeScannerDetailsResultFragment(): BaseMvpFragment<QrCodeScannerDetailsPresenter>(), QrCodeScannerDetailsView {
 
     private lateinit var binding: PayQrcodeDetailsBinding
     /**
@@ -58,7 +58,7 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment(), QrCodeScannerDeta
         super.close()
     }
 
-    override fun createPresenter(): Presenter =
+    override fun createPresenter(): QrCodeScannerDetailsPresenter =
         QrCodeScannerDetailsPresenter(this)
 
     override fun onViewCleared() {}
@@ -110,21 +110,21 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment(), QrCodeScannerDeta
             paymentSlipChangedModel = PaymentSlipRequestModel(
                 creditorAccount = paymentSlipArgument()?.creditorAccount ?: "",
                 creditorAddress = Address(
-                    addressLine = binding.qrCodePaymentDetailsLayout.etRecipientAccount.text.toString(),
-                    locality = binding.qrCodePaymentDetailsLayout.etRecipientAccount2.text.toString(),
-                    country = binding.qrCodePaymentDetailsLayout.etRecipientAccount3.text.toString()
+                    addressLine = binding.qrCodePaymentDetailsLayout.creditorAddressInput.text.toString(),
+                    locality = binding.qrCodePaymentDetailsLayout.localityInput.text.toString(),
+                    country = binding.qrCodePaymentDetailsLayout.countryInput.text.toString()
                 ),
-                creditorName = binding.qrCodePaymentDetailsLayout.etRecipient.text.toString(),
+                creditorName = binding.qrCodePaymentDetailsLayout.creditorNameInput.text.toString(),
                 // The reference typed by the user is only sent when the slip has no end-to-end id
-                creditorReference = if (endToEndId.isEmpty()) binding.qrCodePaymentDetailsLayout.etRefNumber.text.toString() else "",
-                creditorReferenceModel = binding.qrCodePaymentDetailsLayout.etModel.text.toString(),
+                creditorReference = if (endToEndId.isEmpty()) binding.qrCodePaymentDetailsLayout.debtorAccountInput.text.toString() else "",
+                creditorReferenceModel = binding.qrCodePaymentDetailsLayout.referenceInput.text.toString(),
                 debtorAccount = paymentSlipArgument()?.debtorAccount ?: "",
                 debtorAddress = Address(
-                    addressLine = binding.qrCodePaymentDetailsLayout.etSender3.text.toString(),
-                    locality = binding.qrCodePaymentDetailsLayout.etSender4.text.toString(),
-                    country = binding.qrCodePaymentDetailsLayout.etSender2.text.toString()
+                    addressLine = binding.qrCodePaymentDetailsLayout.debtorAddressLineInput.text.toString(),
+                    locality = binding.qrCodePaymentDetailsLayout.debtorLocalityInput.text.toString(),
+                    country = binding.qrCodePaymentDetailsLayout.debtorCountryInput.text.toString()
                 ),
-                debtorName = binding.qrCodePaymentDetailsLayout.etSender.text.toString(),
+                debtorName = binding.qrCodePaymentDetailsLayout.debtorAddressInput.text.toString(),
                 debtorReference = paymentSlipArgument()?.debtorReference ?: "",
                 debtorReferenceModel = paymentSlipArgument()?.debtorReferenceModel ?: "",
                 fundsReservation = paymentSlipArgument()?.fundsReservation ?: "",
@@ -134,7 +134,7 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment(), QrCodeScannerDeta
                 instrumentCode = paymentSlipArgument()?.instrumentCode ?: "",
                 kind = paymentSlipArgument()?.kind ?: "",
                 media = paymentSlipArgument()?.media,
-                paymentDetails = binding.qrCodePaymentDetailsLayout.etDescription.text.toString(),
+                paymentDescription = binding.qrCodePaymentDetailsLayout.descriptionInput.text.toString(),
                 purposeCode = paymentSlipArgument()?.purposeCode ?: "",
                 urgency = paymentSlipArgument()?.urgency ?: "",
                 valueDate = paymentSlipArgument()?.valueDate ?: "",
@@ -148,9 +148,9 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment(), QrCodeScannerDeta
             // a toast.
             val qrCodePresenter = presenter as QrCodeScannerDetailsPresenter
             val transactionFeeRequest = TransactionFeePaymentRequestModel(
-                instructedAmount = instructedAmount,
-                creditorAccount = paymentSlipChangedModel.creditorAccount.trim(),
-                paymentRemittanceInformationKind = "uid"
+                amount = instructedAmount,
+                debtorIdentifier = paymentSlipChangedModel.creditorAccount.trim(),
+                debtorIdentifierKind = "uid"
             )
             qrCodePresenter.view.showProgress()
             // Assigning here replaces the presenter's previous subscription, so onDestroy disposes
@@ -261,13 +261,13 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment(), QrCodeScannerDeta
             it.instructedAmount?.amount?.asString()
         }
 
-        binding.viewModel = this
+        binding.walletPresenter = this
 
         binding.mainHeader.viewModel = this
         val navId = if (requireActivity() is MainActivity) R.id.mainNavFragment else R.id.welcomeNavHost
         navigateTo(requireActivity(), navId)
 
-        binding.mainHeader.ivNavigateBack.visibility()
+        binding.mainHeader.startIcon.visibility()
 
         val endToEndId = paymentSlipArgument()?.endToEndId ?: ""
         val creditorReference = paymentSlipArgument()?.creditorReference ?: ""
@@ -277,9 +277,9 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment(), QrCodeScannerDeta
         // empty.
         if (endToEndId.isNotEmpty()) {
             binding.qrCodePaymentDetailsLayout.refNumberView.text = (presenter as QrCodeScannerDetailsPresenter).translateModel?.reference_of_payment ?: getString(R.string.reference_of_payment)
-            binding.qrCodePaymentDetailsLayout.etRefNumber.setText(endToEndId)
+            binding.qrCodePaymentDetailsLayout.debtorAccountInput.setText(endToEndId)
         } else if (creditorReference.isNotEmpty()) {
-            binding.qrCodePaymentDetailsLayout.etRefNumber.setText(creditorReference)
+            binding.qrCodePaymentDetailsLayout.debtorAccountInput.setText(creditorReference)
         }
 
         binding.qrCodePaymentDetailsLayout.debtorNameInput.setText(paymentSlipArgument()?.purposeCode)
@@ -288,18 +288,18 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment(), QrCodeScannerDeta
         // recipientAccount4 are disabled below for every slip.
         if (((paymentSlipArgument()?.paymentServiceKind) ?: "") == "pos-payment" ||
                 ((paymentSlipArgument()?.paymentServiceKind) ?: "") == "e-commerce-payment") {
-            binding.qrCodePaymentDetailsLayout.etModel.isEnabled = false
-            binding.qrCodePaymentDetailsLayout.etRefNumber.isEnabled = false
+            binding.qrCodePaymentDetailsLayout.referenceInput.isEnabled = false
+            binding.qrCodePaymentDetailsLayout.debtorAccountInput.isEnabled = false
             binding.qrCodePaymentDetailsLayout.currencyInput.etAmount.isEnabled = false
-            binding.qrCodePaymentDetailsLayout.etRecipientAccount4.isEnabled = false
+            binding.qrCodePaymentDetailsLayout.creditorAccountInput.isEnabled = false
         }
 
         // The amount field gets the initial focus. It stays enabled unless the slip kind locked it
         // above.
         binding.qrCodePaymentDetailsLayout.currencyInput.etAmount.focus()
-        binding.qrCodePaymentDetailsLayout.etRecipientAccount4.isEnabled = false
-        binding.qrCodePaymentDetailsLayout.etModel.isEnabled = false
-        binding.qrCodePaymentDetailsLayout.etRefNumber.isEnabled = false
+        binding.qrCodePaymentDetailsLayout.creditorAccountInput.isEnabled = false
+        binding.qrCodePaymentDetailsLayout.referenceInput.isEnabled = false
+        binding.qrCodePaymentDetailsLayout.debtorAccountInput.isEnabled = false
 
         return binding.root
     }

@@ -26,11 +26,11 @@ import com.synerel.mwallet.domain.wallet.Address;
 import com.synerel.mwallet.domain.wallet.PaymentSlipRequestModel;
 import com.synerel.mwallet.features.main.container.ui.MainActivity;
 
-import app.common.ui.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
-import app.wallet.client.databinding.PayQrcodeScannerBinding;
+import app.databinding.PayQrcodeScannerBinding;
 import app.databinding.TintedProgressBinding;
 import app.qrcode.permission.QrScannerPermissionListener;
 import app.transfer.send.BarcodeScannerPresenter;
@@ -55,7 +55,7 @@ import java.util.regex.Pattern;
 import me.dm7.barcodescanner.core.BarcodeScannerView;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-public final class QrCodeScannerFragment extends BaseMvpFragment implements BarcodeScannerView2, ZXingScannerView.b {
+public final class QrCodeScannerFragment extends BaseMvpFragment implements BarcodeScannerView2, ZXingScannerView.ResultHandler {
 
     public ZXingScannerView scannerView;
 
@@ -103,7 +103,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                 .withListener(new QrScannerPermissionListener(this))
                 .check();
         BarcodeScannerPresenter presenter = (BarcodeScannerPresenter) getPresenter();
-        presenter.view.showProgress();
+        presenter.view.hideProgress();
         UserInfoView userInfoView = presenter.view;
         ApiClient appServiceClient = presenter.appServiceClient;
         if (appServiceClient == null) {
@@ -153,7 +153,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TintedProgressBinding tintedProgressBinding = ((PayQrcodeScannerBinding) viewDataBinding2).mainHeader;
+        TintedProgressBinding tintedProgressBinding = ((PayQrcodeScannerBinding) viewDataBinding2).headerLayout;
         Intrinsics.checkNotNullExpressionValue(tintedProgressBinding, "binding.mainHeader");
         tintedProgressBinding.setViewModel(this);
         if (requireActivity() instanceof MainActivity) {
@@ -216,31 +216,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         ViewDataBinding viewDataBinding = this.binding;
         ProgressBar progressBar = null;
         if (viewDataBinding != null) {
-            progressBar = ((PayQrcodeScannerBinding) viewDataBinding).mainHeader.progressBar;
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
-        ViewUtils.show(progressBar);
-        ViewDataBinding viewDataBinding2 = this.binding;
-        FrameLayout frameLayout = null;
-        if (viewDataBinding2 != null) {
-            frameLayout = ((PayQrcodeScannerBinding) viewDataBinding2).scannerContainer;
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.scannerContainer");
-        frameLayout.setVisibility(View.INVISIBLE);
-    }
-
-    @Override
-    public void hideProgress() {
-        ViewDataBinding viewDataBinding = this.binding;
-        ProgressBar progressBar = null;
-        if (viewDataBinding != null) {
-            progressBar = ((PayQrcodeScannerBinding) viewDataBinding).mainHeader.progressBar;
+            progressBar = ((PayQrcodeScannerBinding) viewDataBinding).headerLayout.progressBar;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -260,13 +236,37 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
     }
 
     @Override
+    public void hideProgress() {
+        ViewDataBinding viewDataBinding = this.binding;
+        ProgressBar progressBar = null;
+        if (viewDataBinding != null) {
+            progressBar = ((PayQrcodeScannerBinding) viewDataBinding).headerLayout.progressBar;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
+        ViewUtils.show(progressBar);
+        ViewDataBinding viewDataBinding2 = this.binding;
+        FrameLayout frameLayout = null;
+        if (viewDataBinding2 != null) {
+            frameLayout = ((PayQrcodeScannerBinding) viewDataBinding2).scannerContainer;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.scannerContainer");
+        frameLayout.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
     public void showUserInfo(User user) {
         Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
     }
 
     @Override
-    public void x0(Result rawResult) {
+    public void handleResult(Result rawResult) {
         Intrinsics.checkNotNullParameter(rawResult, "rawResult");
         Log.i("handleResult", "onResultBarcode");
         try {
@@ -298,10 +298,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                     // Hand the result back to the scanner and resume the camera preview.
                     ZXingScannerView zXingScannerView = scannerView;
                     if (zXingScannerView != null) {
-                        zXingScannerView.C = this;
-                        me.dm7.barcodescanner.core.CameraPreview preview = zXingScannerView.b;
-                        if (preview != null)
-                            preview.e();
+                        zXingScannerView.resumeCameraPreview(this);
                     }
                 } else {
                     String resultText = rawResult.getText();
@@ -324,10 +321,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             } else {
                 ZXingScannerView zXingScannerView2 = scannerView;
                 if (zXingScannerView2 != null) {
-                    zXingScannerView2.C = this;
-                    me.dm7.barcodescanner.core.CameraPreview preview2 = zXingScannerView2.b;
-                    if (preview2 != null)
-                        preview2.e();
+                    zXingScannerView2.resumeCameraPreview(this);
                 }
                 FragmentActivity activity3 = getActivity();
                 if (activity3 != null) {
@@ -344,10 +338,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             e.printStackTrace();
             ZXingScannerView zXingScannerView3 = scannerView;
             if (zXingScannerView3 != null) {
-                zXingScannerView3.C = this;
-                me.dm7.barcodescanner.core.CameraPreview preview3 = zXingScannerView3.b;
-                if (preview3 != null)
-                    preview3.e();
+                zXingScannerView3.resumeCameraPreview(this);
             }
             FragmentActivity activity4 = getActivity();
             if (activity4 != null) {
@@ -543,7 +534,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             TranslateModel translateModel2 = ((BarcodeScannerPresenter) getPresenter()).translateModel;
             firstPartyLine2 = translateModel2 != null ? translateModel2.getFill_input() : null;
         }
-        Address address = new Address(firstPartyLine1, firstPartyLine2, null, 4, null);
+        Address address = new Address(firstPartyLine1, firstPartyLine2, null);
         String firstPartyLine0 = (String) firstPartyLines.get(0);
         Bundle arguments = getArguments();
         String walletNumber;
@@ -564,7 +555,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
             TranslateModel translateModel4 = ((BarcodeScannerPresenter) getPresenter()).translateModel;
             secondPartyLine2 = translateModel4 != null ? translateModel4.getFill_input() : null;
         }
-        Address address2 = new Address(secondPartyLine1, secondPartyLine2, null, 4, null);
+        Address address2 = new Address(secondPartyLine1, secondPartyLine2, null);
         String secondPartyLine0 = (String) secondPartyLines.get(0);
         Geolocation geolocation = new Geolocation(0, 0, null);
         Float amountValue = parseFloat;

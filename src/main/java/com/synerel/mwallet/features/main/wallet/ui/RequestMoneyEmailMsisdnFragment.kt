@@ -14,25 +14,24 @@ import android.widget.Spinner
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.core.base.BaseMvpFragment
-import app.mobile.wallet.core.base.BasePresenter
-import app.mobile.wallet.core.listeners.CurrencyForm
+import app.ui.feedback.ViewBinder
 import app.ui.feedback.SettingsReader
-import app.mobile.wallet.databinding.CurrencyFormBinding
+import app.databinding.CurrencyFormBinding
 import app.wallet.listeners.RequestMoneyPermissionListener
-import app.mobile.wallet.features.transfer.request.presenter.FavoritesErrorConsumer
-import app.mobile.wallet.features.transfer.request.presenter.FavoritesFinallyAction
-import app.mobile.wallet.features.transfer.request.presenter.FavoritesSuccessConsumer
-import app.mobile.wallet.features.transfer.request.presenter.RequestFundsErrorConsumer
-import app.mobile.wallet.features.transfer.request.presenter.RequestFundsFinallyAction
-import app.mobile.wallet.features.transfer.request.presenter.RequestFundsSuccessConsumer
+import app.wallet.presenter.RequestMoneyErrorConsumer as FavoritesErrorConsumer
+import app.wallet.presenter.RequestMoneyLoadingStopAction as FavoritesFinallyAction
+import app.wallet.presenter.FavoritesConsumer as FavoritesSuccessConsumer
+import app.wallet.presenter.RequestMoneyFailureConsumer as RequestFundsErrorConsumer
+import app.wallet.presenter.RequestMoneyHideAction as RequestFundsFinallyAction
+import app.wallet.presenter.RequestMoneyMessageHandler as RequestFundsSuccessConsumer
 import app.wallet.presenter.RequestMoneyPresenter
 import app.wallet.presenter.RequestMoneyView
-import app.utils.android.extensions.hide
-import app.utils.android.extensions.hideKeyboard
-import app.utils.android.extensions.readContact
-import app.utils.android.extensions.secureSetting
-import app.utils.android.extensions.show
-import app.utils.android.extensions.systemSetting
+import app.extensions.hide
+import app.extensions.hideKeyboard
+import app.extensions.readContact
+import app.extensions.secureSetting
+import app.extensions.show
+import app.extensions.systemSetting
 import com.karumi.dexter.Dexter
 import com.synerel.mwallet.R
 import com.synerel.mwallet.domain.ContactItem
@@ -44,8 +43,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.toast
 
-class RequestMoneyEmailMsisdnFragment : BaseMvpFragment(),
-    RequestMoneyView, SettingsReader, CurrencyForm,
+class RequestMoneyEmailMsisdnFragment : BaseMvpFragment<RequestMoneyPresenter>(),
+    RequestMoneyView, SettingsReader, ViewBinder,
     AdapterView.OnItemSelectedListener {
 
     var selectedContact: ContactItem? = null
@@ -65,11 +64,11 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment(),
 
     var favoritesMode = false
 
-    override fun createPresenter(): BasePresenter = RequestMoneyPresenter(this)
+    override fun createPresenter(): RequestMoneyPresenter = RequestMoneyPresenter(this)
 
     // Validates the amount and recipient, then sends the request for funds
     override fun showEmptyFavorites() {
-        val amountValue = binding.amountLayout.etAmount.text.toString()
+        val amountValue = binding.currencyInput.etAmount.text.toString()
         var amount = 0F
         // The message is read lazily, so the translation lookup runs only when a toast is actually
         // shown.
@@ -100,7 +99,7 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment(),
         val numberMode = if (emailMode) "email" else "msisdn"
         val type = if (numberMode == "email") "email" else "sms"
         val requestPresenter = presenter as RequestMoneyPresenter
-        val message = binding.etRequestMessage.text.toString()
+        val message = binding.inputField.text.toString()
         val model = RequestForFundsModelRequestModel(
             amount,
             numberMode,
@@ -315,7 +314,7 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment(),
 
         binding.translateModel = (presenter as RequestMoneyPresenter).translateModel
         binding.mainHeader.viewModel = this
-        binding.currencyForm = this
+        binding.actionHandler = this
         binding.switchLayout.selection = this
         binding.switchLayout.formModel = this
         favoritesSpinner = binding.switchLayout.favoritesSpinner
@@ -328,13 +327,13 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment(),
             .subscribeOn(Schedulers.io())
             .doFinally(FavoritesFinallyAction(requestPresenter))
             .subscribe(
-                FavoritesSuccessConsumer(requestPresenter),
-                FavoritesErrorConsumer(requestPresenter)
+                FavoritesSuccessConsumer<Any>(requestPresenter),
+                FavoritesErrorConsumer<Any>(requestPresenter)
             )
 
         // Losing focus on the message field hides the soft keyboard, and gaining focus does
         // nothing.
-        binding.etRequestMessage.setOnFocusChangeListener { v, hasFocus ->
+        binding.inputField.setOnFocusChangeListener { v, hasFocus ->
             when (hasFocus) {
                 true -> {
                 }

@@ -38,13 +38,14 @@ import app.core.base.BaseMvpFragment
 import app.ui.feedback.SettingsReader
 import app.ui.feedback.ViewBinder
 import app.databinding.BaseSendMoneyBinding
-import app.helpers.view.extensions.formatAmount
-import app.helpers.view.extensions.hideKeyboard
-import app.helpers.view.extensions.hideView
-import app.helpers.view.extensions.loadUser
-import app.helpers.view.extensions.parseAmount
-import app.helpers.view.extensions.showKeyboard
-import app.helpers.view.extensions.showView
+import app.extensions.formatAmount
+import app.extensions.getContact
+import app.extensions.hideKeyboard
+import app.extensions.hideView
+import app.extensions.loadUser
+import app.extensions.parseAmount
+import app.extensions.showKeyboard
+import app.extensions.showView
 import unnamed.showInfo
 import unnamed.showMessage
 
@@ -57,13 +58,13 @@ import java.util.UUID
  * Send-money screen that targets a wallet by phone number, email or saved favorite, and listens
  * for favorite picks in the spinner.
  */
-class SendMoneyEmailMsisdnFragment : BaseMvpFragment<FavoritesView, SendMoneyPresenter>(),
+class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
     FavoritesView,
     SettingsReader,
     ViewBinder, AdapterView.OnItemSelectedListener {
 
     override fun getSystemSetting(name: String, contentResolver: ContentResolver) =
-        app.helpers.view.extensions.getSystemSetting(name, contentResolver)
+        app.extensions.getSystemSetting(name, contentResolver)
 
     private lateinit var binding: BaseSendMoneyBinding
     private var user: User? = null
@@ -80,11 +81,11 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<FavoritesView, SendMoneyPre
     }
 
     override fun hideProgress() {
-        binding.mainHeader.progressBar.hideView()
+        binding.headerLayout.progressBar.showView()
     }
 
     override fun showProgress() {
-        binding.mainHeader.progressBar.showView()
+        binding.headerLayout.progressBar.hideView()
     }
 
     override fun bindView(view: View) {
@@ -132,7 +133,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<FavoritesView, SendMoneyPre
         // Deducts the passed value from the shown amount: 1000 available and 250 passed leaves
         // 750.
         availableAmount = availableAmount.minus(balance)
-        binding.tvAvailableAmount.text =
+        binding.tvBalance.text =
             "${presenter.translateModel?.available_amount}  ${availableAmount.formatAmount()} ${presenter.translateModel?.currency_rsd}"
         context?.showMessage(presenter.translateModel?.send_money_success ?: getString(R.string.send_money_success))
     }
@@ -162,7 +163,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<FavoritesView, SendMoneyPre
             return
         }
         // Losing focus hides the keyboard through the listener set in onCreateView.
-        binding.amountLayout.etAmount.clearFocus()
+        binding.currencyInput.etAmount.clearFocus()
         // Phone numbers must start with 381, +381 or 06
         if (!emailMode && !favoritesMode && !(
                     binding.switchLayout.etPhoneNumberEmail.text.toString().trim().let {
@@ -171,7 +172,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<FavoritesView, SendMoneyPre
             return
         }
         // An empty amount skips this block and gets the bad-format message at the end.
-        binding.amountLayout.etAmount.text.toString().takeIf { it.isNotEmpty() }?.run {
+        binding.currencyInput.etAmount.text.toString().takeIf { it.isNotEmpty() }?.run {
             // The return inside catch leaves showEmpty itself, because run is inline.
             val amount = try {
                 parseAmount()
@@ -251,19 +252,19 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<FavoritesView, SendMoneyPre
     }
 
     override fun getSecureSetting(name: String, contentResolver: ContentResolver) =
-        app.helpers.view.extensions.getSecureSetting(name, contentResolver)
+        app.extensions.getSecureSetting(name, contentResolver)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.send_money_msisdn_email_fragment, container, false)
         binding.model = presenter.translateModel
-        binding.mainHeader.viewModel = this
+        binding.headerLayout.viewModel = this
         binding.presenter = this
         binding.switchLayout.setSelection(this)
         binding.switchLayout.formModel = this
         // Falls back to 0 when the argument is absent.
         availableAmount = arguments?.getFloat("availableAmount", 0f) ?: 0f
         binding.amount = availableAmount.formatAmount()
-        binding.amountLayout.etAmount.showKeyboard()
+        binding.currencyInput.etAmount.showKeyboard()
         favoritesSpinner = binding.switchLayout.favoritesSpinner
         presenter.view.hideProgress()
         presenter.disposable = loadUser(presenter.view, presenter.appServiceClient)
@@ -273,7 +274,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<FavoritesView, SendMoneyPre
             .subscribeOn(Schedulers.io())
             .doFinally(SendMoneyLoadingEndAction(presenter))
             .subscribe(SendMoneyMessageConsumer(presenter), SendMoneyLogErrorConsumer(presenter))
-        binding.amountLayout.etAmount.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+        binding.currencyInput.etAmount.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) view.hideKeyboard()
         }
         return binding.root

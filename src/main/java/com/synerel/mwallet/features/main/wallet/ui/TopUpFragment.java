@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synerel.mwallet.R;
 
-import app.common.ui.view.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseFragment;
 import app.databinding.TintedProgressBinding;
 import app.databinding.WebViewLayoutBinding;
@@ -66,7 +66,7 @@ public final class TopUpFragment extends BaseFragment {
                         webView4.getSettings().setSupportZoom(true);
                         WebViewLayoutBinding webViewLayoutBinding4 = this.binding;
                         if (webViewLayoutBinding4 != null) {
-                            TintedProgressBinding tintedProgressBinding = webViewLayoutBinding4.mainHeader;
+                            TintedProgressBinding tintedProgressBinding = webViewLayoutBinding4.tintedProgress;
                             Intrinsics.checkNotNullExpressionValue(tintedProgressBinding, "binding.mainHeader");
                             // The header tint is set to the red color resource before the header
                             // view model is bound.
@@ -117,7 +117,7 @@ public final class TopUpFragment extends BaseFragment {
                                     });
                                     WebViewLayoutBinding webViewLayoutBinding7 = this.binding;
                                     if (webViewLayoutBinding7 != null) {
-                                        TintedProgressBinding tintedProgressBinding2 = webViewLayoutBinding7.mainHeader;
+                                        TintedProgressBinding tintedProgressBinding2 = webViewLayoutBinding7.tintedProgress;
                                         Intrinsics.checkNotNullExpressionValue(tintedProgressBinding2, "binding.mainHeader");
                                         tintedProgressBinding2.setViewModel(this);
                                         WebViewLayoutBinding webViewLayoutBinding8 = this.binding;
