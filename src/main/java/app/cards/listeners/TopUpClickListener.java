@@ -95,7 +95,7 @@ public final class TopUpClickListener implements View.OnClickListener {
                     // it is off.
                     button.setEnabled(false);
                     TopUpFromWalletPresenter presenter = TopUpFromWalletFragment.getPresenter(this.fragment);
-                    Card card = this.fragment.getSelectedCard();
+                    Card card = this.fragment.getCard();
                     String pin = "";
                     SecretData secretData;
                     // With no selected card or no secret data, an empty card number is sent.

@@ -94,7 +94,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     // it is off.
                     button.setEnabled(false);
                     TransferToWalletPresenter presenter = TransferToWalletFragment.getPresenter(this.fragment);
-                    Card card = this.fragment.getSelectedCard();
+                    Card card = this.fragment.getCard();
                     String pin = "";
                     SecretData secretData;
                     // With no selected card or no secret data, an empty card number is sent.
@@ -110,7 +110,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(cardNumber, "cardAccount");
                     Intrinsics.checkNotNullParameter(uuid, "instructionId");
                     presenter.view.hideProgress();
-                    ApiClient apiClient = presenter.apiClient;
+                    ApiClient apiClient = presenter.appServiceClient;
                     if (apiClient != null) {
                         String customerNumber = presenter.getCustomerNumber();
                         // Location and media go out as zeros and empty strings, and the currency
@@ -133,7 +133,7 @@ public final class TransferClickListener implements View.OnClickListener {
                         } catch (SecureStorageException e) {
                             // The fallback needs preferences to be set, otherwise the tap ends by
                             // throwing.
-                            SharedPreferences preferences = presenter.preferences;
+                            SharedPreferences preferences = presenter.prefs;
                             if (preferences == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                 throw null;

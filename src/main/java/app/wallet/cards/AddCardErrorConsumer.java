@@ -19,7 +19,7 @@ public final class AddCardErrorConsumer<T> implements io.reactivex.functions.Con
     @Override
     public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (t instanceof HttpException) {
             AddPhysicalCardView addPhysicalCardView = this.presenter.view;
             MessageResponse parseMessageResponse = ViewUtils.parseMessageResponse((HttpException) t);

@@ -23,7 +23,7 @@ public final class AddPhysicalCardErrorConsumer<T> implements io.reactivex.funct
     @Override
     public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (t instanceof HttpException) {
             HttpException httpException = (HttpException) t;
             String str = null;

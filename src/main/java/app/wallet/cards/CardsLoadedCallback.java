@@ -24,7 +24,7 @@ public final class CardsLoadedCallback<T> implements io.reactivex.functions.Cons
         changeCardsPresenter.view.hideProgress();
         // A missing client throws before the synonym request is built. The new request replaces
         // the presenter's stored disposable.
-        ApiClient apiClient = changeCardsPresenter.apiClient;
+        ApiClient apiClient = changeCardsPresenter.appServiceClient;
         if (apiClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             throw null;

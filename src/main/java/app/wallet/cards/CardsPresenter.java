@@ -105,7 +105,7 @@ public final class CardsPresenter extends Presenter<CardsView> {
       }
       Intrinsics.checkNotNullParameter(externalDeviceId2, "externalDevice");
       this.disposable = appApiClient2.services.create(AppApi.class)
-          .getUserRegistrationProcessStatus(externalDeviceId2)
+          .getUserSettings(externalDeviceId2)
           .observeOn(AndroidSchedulers.mainThread()).subscribeOn(scheduler)
           .doFinally(new CardsHideProgressActionFive(this))
           .subscribe(new IdentityPrefsCallback<>(this), new ErrorMessageCallback<>(this));

@@ -27,8 +27,6 @@ public interface CardsView extends ProgressView, BaseView {
 
   void showCards(Cards cards);
 
-  void showCardsEmpty();
-
   void showCardsRefreshed();
 
   void showNoCards();
@@ -36,4 +34,6 @@ public interface CardsView extends ProgressView, BaseView {
   void showLoading();
 
   void hideCardDetails();
+
+  void showUpdateCardsList();
 }

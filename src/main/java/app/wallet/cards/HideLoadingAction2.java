@@ -12,6 +12,6 @@ public final class HideLoadingAction2 implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 }

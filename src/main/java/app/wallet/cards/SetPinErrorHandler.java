@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 import retrofit2.HttpException;
 
 /**
- * Error consumer for CardSetPinPresenter requests. Every failure calls showProgress first; only an
+ * Error consumer for CardSetPinPresenter requests. Every failure calls hideProgress first; only an
  * HttpException leads to a toast.
  */
 public final class SetPinErrorHandler<T> implements Consumer {
@@ -20,7 +20,7 @@ public final class SetPinErrorHandler<T> implements Consumer {
   @Override
   public void accept(Object obj) {
     Throwable th = (Throwable) obj;
-    this.presenter.view.showProgress();
+    this.presenter.view.hideProgress();
     if (th instanceof HttpException) {
       HttpException httpException = (HttpException) th;
       int code = httpException.code();

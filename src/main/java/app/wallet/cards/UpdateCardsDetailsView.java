@@ -8,10 +8,6 @@ import app.core.base.ProgressView;
  * showUpdateSuccess and showUpdateFailure.
  */
 public interface UpdateCardsDetailsView extends ProgressView, BaseView {
-  void enableUpdateButton();
-
-  void onPinSet();
-
   void showCardNumber(String cardNumber);
 
   void showCardRemovedMessage();
@@ -21,4 +17,8 @@ public interface UpdateCardsDetailsView extends ProgressView, BaseView {
   void showUpdateFailure();
 
   void showUpdateSuccess();
+
+  void showUpdateForm();
+
+  void showPinRequired();
 }

@@ -160,7 +160,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
     }
 
     @Override
-    public void onUserInfoLoaded(User user) {
+    public void showUserInfo(User user) {
         CustomerDataPresenter presenter = (CustomerDataPresenter) getPresenter();
         String fullName = user.getFirstName() + " " + user.getLastName();
         SharedPreferences prefs = presenter.prefs;
@@ -183,7 +183,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
             // No stored full name yet: load the user first
             CustomerDataPresenter presenter = (CustomerDataPresenter) getPresenter();
             presenter.view.showProgress();
-            UserInfoView userInfoView = presenter.userInfoView;
+            UserInfoView userInfoView = presenter.customerDataView;
             ApiClient appServiceClient = presenter.appServiceClient;
             presenter.disposable = ViewUtils.loadUserInfo(userInfoView, appServiceClient);
         }

@@ -369,7 +369,7 @@ class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
                 }
 
             }
-            presenter.translateModel?.top_up_credit_card ?: getString(R.string.top_up_credit_card) -> {
+            presenter.translateModel?.top_up_with_credit_card ?: getString(R.string.top_up_with_credit_card) -> {
                 bundle = bundleOf("token" to (presenter.prefs.getString("token", "") ?: ""), "lang" to (presenter.prefs.getString("lang", "") ?: ""), "externalDevice" to presenter.getExternalDeviceId(), "cardIndex" to currentSelectedCard.cardIndex)
                 action = R.id.action_cardsFragment_to_topUpCardFragment
             }

@@ -137,7 +137,7 @@ public final class TopUpCardPaymentSlipFragment extends BaseMvpFragment implemen
             cardNumber = "";
         }
         presenter.view.hideProgress();
-        ApiClient appServiceClient = presenter.apiClient;
+        ApiClient appServiceClient = presenter.appServiceClient;
 
         // apiClient is a late-initialized presenter property. This raises a named
         // uninitialized-property error rather than a bare NullPointerException.
@@ -158,8 +158,8 @@ public final class TopUpCardPaymentSlipFragment extends BaseMvpFragment implemen
         // Load the user shown on the payment slip
         TopUpCardPaymentSlipPresenter userPresenter = (TopUpCardPaymentSlipPresenter) this.getPresenter();
         userPresenter.view.hideProgress();
-        TopUpCardPaymentSlipView paymentSlipView = userPresenter.paymentSlipView;
-        ApiClient userServiceClient = userPresenter.apiClient;
+        TopUpCardPaymentSlipView paymentSlipView = userPresenter.topUpCardPaymentSlipView;
+        ApiClient userServiceClient = userPresenter.appServiceClient;
 
         if (userServiceClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");

@@ -57,7 +57,7 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
     public WalletModel walletModel;
 
     // Gives code outside this class access to the fragment's presenter
-    public static final TopUpFromWalletPresenter presenterOf(TopUpFromWalletFragment fragment) {
+    public static final TopUpFromWalletPresenter getPresenter(TopUpFromWalletFragment fragment) {
         return (TopUpFromWalletPresenter) fragment.getPresenter();
     }
 
@@ -163,7 +163,7 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
         // Writes the number only while the presenter reports none, so an existing value is never
         // overwritten.
         if (presenter.getCustomerNumber().length() == 0) {
-            SharedPreferences prefs = presenter.prefs;
+            SharedPreferences prefs = presenter.preferences;
 
             if (prefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");

@@ -54,7 +54,7 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
     public WalletModel walletModel;
 
     // Gives code outside this class access to the fragment's presenter
-    public static final TransferToWalletPresenter presenterOf(TransferToWalletFragment fragment) {
+    public static final TransferToWalletPresenter getPresenter(TransferToWalletFragment fragment) {
         return (TransferToWalletPresenter) fragment.getPresenter();
     }
 
@@ -146,8 +146,8 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
         // the result.
         if (((TransferToWalletPresenter) this.getPresenter()).getCustomerNumber().length() == 0) {
             TransferToWalletPresenter presenter = (TransferToWalletPresenter) this.getPresenter();
-            TransferToWalletView walletView1 = presenter.walletView;
-            ApiClient appServiceClient = presenter.apiClient;
+            TransferToWalletView walletView1 = presenter.transferToWalletView;
+            ApiClient appServiceClient = presenter.appServiceClient;
 
             if (appServiceClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
@@ -162,7 +162,7 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
         // Load the wallet balance
         TransferToWalletPresenter walletPresenter = (TransferToWalletPresenter) this.getPresenter();
         walletPresenter.view.hideProgress();
-        ApiClient walletServiceClient = walletPresenter.apiClient;
+        ApiClient walletServiceClient = walletPresenter.appServiceClient;
 
         if (walletServiceClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
@@ -184,7 +184,7 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
     }
 
     @Override
-    public void updateBalanceAfterTransfer(float amount) {
+    public void showTransferAmount(float amount) {
 
 
         Button button = this.binding.actionButton;

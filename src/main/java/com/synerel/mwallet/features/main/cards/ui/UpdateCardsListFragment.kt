@@ -71,26 +71,26 @@ class UpdateCardsListFragment : BaseMvpFragment(), ChangeCardsView {
                     val myCard = item as Card
                     if (index == prmCard)
                         CardListItem(
-                            cardHolder = myCard.cardSynonym
+                            synonym = myCard.cardSynonym
                                 ?: "",
                             cardNumber = myCard.secretData.cardNumber,
-                            accountInfo = myCard.cardAccount
+                            cardAccount = myCard.cardAccount
                             ,
-                            isSelected = true,
-                            accountNumber = myCard.secretData.expiryDate,
+                            isPrimary = true,
+                            dateExpiration = myCard.secretData.expiryDate,
                             productCode = myCard.productCode,
                             )
                     else CardListItem(
-                        cardHolder = myCard.cardSynonym
+                        synonym = myCard.cardSynonym
                             ?: "",
                         cardNumber = myCard.secretData.cardNumber,
-                        accountInfo = myCard.cardAccount
+                        cardAccount = myCard.cardAccount
                         ,
-                        accountNumber = myCard.secretData.expiryDate,
+                        dateExpiration = myCard.secretData.expiryDate,
                         productCode = myCard.productCode
                     )
                 }
-                it.cards = i
+                it.items = i.toMutableList()
                 it.notifyDataSetChanged()
             }
 

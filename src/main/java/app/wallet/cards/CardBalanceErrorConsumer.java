@@ -14,7 +14,7 @@ import retrofit2.HttpException;
  * Error consumer for CardsPresenter. It calls showProgress first; only an HttpException leads to a
  * toast.
  */
-public final class CardsSetPinErrorHandler<T> implements Consumer {
+public final class CardBalanceErrorConsumer<T> implements Consumer {
   public final CardsPresenter presenter;
 
   @Override
@@ -54,7 +54,7 @@ public final class CardsSetPinErrorHandler<T> implements Consumer {
     }
   }
 
-  public CardsSetPinErrorHandler(CardsPresenter cardsPresenter) {
+  public CardBalanceErrorConsumer(CardsPresenter cardsPresenter) {
     this.presenter = cardsPresenter;
   }
 }

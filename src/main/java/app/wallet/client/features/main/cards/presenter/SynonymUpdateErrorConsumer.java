@@ -1,4 +1,6 @@
-package app.wallet.cards;
+package app.wallet.client.features.main.cards.presenter;
+
+import app.wallet.cards.UpdateCardsDetailsPresenter;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
@@ -10,7 +12,7 @@ import retrofit2.HttpException;
  * Error consumer for UpdateCardsDetailsPresenter. It calls showProgress, then toasts the
  * MessageResponse text, which is null when the body has none.
  */
-public final class PinErrorHandler<T> implements Consumer {
+public final class SynonymUpdateErrorConsumer<T> implements Consumer {
   public final UpdateCardsDetailsPresenter presenter;
 
   @Override
@@ -38,7 +40,7 @@ public final class PinErrorHandler<T> implements Consumer {
     th.printStackTrace();
   }
 
-  public PinErrorHandler(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
+  public SynonymUpdateErrorConsumer(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
     presenter = updateCardsDetailsPresenter;
   }
 }

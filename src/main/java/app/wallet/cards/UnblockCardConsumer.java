@@ -3,10 +3,10 @@ package app.wallet.cards;
 /**
  * Ignores the received value and only reports the card as removed.
  */
-public final class ShowFeedbackConsumer<T> implements io.reactivex.functions.Consumer<Object> {
+public final class UnblockCardConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public final CardsPresenter presenter;
 
-    public ShowFeedbackConsumer(CardsPresenter cardsPresenter) {
+    public UnblockCardConsumer(CardsPresenter cardsPresenter) {
         this.presenter = cardsPresenter;
     }
 

@@ -1,11 +1,13 @@
-package app.wallet.cards;
+package app.wallet.client.features.main.cards.presenter;
+
+import app.wallet.cards.UpdateCardsDetailsPresenter;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Ignores the emitted value; every emission calls showUpdateFailure on the view.
  */
-public final class UpdateCardsDetailsSuccessConsumer<T> implements Consumer<Object> {
+public final class BlockCardSuccessConsumer<T> implements Consumer<Object> {
   public final UpdateCardsDetailsPresenter presenter;
 
   @Override
@@ -13,7 +15,7 @@ public final class UpdateCardsDetailsSuccessConsumer<T> implements Consumer<Obje
     presenter.view.showUpdateFailure();
   }
 
-  public UpdateCardsDetailsSuccessConsumer(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
+  public BlockCardSuccessConsumer(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
     presenter = updateCardsDetailsPresenter;
   }
 }

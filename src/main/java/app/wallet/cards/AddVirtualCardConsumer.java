@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Ignores the emitted value; every emission calls showCardSetPin on the view.
  */
-public final class CardsRefreshConsumer<T> implements Consumer<Object> {
+public final class AddVirtualCardConsumer<T> implements Consumer<Object> {
   public final CardsPresenter presenter;
 
   @Override
@@ -13,7 +13,7 @@ public final class CardsRefreshConsumer<T> implements Consumer<Object> {
     presenter.view.showCardSetPin();
   }
 
-  public CardsRefreshConsumer(CardsPresenter cardsPresenter) {
+  public AddVirtualCardConsumer(CardsPresenter cardsPresenter) {
     presenter = cardsPresenter;
   }
 }

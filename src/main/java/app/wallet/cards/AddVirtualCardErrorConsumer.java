@@ -14,7 +14,7 @@ import retrofit2.HttpException;
  * Error consumer for CardsPresenter. It calls showProgress, then picks the toast text from the int
  * in httpException.a and the message body. Errors other than HttpException are only printed.
  */
-public final class CardsErrorHandler<T> implements Consumer {
+public final class AddVirtualCardErrorConsumer<T> implements Consumer {
   public final CardsPresenter presenter;
 
   @Override
@@ -61,7 +61,7 @@ public final class CardsErrorHandler<T> implements Consumer {
     th.printStackTrace();
   }
 
-  public CardsErrorHandler(CardsPresenter cardsPresenter) {
+  public AddVirtualCardErrorConsumer(CardsPresenter cardsPresenter) {
     this.presenter = cardsPresenter;
   }
 }

@@ -1,4 +1,6 @@
-package app.wallet.cards;
+package app.wallet.client.features.main.cards.presenter;
+
+import app.wallet.cards.UpdateCardsDetailsPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
@@ -7,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * Shows the card number captured at construction, but only when response.a() is true. Otherwise
  * nothing happens.
  */
-public final class CardStatusConsumer<T> implements Consumer {
+public final class SynonymUpdateSuccessConsumer<T> implements Consumer {
   public final String cardNumber;
 
   public final UpdateCardsDetailsPresenter presenter;
@@ -21,7 +23,7 @@ public final class CardStatusConsumer<T> implements Consumer {
     }
   }
 
-  public CardStatusConsumer(UpdateCardsDetailsPresenter updateCardsDetailsPresenter, String str) {
+  public SynonymUpdateSuccessConsumer(UpdateCardsDetailsPresenter updateCardsDetailsPresenter, String str) {
     presenter = updateCardsDetailsPresenter;
     cardNumber = str;
   }

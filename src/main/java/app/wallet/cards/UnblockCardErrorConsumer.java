@@ -14,10 +14,10 @@ import retrofit2.HttpException;
  * Same handling as CardErrorConsumer: 440 bodies and error-list bodies feed a toast, and every
  * throwable is printed.
  */
-public final class CardErrorHandler2<T> implements io.reactivex.functions.Consumer {
+public final class UnblockCardErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final CardsPresenter presenter;
 
-    public CardErrorHandler2(CardsPresenter cardsPresenter) {
+    public UnblockCardErrorConsumer(CardsPresenter cardsPresenter) {
         this.presenter = cardsPresenter;
     }
 

@@ -1,4 +1,6 @@
-package app.wallet.cards;
+package app.wallet.client.features.main.cards.presenter;
+
+import app.wallet.cards.UpdateCardsDetailsPresenter;
 
 import com.synerel.mwallet.core.models.BusinessProblemResponse;
 import com.synerel.mwallet.core.models.ErrorResponse;
@@ -14,7 +16,7 @@ import retrofit2.HttpException;
  * Error consumer bound to UpdateCardsDetailsPresenter. It calls showProgress first; only an
  * HttpException leads to a toast.
  */
-public final class TopUpErrorHandler<T> implements Consumer {
+public final class BlockCardErrorConsumer<T> implements Consumer {
   public final UpdateCardsDetailsPresenter presenter;
 
   @Override
@@ -54,7 +56,7 @@ public final class TopUpErrorHandler<T> implements Consumer {
     }
   }
 
-  public TopUpErrorHandler(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
+  public BlockCardErrorConsumer(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
     presenter = updateCardsDetailsPresenter;
   }
 }

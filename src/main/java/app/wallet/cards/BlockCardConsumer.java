@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Ignores the emitted value; every emission calls showCardsRefreshed.
  */
-public final class CardsSwitchConsumer<T> implements Consumer<Object> {
+public final class BlockCardConsumer<T> implements Consumer<Object> {
   public final CardsPresenter presenter;
 
   @Override
@@ -13,7 +13,7 @@ public final class CardsSwitchConsumer<T> implements Consumer<Object> {
     presenter.view.showCardsRefreshed();
   }
 
-  public CardsSwitchConsumer(CardsPresenter cardsPresenter) {
+  public BlockCardConsumer(CardsPresenter cardsPresenter) {
     presenter = cardsPresenter;
   }
 }

@@ -1,11 +1,13 @@
-package app.wallet.cards;
+package app.wallet.client.features.main.cards.presenter;
+
+import app.wallet.cards.UpdateCardsDetailsPresenter;
 
 import io.reactivex.functions.Action;
 
 /**
  * Bound to an UpdateCardsDetailsPresenter; run calls showProgress on its view.
  */
-public final class OrderCardHideProgressAction implements Action {
+public final class BlockCardFinishAction implements Action {
   public final UpdateCardsDetailsPresenter presenter;
 
   @Override
@@ -13,7 +15,7 @@ public final class OrderCardHideProgressAction implements Action {
     presenter.view.showProgress();
   }
 
-  public OrderCardHideProgressAction(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
+  public BlockCardFinishAction(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
     presenter = updateCardsDetailsPresenter;
   }
 }

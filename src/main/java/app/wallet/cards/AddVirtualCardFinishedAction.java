@@ -3,10 +3,10 @@ package app.wallet.cards;
 /**
  * Keeps the cards presenter so the action can reach its view when run.
  */
-public final class HideLoadingAction6 implements io.reactivex.functions.Action {
+public final class AddVirtualCardFinishedAction implements io.reactivex.functions.Action {
     public final CardsPresenter presenter;
 
-    public HideLoadingAction6(CardsPresenter cardsPresenter) {
+    public AddVirtualCardFinishedAction(CardsPresenter cardsPresenter) {
         this.presenter = cardsPresenter;
     }
 

@@ -1,11 +1,13 @@
-package app.wallet.cards;
+package app.wallet.client.features.main.cards.presenter;
+
+import app.wallet.cards.UpdateCardsDetailsPresenter;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Ignores the emitted value; every emission calls showUpdateSuccess on the view.
  */
-public final class UpdateCardsDetailsRefreshConsumer<T> implements Consumer<Object> {
+public final class UnlinkCardSuccessConsumer<T> implements Consumer<Object> {
   public final UpdateCardsDetailsPresenter presenter;
 
   @Override
@@ -13,7 +15,7 @@ public final class UpdateCardsDetailsRefreshConsumer<T> implements Consumer<Obje
     presenter.view.showUpdateSuccess();
   }
 
-  public UpdateCardsDetailsRefreshConsumer(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
+  public UnlinkCardSuccessConsumer(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
     presenter = updateCardsDetailsPresenter;
   }
 }

@@ -14,10 +14,10 @@ import retrofit2.HttpException;
  * Same handling as CardErrorConsumer: 440 bodies and error-list bodies feed a toast, and every
  * throwable is printed.
  */
-public final class CardErrorHandler<T> implements io.reactivex.functions.Consumer {
+public final class BlockCardErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final CardsPresenter presenter;
 
-    public CardErrorHandler(CardsPresenter cardsPresenter) {
+    public BlockCardErrorConsumer(CardsPresenter cardsPresenter) {
         this.presenter = cardsPresenter;
     }
 

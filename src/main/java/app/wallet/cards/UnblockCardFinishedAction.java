@@ -5,7 +5,7 @@ import io.reactivex.functions.Action;
 /**
  * Bound to a CardsPresenter; run calls showProgress on its view.
  */
-public final class CardsHideProgressActionForTopUp implements Action {
+public final class UnblockCardFinishedAction implements Action {
   public final CardsPresenter presenter;
 
   @Override
@@ -13,7 +13,7 @@ public final class CardsHideProgressActionForTopUp implements Action {
     presenter.view.showProgress();
   }
 
-  public CardsHideProgressActionForTopUp(CardsPresenter cardsPresenter) {
+  public UnblockCardFinishedAction(CardsPresenter cardsPresenter) {
     presenter = cardsPresenter;
   }
 }

@@ -1,11 +1,13 @@
-package app.wallet.cards;
+package app.wallet.client.features.main.cards.presenter;
+
+import app.wallet.cards.UpdateCardsDetailsPresenter;
 
 import io.reactivex.functions.Action;
 
 /**
  * Bound to an UpdateCardsDetailsPresenter; run calls showProgress on that presenter's view.
  */
-public final class CardsHideProgressAction implements Action {
+public final class SynonymUpdateFinishAction implements Action {
   public final UpdateCardsDetailsPresenter presenter;
 
   @Override
@@ -13,7 +15,7 @@ public final class CardsHideProgressAction implements Action {
     presenter.view.showProgress();
   }
 
-  public CardsHideProgressAction(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
+  public SynonymUpdateFinishAction(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
     presenter = updateCardsDetailsPresenter;
   }
 }

@@ -1,14 +1,16 @@
-package app.wallet.cards;
+package app.wallet.shared.features.main.cards.presenter;
+
+import app.wallet.cards.CardSetPinPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the card list only when response.a() is true; otherwise nothing happens.
+ * Reports the PIN as set only when the response is successful; otherwise nothing happens.
  */
-public final class ShowCardsConsumer<T> implements io.reactivex.functions.Consumer {
+public final class SetPinSuccessHandler<T> implements io.reactivex.functions.Consumer {
     public final CardSetPinPresenter presenter;
 
-    public ShowCardsConsumer(CardSetPinPresenter cardSetPinPresenter) {
+    public SetPinSuccessHandler(CardSetPinPresenter cardSetPinPresenter) {
         this.presenter = cardSetPinPresenter;
     }
 
@@ -18,7 +20,7 @@ public final class ShowCardsConsumer<T> implements io.reactivex.functions.Consum
         // A null response throws here.
         Intrinsics.checkExpressionValueIsNotNull(response, "it");
         if (response.isSuccessful()) {
-            this.presenter.view.showCardsList();
+            this.presenter.view.onPinSet();
         }
     }
 }

@@ -1,4 +1,6 @@
-package app.wallet.cards;
+package app.wallet.client.features.main.cards.presenter;
+
+import app.wallet.cards.UpdateCardsDetailsPresenter;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
@@ -10,7 +12,7 @@ import retrofit2.HttpException;
  * Error consumer for UpdateCardsDetailsPresenter. It calls showProgress, then toasts the
  * MessageResponse text for HTTP errors, which is null when absent. Other errors are only printed.
  */
-public final class UpdateCardsErrorHandler<T> implements Consumer {
+public final class UnlinkCardErrorConsumer<T> implements Consumer {
   public final UpdateCardsDetailsPresenter presenter;
 
   @Override
@@ -26,7 +28,7 @@ public final class UpdateCardsErrorHandler<T> implements Consumer {
     }
   }
 
-  public UpdateCardsErrorHandler(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
+  public UnlinkCardErrorConsumer(UpdateCardsDetailsPresenter updateCardsDetailsPresenter) {
     presenter = updateCardsDetailsPresenter;
   }
 }

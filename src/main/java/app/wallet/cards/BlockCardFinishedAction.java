@@ -5,7 +5,7 @@ import io.reactivex.functions.Action;
 /**
  * Bound to a CardsPresenter; run calls showProgress on its view.
  */
-public final class CardsHideProgressActionThree implements Action {
+public final class BlockCardFinishedAction implements Action {
   public final CardsPresenter presenter;
 
   @Override
@@ -13,7 +13,7 @@ public final class CardsHideProgressActionThree implements Action {
     presenter.view.showProgress();
   }
 
-  public CardsHideProgressActionThree(CardsPresenter cardsPresenter) {
+  public BlockCardFinishedAction(CardsPresenter cardsPresenter) {
     presenter = cardsPresenter;
   }
 }
