@@ -20,7 +20,7 @@ import app.wallet.cards.AddCardConsumer
 import app.wallet.cards.AddPhysicalCardErrorConsumer
 import app.wallet.cards.AddPhysicalCardPresenter
 import app.wallet.cards.AddPhysicalCardView
-import app.wallet.client.features.main.cards.presenter.HideLoadingAction
+import app.wallet.cards.HideLoadingAction2
 import com.synerel.mwallet.R
 import com.synerel.mwallet.domain.cards.CardData
 import com.synerel.mwallet.domain.cards.CardsApi
@@ -200,7 +200,7 @@ class AddPhysicalCardFragment : BaseMvpFragment(), AddPhysicalCardView, DatePick
                     .linkCard(request)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .doFinally(HideLoadingAction(cardsPresenter))
+                    .doFinally(HideLoadingAction2(cardsPresenter))
                     .subscribe(AddCardConsumer(cardsPresenter, name), AddPhysicalCardErrorConsumer(cardsPresenter))
             }
         }

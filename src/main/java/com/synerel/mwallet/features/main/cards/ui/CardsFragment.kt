@@ -40,7 +40,7 @@ import app.wallet.cards.BlockCardConsumer
 import app.wallet.cards.BlockCardErrorConsumer
 import app.wallet.cards.BlockCardFinishedAction
 import app.wallet.cards.CardBalanceErrorConsumer
-import app.wallet.cards.CardBalanceFinishedAction
+import app.wallet.cards.EmptyAction
 import app.wallet.cards.CardsPresenter
 import app.wallet.cards.CardsView
 import app.wallet.cards.CurrencyBalanceConsumer
@@ -230,7 +230,7 @@ class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
                     .getCardBalance(account = cardAccount)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .doFinally(CardBalanceFinishedAction)
+                    .doFinally(EmptyAction.INSTANCE)
                     .subscribe(CurrencyBalanceConsumer(presenter, currency), CardBalanceErrorConsumer(presenter))
         } else {
             selectedCurrency = currency

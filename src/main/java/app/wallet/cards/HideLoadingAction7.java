@@ -1,14 +1,12 @@
-package app.wallet.shared.features.main.cards.presenter;
-
-import app.wallet.cards.CardSetPinPresenter;
+package app.wallet.cards;
 
 /**
  * Keeps the set-PIN presenter so the action can reach its view when run.
  */
-public final class HideLoadingAction implements io.reactivex.functions.Action {
+public final class HideLoadingAction7 implements io.reactivex.functions.Action {
     public final CardSetPinPresenter presenter;
 
-    public HideLoadingAction(CardSetPinPresenter cardSetPinPresenter) {
+    public HideLoadingAction7(CardSetPinPresenter cardSetPinPresenter) {
         this.presenter = cardSetPinPresenter;
     }
 

@@ -1,0 +1,17 @@
+package app.wallet.cards;
+
+/**
+ * Keeps the add-card presenter so the action can reach its view when run.
+ */
+public final class HideLoadingAction4 implements io.reactivex.functions.Action {
+    public final AddPhysicalCardPresenter presenter;
+
+    public HideLoadingAction4(AddPhysicalCardPresenter addPhysicalCardPresenter) {
+        this.presenter = addPhysicalCardPresenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.showProgress();
+    }
+}
