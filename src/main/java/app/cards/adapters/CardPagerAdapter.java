@@ -19,7 +19,7 @@ import com.synerel.mwallet.domain.cards.CurrencySpinnerItem;
 import com.synerel.mwallet.domain.cards.LedgerBalance;
 import com.synerel.mwallet.domain.cards.SecretData;
 
-import app.common.util.ext.ViewUtils;
+import app.util.ViewUtils;
 import app.databinding.CardActionBinding2;
 import app.databinding.CurrencyBalanceBinding;
 import app.wallet.cards.CardsView;

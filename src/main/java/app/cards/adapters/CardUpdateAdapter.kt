@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardUpdateItemBinding
-import app.utils.ViewUtils
+import app.util.ViewUtils
 import app.wallet.cards.ChangeCardsView
 import com.synerel.mwallet.domain.cards.CardListItem
 

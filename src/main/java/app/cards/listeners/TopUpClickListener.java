@@ -18,7 +18,7 @@ import com.synerel.mwallet.features.main.cards.ui.TopUpFromWalletFragment;
 
 import app.databinding.BaseCardDetailsBinding;
 import app.network.client.ApiClient;
-import app.support.ViewTextReader;
+import app.prefs.ViewTextReader;
 import app.wallet.cards.AmountCallback;
 import app.wallet.cards.BusinessErrorCallback;
 import app.wallet.cards.HideLoadingAction;
@@ -127,7 +127,7 @@ public final class TopUpClickListener implements View.OnClickListener {
                             }
                             // Both stores use the key "wallet_secure". The PIN stays empty when
                             // neither holds a value.
-                            storedPin = de.adorsys.android.securestoragelibrary.SecurePreferences.getStringValue(presenter.view.getViewContext(), "wallet_secure", "");
+                            storedPin = de.adorsys.android.securestoragelibrary.SecurePreferences.getStringValue(presenter.view.requireHostActivity(), "wallet_secure", "");
                             if (storedPin != null) {
                                 pin = storedPin;
                             }

@@ -18,7 +18,7 @@ import com.synerel.mwallet.features.main.cards.ui.TransferToWalletFragment;
 
 import app.databinding.AbstractCardBinding;
 import app.network.client.ApiClient;
-import app.support.ViewTextReader;
+import app.prefs.ViewTextReader;
 import app.wallet.cards.HideLoadingAction5;
 import app.wallet.cards.TransferAmountConsumer;
 import app.wallet.cards.TransferErrorHandler;
@@ -126,7 +126,7 @@ public final class TransferClickListener implements View.OnClickListener {
                             }
                             // Both stores use the key "wallet_secure". The PIN stays empty when
                             // neither holds a value.
-                            storedPin = de.adorsys.android.securestoragelibrary.SecurePreferences.getStringValue(presenter.view.getViewContext(), "wallet_secure", "");
+                            storedPin = de.adorsys.android.securestoragelibrary.SecurePreferences.getStringValue(presenter.view.requireHostActivity(), "wallet_secure", "");
                             if (storedPin != null) {
                                 pin = storedPin;
                             }

@@ -1,6 +1,6 @@
 package app.wallet.cards;
 
-import app.core.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;

@@ -1,7 +1,7 @@
 package app.wallet.cards;
 
 import app.core.base.Presenter;
-import app.core.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.MessageResponse;
 import com.synerel.mwallet.core.models.TranslateModel;

@@ -37,7 +37,7 @@ public final class AddVirtualCardErrorConsumer<T> implements Consumer {
             message2 = translateModel.getMax_cards_exceeded();
           }
           if (message2 == null) {
-            String string = this.presenter.view.getAppActivity().getResources().getString(R.string.max_cards_exceeded);
+            String string = this.presenter.view.requireHostActivity().getResources().getString(R.string.max_cards_exceeded);
             Intrinsics.checkNotNullExpressionValue(string, "view.getAppActivity().re…tring.max_cards_exceeded)");
             message2 = string;
           }

@@ -1,7 +1,7 @@
 package app.wallet.cards;
 
 import app.core.base.ProgressView;
-import app.core.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.synerel.mwallet.core.models.BusinessProblemResponse;
 import com.synerel.mwallet.core.models.Error;
 import com.synerel.mwallet.core.models.ErrorResponse;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.synerel.mwallet.core.models.UserIdentity;
 
-import app.support.ViewTextReader;
+import app.prefs.ViewTextReader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

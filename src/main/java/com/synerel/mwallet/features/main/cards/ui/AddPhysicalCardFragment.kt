@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
 import app.crypto.rsa.RSA
-import app.views.common.utils.ViewUtils
+import app.util.ViewUtils
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
 import app.core.sheet.MonthYearPickerDialog
@@ -25,7 +25,7 @@ import com.synerel.mwallet.R
 import com.synerel.mwallet.domain.cards.CardData
 import com.synerel.mwallet.domain.cards.CardsApi
 import com.synerel.mwallet.domain.cards.LinkCardRequest
-import logging.debug.Logger
+import app.logging.Logger
 import unnamed.ToastUtils
 import java.io.IOException
 import java.security.InvalidKeyException

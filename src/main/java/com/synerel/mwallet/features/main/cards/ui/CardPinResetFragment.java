@@ -18,8 +18,8 @@ import com.synerel.mwallet.domain.cards.CardListItem;
 import com.synerel.mwallet.domain.cards.CardPinRequest;
 import com.synerel.mwallet.domain.cards.CardsApi;
 
-import app.ext.view.utils.ViewUtils;
-import app.helpers.view.text.ViewTextReader;
+import app.util.ViewUtils;
+import app.prefs.ViewTextReader;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;

@@ -27,12 +27,12 @@ import app.core.sheet.BottomActionSheetDialog
 import app.databinding.CardsFragmentBinding
 import app.databinding.CurrencyBalanceBinding
 import app.logging.Logger
-import app.utils.ToastUtils
-import app.utils.ViewUtils
-import app.utils.formatAmount
-import app.utils.hide
-import app.utils.setSwipeColor
-import app.utils.show
+import unnamed.ToastUtils
+import app.util.ViewUtils
+import app.extensions.formatAmount
+import app.extensions.hide
+import app.extensions.setSwipeColor
+import app.extensions.show
 import app.wallet.cards.AddVirtualCardConsumer
 import app.wallet.cards.AddVirtualCardErrorConsumer
 import app.wallet.cards.AddVirtualCardFinishedAction
@@ -289,7 +289,7 @@ class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
             val fragment = getTransactionsFragment()
             // The wallet is read from secure storage, falling back to the plain preferences
             val wallet = try {
-                SecurePreferences.getStringValue(presenter.view.getViewContext(), "wallet_secure", "") ?: ""
+                SecurePreferences.getStringValue(presenter.view.requireHostActivity(), "wallet_secure", "") ?: ""
             } catch (e: SecureStorageException) {
                 presenter.prefs.getString("wallet_secure", "") ?: ""
             }

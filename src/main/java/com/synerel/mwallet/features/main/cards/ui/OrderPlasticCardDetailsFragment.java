@@ -17,8 +17,8 @@ import com.synerel.mwallet.domain.User;
 import com.synerel.mwallet.domain.cards.OrderCardModelRequest;
 import com.synerel.mwallet.domain.cards.OrderCardType;
 
-import app.text.input.read.ViewTextReader;
-import app.ui.view.ext.ViewUtils;
+import app.prefs.ViewTextReader;
+import app.util.ViewUtils;
 import app.core.base.BaseFragment;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;

@@ -13,7 +13,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.domain.User;
 import com.synerel.mwallet.domain.cards.OrderCardType;
 
-import app.ui.view.ext.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.databinding.CardSummaryBinding;

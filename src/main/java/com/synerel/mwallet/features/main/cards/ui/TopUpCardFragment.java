@@ -14,14 +14,14 @@ import android.widget.ProgressBar;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import app.ext.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.databinding.TintedProgressBinding;
 import app.databinding.WebViewLayoutBinding;
 import app.wallet.cards.BasePresenter;
 
-import debug.log.Logger2;
+import app.logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import com.synerel.mwallet.domain.cards.SecretData;
 import com.synerel.mwallet.domain.wallet.PaymentSlipModel;
 import com.synerel.mwallet.domain.wallet.WalletApi;
 
-import app.helpers.android.view.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;

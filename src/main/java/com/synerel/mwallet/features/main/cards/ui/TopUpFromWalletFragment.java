@@ -19,8 +19,8 @@ import com.synerel.mwallet.domain.cards.Card;
 import com.synerel.mwallet.domain.cards.SecretData;
 import com.synerel.mwallet.domain.wallet.WalletModel;
 
-import app.extensions.android.prefs.ViewTextReader;
-import app.helpers.android.view.ViewUtils;
+import app.prefs.ViewTextReader;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.utils.view.extensions.clearMaskAndSpaces
-import app.utils.view.extensions.convertToExpired
-import app.utils.view.extensions.gone
-import app.utils.view.extensions.refactorCardNumber
-import app.utils.view.extensions.visible
+import app.extensions.clearMaskAndSpaces
+import app.extensions.convertToExpired
+import app.extensions.gone
+import app.extensions.refactorCardNumber
+import app.extensions.visible
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
 import app.wallet.client.databinding.UpdateCardDetailsFragmentBinding

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.ui.extensions.hide
-import app.common.ui.extensions.show
+import app.extensions.hide
+import app.extensions.show
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
 import app.databinding.CardUpdateBindingBase
