@@ -151,7 +151,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
     @Override
     public void showProgress() {
         ProgressBar progressBar = binding.mainHeader.progressBar;
-        ViewUtils.visible(progressBar);
+        ViewUtils.invisible(progressBar);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
         } else {
             // No stored full name yet: load the user first
             CustomerDataPresenter presenter = (CustomerDataPresenter) getPresenter();
-            presenter.view.showProgress();
+            presenter.view.hideProgress();
             UserInfoView userInfoView = presenter.customerDataView;
             ApiClient appServiceClient = presenter.appServiceClient;
             presenter.disposable = ViewUtils.loadUserInfo(userInfoView, appServiceClient);
@@ -202,7 +202,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
     @Override
     public void hideProgress() {
         ProgressBar progressBar = binding.mainHeader.progressBar;
-        ViewUtils.invisible(progressBar);
+        ViewUtils.visible(progressBar);
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
     public void hideProgress() {
         OrderCardBinding headerBinding = this.binding;
         if (headerBinding != null) {
-            ViewUtils.hide(headerBinding.mainHeader.progressBar);
+            ViewUtils.show(headerBinding.mainHeader.progressBar);
             OrderCardBinding buttonBinding = this.binding;
             if (buttonBinding != null) {
                 Button button = buttonBinding.btnContinue;
@@ -120,7 +120,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
     public void showProgress() {
         OrderCardBinding headerBinding = this.binding;
         if (headerBinding != null) {
-            ViewUtils.show(headerBinding.mainHeader.progressBar);
+            ViewUtils.hide(headerBinding.mainHeader.progressBar);
             OrderCardBinding buttonBinding = this.binding;
             if (buttonBinding != null) {
                 Button button = buttonBinding.btnContinue;

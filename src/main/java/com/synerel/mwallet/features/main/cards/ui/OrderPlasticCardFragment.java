@@ -64,7 +64,7 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
     public void hideProgress() {
         CardSummaryBinding cardSummaryBinding = this.binding;
         if (cardSummaryBinding != null) {
-            ViewUtils.hide(cardSummaryBinding.mainHeader.progressBar);
+            ViewUtils.show(cardSummaryBinding.mainHeader.progressBar);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -84,7 +84,7 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
     public void showProgress() {
         CardSummaryBinding cardSummaryBinding = this.binding;
         if (cardSummaryBinding != null) {
-            ViewUtils.show(cardSummaryBinding.mainHeader.progressBar);
+            ViewUtils.hide(cardSummaryBinding.mainHeader.progressBar);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -64,13 +64,13 @@ public final class TopUpCardPaymentSlipFragment extends BaseMvpFragment implemen
     @Override
     public void showProgress() {
         TintedProgressBinding binding = this.binding.mainHeaderBinding;
-        ViewUtils.show(binding.progress);
+        ViewUtils.hide(binding.progress);
     }
 
     @Override
     public void hideProgress() {
         TintedProgressBinding binding = this.binding.mainHeaderBinding;
-        ViewUtils.hide(binding.progress);
+        ViewUtils.show(binding.progress);
     }
 
     @Override

@@ -71,14 +71,14 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
     @Override
     public void showProgress() {
         TintedProgressBinding progressBinding = this.binding.toolbarInclude;
-        ViewUtils.show(progressBinding.progress);
+        ViewUtils.hide(progressBinding.progress);
         this.binding.actionButton.setEnabled(true);
     }
 
     @Override
     public void hideProgress() {
         TintedProgressBinding progressBinding = this.binding.toolbarInclude;
-        ViewUtils.hide(progressBinding.progress);
+        ViewUtils.show(progressBinding.progress);
     }
 
     @Override
