@@ -149,7 +149,7 @@ public final class TopUpCardFragment extends BaseMvpFragment {
                                             // text, or the bundled string when the model or entry
                                             // is null.
                                             webViewLayoutBinding8.setUrl(headerText);
-                                            Uri.Builder buildUpon = Uri.parse("https://wallet.example/cards-add-funds").buildUpon();
+                                            Uri.Builder buildUpon = Uri.parse(app.di.network.BackendUrl.of("https://wallet.example/cards-add-funds")).buildUpon();
                                             Bundle arguments2 = getArguments();
                                             // null only when the fragment has no arguments; a
                                             // missing key yields the "" default. Either way the
