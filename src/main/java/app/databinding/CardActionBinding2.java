@@ -54,4 +54,8 @@ public abstract class CardActionBinding2 extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setCardItem(@Nullable CardsView cardItem);
+
+    public static CardActionBinding2 inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.card_add_layout, g, a);
+    }
 }

@@ -56,4 +56,8 @@ public abstract class CurrencyBalanceBinding extends ViewDataBinding {
     }
     public abstract void setCurrencyModel( CardsView currencyModel);
     public abstract void setTranslateModel( TranslateModel translateModel);
+
+    public static CurrencyBalanceBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+        return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.card_layout, g, a);
+    }
 }
