@@ -14,7 +14,7 @@ import app.util.ViewUtils
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
 import app.core.sheet.MonthYearPickerDialog
-import app.wallet.client.databinding.AddPhyscialCardFragmentBinding
+import app.databinding.AddPhyscialCardFragmentBinding
 import app.cards.listeners.AddCardExpiryClickListener
 import app.wallet.cards.AddCardConsumer
 import app.wallet.cards.AddPhysicalCardErrorConsumer
@@ -41,8 +41,8 @@ import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 
-class AddPhysicalCardFragment : BaseMvpFragment(), AddPhysicalCardView, DatePickerDialog.OnDateSetListener {
-    override fun createPresenter(): Presenter = AddPhysicalCardPresenter(this)
+class AddPhysicalCardFragment : BaseMvpFragment<Presenter<*>>(), AddPhysicalCardView, DatePickerDialog.OnDateSetListener {
+    override fun createPresenter(): Presenter<*> = AddPhysicalCardPresenter(this)
     override fun onViewCleared() {
     }
 

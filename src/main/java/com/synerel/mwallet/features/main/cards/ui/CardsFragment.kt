@@ -55,11 +55,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
+class CardsFragment : BaseMvpFragment<CardsPresenter>(), CardsView,
     BottomActionSheetDialog.OnActionClickListener,
     ViewPager.OnPageChangeListener,
     SwipeRefreshLayout.OnRefreshListener {
-    private lateinit var binding: CardsFragmentBinding
+    lateinit var binding: CardsFragmentBinding
     private lateinit var topAdapter: CardPagerAdapter
     lateinit var cardLayoutBinding: CurrencyBalanceBinding
     lateinit var currentSelectedCard: Card

@@ -13,7 +13,7 @@ import app.extensions.refactorCardNumber
 import app.extensions.visible
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
-import app.wallet.client.databinding.UpdateCardDetailsFragmentBinding
+import app.databinding.UpdateCardDetailsFragmentBinding
 import app.wallet.client.features.main.cards.presenter.BlockCardErrorConsumer
 import app.wallet.client.features.main.cards.presenter.BlockCardFinishAction
 import app.wallet.client.features.main.cards.presenter.BlockCardSuccessConsumer
@@ -35,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ToastUtils
 
-class UpdateCardsDetailsFragment : BaseMvpFragment(), UpdateCardsDetailsView {
+class UpdateCardsDetailsFragment : BaseMvpFragment<Presenter<*>>(), UpdateCardsDetailsView {
 
     lateinit var binding: UpdateCardDetailsFragmentBinding
 
@@ -43,7 +43,7 @@ class UpdateCardsDetailsFragment : BaseMvpFragment(), UpdateCardsDetailsView {
      * Every cast of presenter to UpdateCardsDetailsPresenter in this class depends on this method
      * returning that type.
      */
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): Presenter<*> {
         return UpdateCardsDetailsPresenter(this)
     }
 

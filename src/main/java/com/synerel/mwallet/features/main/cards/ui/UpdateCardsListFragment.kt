@@ -25,12 +25,12 @@ import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
 import unnamed.toast
 
-class UpdateCardsListFragment : BaseMvpFragment(), ChangeCardsView {
+class UpdateCardsListFragment : BaseMvpFragment<Presenter<*>>(), ChangeCardsView {
 
     private lateinit var binding: CardUpdateBindingBase
 
 
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): Presenter<*> {
         return ChangeCardsPresenter(this)
     }
 
