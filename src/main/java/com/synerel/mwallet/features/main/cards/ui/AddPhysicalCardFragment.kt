@@ -201,7 +201,7 @@ class AddPhysicalCardFragment : BaseMvpFragment<Presenter<*>>(), AddPhysicalCard
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .doFinally(HideLoadingAction2(cardsPresenter))
-                    .subscribe(AddCardConsumer(cardsPresenter, name), AddPhysicalCardErrorConsumer(cardsPresenter))
+                    .subscribe(AddCardConsumer<Any>(cardsPresenter, name), AddPhysicalCardErrorConsumer<Any>(cardsPresenter))
             }
         }
         // cardNumber holds the raw digits, while the field shows the masked form whenever it is

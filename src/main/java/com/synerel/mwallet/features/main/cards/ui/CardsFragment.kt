@@ -227,11 +227,11 @@ class CardsFragment : BaseMvpFragment<CardsPresenter>(), CardsView,
             val cardAccount = currentSelectedCard.cardAccount
             presenter.view.hideProgress()
             presenter.disposable = presenter.appServiceClient.cardsRetrofit.create(CardsApi::class.java)
-                    .getCardBalance(account = cardAccount)
+                    .getCardBalance(cardAccount = cardAccount)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doFinally(EmptyAction.INSTANCE)
-                    .subscribe(CurrencyBalanceConsumer(presenter, currency), CardBalanceErrorConsumer(presenter))
+                    .subscribe(CurrencyBalanceConsumer<Any>(presenter, currency), CardBalanceErrorConsumer<Any>(presenter))
         } else {
             selectedCurrency = currency
 
@@ -345,7 +345,7 @@ class CardsFragment : BaseMvpFragment<CardsPresenter>(), CardsView,
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .doFinally(AddVirtualCardFinishedAction(presenter))
-                            .subscribe(AddVirtualCardConsumer(presenter), AddVirtualCardErrorConsumer(presenter))
+                            .subscribe(AddVirtualCardConsumer<Any>(presenter), AddVirtualCardErrorConsumer<Any>(presenter))
                 } else {
                     ToastUtils.showToast(requireContext(), presenter.translateModel?.confirm_identity_warning ?: resources.getString(R.string.confirm_identity_warning))
                 }
@@ -443,7 +443,7 @@ class CardsFragment : BaseMvpFragment<CardsPresenter>(), CardsView,
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doFinally(UnblockCardFinishedAction(presenter))
-                    .subscribe(UnblockCardConsumer(presenter), UnblockCardErrorConsumer(presenter))
+                    .subscribe(UnblockCardConsumer<Any>(presenter), UnblockCardErrorConsumer<Any>(presenter))
         }
     }
 
@@ -460,7 +460,7 @@ class CardsFragment : BaseMvpFragment<CardsPresenter>(), CardsView,
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doFinally(BlockCardFinishedAction(presenter))
-                    .subscribe(BlockCardConsumer(presenter), BlockCardErrorConsumer(presenter))
+                    .subscribe(BlockCardConsumer<Any>(presenter), BlockCardErrorConsumer<Any>(presenter))
         }
     }
 }

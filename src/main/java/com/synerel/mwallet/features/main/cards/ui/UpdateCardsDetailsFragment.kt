@@ -106,7 +106,7 @@ class UpdateCardsDetailsFragment : BaseMvpFragment<Presenter<*>>(), UpdateCardsD
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(UnlinkCardFinishAction(cardsPresenter))
-            .subscribe(UnlinkCardSuccessConsumer(cardsPresenter), UnlinkCardErrorConsumer(cardsPresenter))
+            .subscribe(UnlinkCardSuccessConsumer<Any>(cardsPresenter), UnlinkCardErrorConsumer<Any>(cardsPresenter))
     }
     override fun showCardRemovedMessage() {
         val cardsPresenter = presenter as UpdateCardsDetailsPresenter
@@ -119,7 +119,7 @@ class UpdateCardsDetailsFragment : BaseMvpFragment<Presenter<*>>(), UpdateCardsD
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(SynonymUpdateFinishAction(cardsPresenter))
-            .subscribe(SynonymUpdateSuccessConsumer(cardsPresenter, name), SynonymUpdateErrorConsumer(cardsPresenter))
+            .subscribe(SynonymUpdateSuccessConsumer<Any>(cardsPresenter, name), SynonymUpdateErrorConsumer<Any>(cardsPresenter))
     }
 
     override fun showPinRequired() {
@@ -137,7 +137,7 @@ class UpdateCardsDetailsFragment : BaseMvpFragment<Presenter<*>>(), UpdateCardsD
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .doFinally(BlockCardFinishAction(cardsPresenter))
-                            .subscribe(BlockCardSuccessConsumer(cardsPresenter), BlockCardErrorConsumer(cardsPresenter))
+                            .subscribe(BlockCardSuccessConsumer<Any>(cardsPresenter), BlockCardErrorConsumer<Any>(cardsPresenter))
                         dialog.dismiss()
                     }},DismissClickListener)
       }
