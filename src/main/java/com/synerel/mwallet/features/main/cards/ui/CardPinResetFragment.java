@@ -181,7 +181,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
             ToastUtils.showMessageDialog(context, pin_changed_successful, new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
-                    CardPinResetFragment.this.close();
+                    CardPinResetFragment.this.navigateBack();
                     dialog.dismiss();
                 }
             });
