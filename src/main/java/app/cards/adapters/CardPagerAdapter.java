@@ -94,7 +94,7 @@ public final class CardPagerAdapter extends PagerAdapter {
             Spinner currencySpinner = binding.currencySpinner;
             currencySpinner.setAdapter(spinnerArrayAdapter);
             binding.executePendingBindings();
-            binding.currencyIcon.setOnClickListener(new CurrencySpinnerClickListener(binding));
+            binding.arrowIcon.setOnClickListener(new CurrencySpinnerClickListener(binding));
             // This runs before the selection listener is attached, so setting the default here
             // does not reach CurrencySpinnerListener.
             binding.currencySpinner.setSelection(0, false);

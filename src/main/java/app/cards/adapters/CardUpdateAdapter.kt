@@ -26,11 +26,11 @@ class CardUpdateAdapter(
         val cardViewHolder = holder as CardUpdateViewHolder
         val item = items[position]
         val cardEntry = cardUpdateView
-        cardViewHolder.binding.cardNumber = ViewUtils.formatCardNumber(ViewUtils.cleanCardNumber(item.cardNumber))
-        cardViewHolder.binding.cardHolder = item.synonym
-        cardViewHolder.binding.cardExpiry = ViewUtils.formatExpiryDate(
+        cardViewHolder.binding.setNumber(ViewUtils.formatCardNumber(ViewUtils.cleanCardNumber(item.cardNumber)))
+        cardViewHolder.binding.setCard(item.synonym)
+        cardViewHolder.binding.setStatus(ViewUtils.formatExpiryDate(
             item.dateExpiration
-        )
+        ))
         // The tag holds the bound position, which onCheckedChanged reads back as an Int to index
         // items.
         cardViewHolder.binding.rbSetPrimary.tag = position

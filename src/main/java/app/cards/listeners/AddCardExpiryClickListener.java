@@ -23,7 +23,7 @@ public final class AddCardExpiryClickListener implements View.OnClickListener {
         boolean isShowing = true;
         Dialog dialog;
         // Counts as not showing when the picker, its dialog or its visible state is absent.
-        if (dialogFragment == null || (dialog = dialogFragment.k_2) == null || !dialog.isShowing()) {
+        if (dialogFragment == null || (dialog = dialogFragment.getDialog()) == null || !dialog.isShowing()) {
             isShowing = false;
         }
         // open the picker only when it is not already on screen
@@ -33,12 +33,12 @@ public final class AddCardExpiryClickListener implements View.OnClickListener {
             if (monthYearPickerDialog != null) {
                 // The fragment is set as the date listener before every show, so the chosen date
                 // reaches it.
-                monthYearPickerDialog.dateSetListener = addPhysicalCardFragment;
+                monthYearPickerDialog.setDateSetListener(addPhysicalCardFragment);
             }
             if (monthYearPickerDialog != null) {
                 // Any exception while showing is only printed, and the tap then does nothing.
                 try {
-                    monthYearPickerDialog.N1(addPhysicalCardFragment.getChildFragmentManager(), "MonthYearPickerDialog");
+                    monthYearPickerDialog.show(addPhysicalCardFragment.getChildFragmentManager(), "MonthYearPickerDialog");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

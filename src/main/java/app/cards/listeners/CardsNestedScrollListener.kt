@@ -15,8 +15,8 @@ class CardsNestedScrollListener(private val fragment: CardsFragment) : NestedScr
     ) {
         // Distance from the viewport's bottom edge to the last child's bottom. For example, a
         // child bottom of 1500, a height of 900 and scrollY 600 give 0.
-        val diff: Int = fragment.binding.scrollViewDetails.getChildAt(fragment.binding.scrollViewDetails.childCount - 1)
-            .bottom - (fragment.binding.scrollViewDetails.height + scrollY)
+        val diff: Int = fragment.binding.scrollView.getChildAt(fragment.binding.scrollView.childCount - 1)
+            .bottom - (fragment.binding.scrollView.height + scrollY)
 
         // Only an exact zero matches; any nonzero distance skips the calls below.
         if (diff == 0) {

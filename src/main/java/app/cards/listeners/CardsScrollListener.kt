@@ -15,8 +15,8 @@ class CardsScrollListener(private val fragment: CardsFragment) : View.OnScrollCh
     ) {
         // The last child's bottom minus the viewport's bottom edge. For example, a child bottom of
         // 1200, a height of 800 and scrollY 400 give 0.
-        val diff: Int = fragment.binding.scrollViewDetails.getChildAt(fragment.binding.scrollViewDetails.childCount - 1)
-            .bottom - (fragment.binding.scrollViewDetails.height + scrollY)
+        val diff: Int = fragment.binding.scrollView.getChildAt(fragment.binding.scrollView.childCount - 1)
+            .bottom - (fragment.binding.scrollView.height + scrollY)
 
         // Only an exact zero counts, so an offset of even one pixel does not match.
         if (diff == 0) {

@@ -47,15 +47,15 @@ class AddPhysicalCardFragment : BaseMvpFragment<Presenter<*>>(), AddPhysicalCard
     }
 
     lateinit var binding: AddPhyscialCardFragmentBinding
-    var cardPresenter: MonthYearPickerDialog? = null
+    @JvmField var cardExpiryPickerDialog: MonthYearPickerDialog? = null
     var cardNumber: String? = null
     var expireDate: String? = null
     override fun showProgress() {
-        ViewUtils.show(binding.mainHeader.progressBar)
+        ViewUtils.show(binding.headerLayout.progressBar)
     }
 
     override fun hideProgress() {
-        ViewUtils.hide(binding.mainHeader.progressBar)
+        ViewUtils.hide(binding.headerLayout.progressBar)
     }
 
     override fun showAddCardError() {
@@ -99,14 +99,14 @@ class AddPhysicalCardFragment : BaseMvpFragment<Presenter<*>>(), AddPhysicalCard
         // resource.
         binding.model = (presenter as AddPhysicalCardPresenter).translateModel
 
-        cardPresenter = MonthYearPickerDialog()
+        cardExpiryPickerDialog = MonthYearPickerDialog()
         // The keyboard is suppressed so the expiry can only be entered through the picker, which
         // calls onDateSet.
         binding.etExpireDate.showSoftInputOnFocus = false
         binding.etExpireDate.setOnClickListener(
             AddCardExpiryClickListener(this)
         )
-        binding.mainHeader.viewModel = this
+        binding.headerLayout.viewModel = this
         binding.submitButton.setOnClickListener {
             // Date is checked before the card number, so with both missing only the date alert
             // shows.
@@ -125,7 +125,7 @@ class AddPhysicalCardFragment : BaseMvpFragment<Presenter<*>>(), AddPhysicalCard
                     )
                 }
             } else {
-                val psw = binding.etCardCode.text.toString()
+                val psw = binding.inputFirst.text.toString()
                 // This helper supplies only the block settings and error printing; the Cipher that
                 // encrypts is built separately below.
                 val rsa = RSA("RSA/ECB/PKCS1Padding")
@@ -182,7 +182,7 @@ class AddPhysicalCardFragment : BaseMvpFragment<Presenter<*>>(), AddPhysicalCard
                     rsa.printErrors(e)
                 }
                 val cardsPresenter = presenter as AddPhysicalCardPresenter
-                val name = binding.etCardSynonym.text.toString()
+                val name = binding.inputThird.text.toString()
                 val cardData = CardData(
                     cardNumber.toString(),
                     encrypted,

@@ -21,7 +21,7 @@ import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.core.sheet.PinChangeListener;
 import app.crypto.RsaCipherHelper;
-import app.databinding.BaseTextFieldBinding;
+import app.databinding.BaseTextBinding;
 import app.databinding.CardDetailsFragmentBinding;
 import app.databinding.CardDetailsLayoutBinding;
 import app.databinding.TintedProgressBinding;
@@ -60,7 +60,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
 
     public final void populateCardDetails() {
         String expiryText = null;
-        binding.setFullName(((CustomerDataPresenter) getPresenter()).getUserFullName());
+        binding.setLabel(((CustomerDataPresenter) getPresenter()).getUserFullName());
         binding.setCard(getCard());
         Card boundCard = binding.getCard();
         if (boundCard != null) {
@@ -93,12 +93,12 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
                     }
                 }
                 // The decrypted CVV2 bytes hold UTF-16LE text
-                byte[] bytes = decrypted.getBytes(kotlin.text.Charsets.a);
+                byte[] bytes = decrypted.getBytes(kotlin.text.Charsets.UTF_8);
                 Charset charset = Charset.forName("UTF-16LE");
                 secretData.setCvv2(new String(bytes, charset));
             }
         }
-        TextView cardNumberView = binding.cardInfoLayout.tvCardNumber;
+        TextView cardNumberView = binding.contentLayout.tvCardNumber;
         Card card = getCard();
         SecretData secretData;
         String cardNumber;
@@ -111,10 +111,10 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
             maskedNumber = null;
         }
         cardNumberView.setText(maskedNumber);
-        TextView cardSynonymView = binding.cardInfoLayout.tvCardSynonym;
+        TextView cardSynonymView = binding.contentLayout.tvCardSynonym;
         Card synonymCard = getCard();
         cardSynonymView.setText(synonymCard != null ? synonymCard.getCardSynonym() : null);
-        BaseTextFieldBinding cardNumberField = binding.cardDetailsLayout.userCardCardNumber;
+        BaseTextBinding cardNumberField = binding.headerLayout.infoRowOne;
         Card numberCard = getCard();
         SecretData numberSecretData;
         String fieldCardNumber;
@@ -125,8 +125,8 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
         } else {
             fieldText = null;
         }
-        cardNumberField.setValue(fieldText);
-        BaseTextFieldBinding expiryField = binding.cardDetailsLayout.userCardDateExpire;
+        cardNumberField.setSubtitle(fieldText);
+        BaseTextBinding expiryField = binding.headerLayout.infoRowThree;
         Card expiryCard = getCard();
         if (expiryCard != null) {
             SecretData expirySecretData = expiryCard.getSecretData();
@@ -137,7 +137,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
                 }
             }
         }
-        expiryField.setValue(expiryText);
+        expiryField.setSubtitle(expiryText);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
 
     @Override
     public void showProgress() {
-        ProgressBar progressBar = binding.mainHeader.progressBar;
+        ProgressBar progressBar = binding.footerLayout.progressBar;
         ViewUtils.invisible(progressBar);
     }
 
@@ -171,11 +171,11 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         binding = CardDetailsFragmentBinding.inflate(inflater, group, false);
-        binding.setTranslateModel(((CustomerDataPresenter) getPresenter()).translateModel);
-        TintedProgressBinding mainHeader = binding.mainHeader;
-        mainHeader.setListener(this);
-        CardDetailsLayoutBinding cardDetailsLayout = binding.cardDetailsLayout;
-        cardDetailsLayout.setListener(this);
+        binding.setModel(((CustomerDataPresenter) getPresenter()).translateModel);
+        TintedProgressBinding mainHeader = binding.footerLayout;
+        mainHeader.setViewModel(this);
+        CardDetailsLayoutBinding cardDetailsLayout = binding.headerLayout;
+        cardDetailsLayout.setCopyPresenter(this);
         if (!(((CustomerDataPresenter) getPresenter()).getUserFullName().length() == 0)
                 && ((CustomerDataPresenter) getPresenter()).getUserFullName().length() >= 2) {
             populateCardDetails();
@@ -201,7 +201,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
 
     @Override
     public void hideProgress() {
-        ProgressBar progressBar = binding.mainHeader.progressBar;
+        ProgressBar progressBar = binding.footerLayout.progressBar;
         ViewUtils.visible(progressBar);
     }
 

@@ -79,7 +79,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ProgressBar progressBar = pinEntryBinding.headerInfoBinding.progress;
+        ProgressBar progressBar = pinEntryBinding.headerInfoBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
         ViewUtils.updateVisibility(progressBar);
     }
@@ -205,7 +205,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
                 tintedProgressBinding.setViewModel(this);
                 PinEntryBinding pinEntryBinding2 = this.binding;
                 if (pinEntryBinding2 != null) {
-                    TextView textView = pinEntryBinding2.headerBinding.cardNumberView;
+                    TextView textView = pinEntryBinding2.headerBinding.tvCardNumber;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.cardInfoLayout.tvCardNumber");
                     CardListItem cardItem = getCardItem();
                     String cardNumber;
@@ -223,7 +223,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
                     textView.setText(formattedNumber);
                     PinEntryBinding pinEntryBinding3 = this.binding;
                     if (pinEntryBinding3 != null) {
-                        TextView textView2 = pinEntryBinding3.headerBinding.cardSynonymView;
+                        TextView textView2 = pinEntryBinding3.headerBinding.tvCardSynonym;
                         Intrinsics.checkNotNullExpressionValue(textView2, "binding.cardInfoLayout.tvCardSynonym");
                         CardListItem cardItem2 = getCardItem();
                         String dateExpiration;
@@ -270,7 +270,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ProgressBar progressBar = pinEntryBinding.headerInfoBinding.progress;
+        ProgressBar progressBar = pinEntryBinding.headerInfoBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
         ViewUtils.showView(progressBar);
     }

@@ -303,7 +303,7 @@ class CardsFragment : BaseMvpFragment<CardsPresenter>(), CardsView,
             return
         }
 
-        if (binding.cardLoading.cardView2.visibility != View.VISIBLE) {
+        if (binding.secondInclude.card.visibility != View.VISIBLE) {
             try {
                 findNavController().navigate(
                         R.id.action_cardsFragment_to_cardDetailsFragment,
@@ -419,7 +419,7 @@ class CardsFragment : BaseMvpFragment<CardsPresenter>(), CardsView,
             binding.swiperefresh.isRefreshing = false
         }
 
-        binding.cardLoading.cardView2.hide()
+        binding.secondInclude.card.hide()
     }
 
     override fun onRefresh() {

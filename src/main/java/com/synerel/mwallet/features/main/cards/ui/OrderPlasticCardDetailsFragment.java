@@ -49,7 +49,6 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
      */
     public User user;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
     }
 
@@ -83,7 +82,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
     public void showToast(String str) {
         Context context = getContext();
         if (context != null) {
-            ToastUtils.showToast$default(context, str, null, 2);
+            ToastUtils.showToast(context, str, null, 2);
         }
     }
 
@@ -91,11 +90,11 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
     public void hideProgress() {
         OrderCardBinding headerBinding = this.binding;
         if (headerBinding != null) {
-            ViewUtils.show(headerBinding.mainHeader.progressBar);
+            ViewUtils.show(headerBinding.tintedProgress.progressBar);
             OrderCardBinding buttonBinding = this.binding;
             if (buttonBinding != null) {
-                Button button = buttonBinding.btnContinue;
-                Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
+                Button button = buttonBinding.actionButton;
+                Intrinsics.checkNotNullExpressionValue(button, "binding.actionButton");
                 button.setEnabled(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -120,11 +119,11 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
     public void showProgress() {
         OrderCardBinding headerBinding = this.binding;
         if (headerBinding != null) {
-            ViewUtils.hide(headerBinding.mainHeader.progressBar);
+            ViewUtils.hide(headerBinding.tintedProgress.progressBar);
             OrderCardBinding buttonBinding = this.binding;
             if (buttonBinding != null) {
-                Button button = buttonBinding.btnContinue;
-                Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
+                Button button = buttonBinding.actionButton;
+                Intrinsics.checkNotNullExpressionValue(button, "binding.actionButton");
                 button.setEnabled(true);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -165,28 +164,28 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
             ((OrderCardPresenter) getPresenter()).bindOrderCardView();
             OrderCardBinding headerBinding = this.binding;
             if (headerBinding != null) {
-                TintedProgressBinding tintedProgressBinding = headerBinding.mainHeader;
+                TintedProgressBinding tintedProgressBinding = headerBinding.tintedProgress;
                 Intrinsics.checkNotNullExpressionValue(tintedProgressBinding, "binding.mainHeader");
                 tintedProgressBinding.setViewModel(this);
                 OrderCardBinding buttonBinding = this.binding;
                 if (buttonBinding != null) {
-                    buttonBinding.btnContinue.setOnClickListener(new View.OnClickListener() {
+                    buttonBinding.actionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             OrderCardBinding streetBinding = OrderPlasticCardDetailsFragment.this.binding;
                             if (streetBinding != null) {
                                 // Fields are read at click time, so the request always uses the
                                 // current text.
-                                String street = ViewTextReader.read(streetBinding.orderCardAddressLayout.etStreet, "binding.orderCardAddressLayout.etStreet");
+                                String street = ViewTextReader.read(streetBinding.registerUser.etStreet, "binding.registerUser.etStreet");
                                 OrderCardBinding firstNameBinding = OrderPlasticCardDetailsFragment.this.binding;
                                 if (firstNameBinding != null) {
-                                    String firstName = ViewTextReader.read(firstNameBinding.orderCardAddressLayout.etFirstName, "binding.orderCardAddressLayout.etFirstName");
+                                    String firstName = ViewTextReader.read(firstNameBinding.registerUser.etFirstName, "binding.registerUser.etFirstName");
                                     OrderCardBinding lastNameBinding = OrderPlasticCardDetailsFragment.this.binding;
                                     if (lastNameBinding != null) {
-                                        String lastName = ViewTextReader.read(lastNameBinding.orderCardAddressLayout.etLastName, "binding.orderCardAddressLayout.etLastName");
+                                        String lastName = ViewTextReader.read(lastNameBinding.registerUser.etLastName, "binding.registerUser.etLastName");
                                         OrderCardBinding cityBinding = OrderPlasticCardDetailsFragment.this.binding;
                                         if (cityBinding != null) {
-                                            String city = ViewTextReader.read(cityBinding.orderCardAddressLayout.etCity, "binding.orderCardAddressLayout.etCity");
+                                            String city = ViewTextReader.read(cityBinding.registerUser.etCity, "binding.registerUser.etCity");
                                             Bundle arguments = OrderPlasticCardDetailsFragment.this.getArguments();
                                             // A missing argument or key becomes "".
                                             String cardType = arguments != null ? arguments.getString("cardType") : null;
@@ -200,8 +199,8 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
                                             try {
                                                 OrderCardBinding postcodeBinding = OrderPlasticCardDetailsFragment.this.binding;
                                                 if (postcodeBinding != null) {
-                                                    EditText postcodeField = postcodeBinding.orderCardAddressLayout.etPostcode;
-                                                    Intrinsics.checkNotNullExpressionValue(postcodeField, "binding.orderCardAddressLayout.etPostcode");
+                                                    EditText postcodeField = postcodeBinding.registerUser.etPostcode;
+                                                    Intrinsics.checkNotNullExpressionValue(postcodeField, "binding.registerUser.etPostcode");
                                                     String postcode = postcodeField.getText().toString();
                                                     // All five fields must be non-empty. The postcode is
                                                     // read untrimmed, so a postcode of only spaces
@@ -220,7 +219,7 @@ public final class OrderPlasticCardDetailsFragment extends BaseMvpFragment imple
                                                         // With no context no toast appears, but the request
                                                         // is still not sent.
                                                         if (context != null) {
-                                                            ToastUtils.showToast$default(context, fields_required, null, 2);
+                                                            ToastUtils.showToast(context, fields_required, null, 2);
                                                             return;
                                                         }
                                                         return;

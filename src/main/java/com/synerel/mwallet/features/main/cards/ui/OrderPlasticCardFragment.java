@@ -38,7 +38,6 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
      */
     public CardSummaryBinding binding;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
     }
 
@@ -56,7 +55,7 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
     public void showToast(String str) {
         Context context = getContext();
         if (context != null) {
-            ToastUtils.showToast$default(context, str, null, 2);
+            ToastUtils.showToast(context, str, null, 2);
         }
     }
 
@@ -64,7 +63,7 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
     public void hideProgress() {
         CardSummaryBinding cardSummaryBinding = this.binding;
         if (cardSummaryBinding != null) {
-            ViewUtils.show(cardSummaryBinding.mainHeader.progressBar);
+            ViewUtils.show(cardSummaryBinding.headerBinding.progressBar);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -84,7 +83,7 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
     public void showProgress() {
         CardSummaryBinding cardSummaryBinding = this.binding;
         if (cardSummaryBinding != null) {
-            ViewUtils.hide(cardSummaryBinding.mainHeader.progressBar);
+            ViewUtils.hide(cardSummaryBinding.headerBinding.progressBar);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -105,12 +104,12 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
         if (inflated != null) {
             // The presenter must already exist here, because translations are read from it before
             // bindOrderCardView is called.
-            inflated.setTranslations(((OrderCardPresenter) getPresenter()).translateModel);
+            inflated.setTranslateModel(((OrderCardPresenter) getPresenter()).translateModel);
             ((OrderCardPresenter) getPresenter()).bindOrderCardView();
             CardSummaryBinding headerBinding = this.binding;
             if (headerBinding != null) {
-                TintedProgressBinding tintedProgressBinding = headerBinding.mainHeader;
-                Intrinsics.checkNotNullExpressionValue(tintedProgressBinding, "binding.mainHeader");
+                TintedProgressBinding tintedProgressBinding = headerBinding.headerBinding;
+                Intrinsics.checkNotNullExpressionValue(tintedProgressBinding, "binding.headerBinding");
                 tintedProgressBinding.setViewModel(this);
                 CardSummaryBinding buttonBinding = this.binding;
                 if (buttonBinding != null) {

@@ -81,7 +81,7 @@ public final class TopUpCardFragment extends BaseMvpFragment {
                         webView4.getSettings().setSupportZoom(true);
                         WebViewLayoutBinding webViewLayoutBinding4 = this.binding;
                         if (webViewLayoutBinding4 != null) {
-                            ProgressBar progressBar = webViewLayoutBinding4.progress;
+                            ProgressBar progressBar = webViewLayoutBinding4.progressBar;
                             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                             // Shown before loading starts, so the bar is visible until the first
                             // onPageFinished hides it.
@@ -100,7 +100,7 @@ public final class TopUpCardFragment extends BaseMvpFragment {
                                         public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                                             WebViewLayoutBinding webViewLayoutBinding = TopUpCardFragment.this.binding;
                                             if (webViewLayoutBinding != null) {
-                                                ProgressBar progressBar = webViewLayoutBinding.progress;
+                                                ProgressBar progressBar = webViewLayoutBinding.progressBar;
                                                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                                                 ViewUtils.showView(progressBar);
                                                 super.onPageStarted(webView, str, bitmap);
@@ -114,7 +114,7 @@ public final class TopUpCardFragment extends BaseMvpFragment {
                                         public void onPageFinished(WebView webView, String str) {
                                             WebViewLayoutBinding webViewLayoutBinding = TopUpCardFragment.this.binding;
                                             if (webViewLayoutBinding != null) {
-                                                ProgressBar progressBar = webViewLayoutBinding.progress;
+                                                ProgressBar progressBar = webViewLayoutBinding.progressBar;
                                                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                                                 ViewUtils.hideView(progressBar);
                                                 super.onPageFinished(webView, str);

@@ -20,7 +20,7 @@ import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.core.sheet.PinChangeListener;
-import app.wallet.mobile.databinding.PaymentSlipBinding;
+import app.databinding.PaymentSlipBinding2;
 import app.databinding.PaymentSlipDetailBindingBase;
 import app.databinding.TintedProgressBinding;
 import app.wallet.cards.PaymentSlipConsumer;
@@ -64,13 +64,13 @@ public final class TopUpCardPaymentSlipFragment extends BaseMvpFragment implemen
     @Override
     public void showProgress() {
         TintedProgressBinding binding = this.binding.mainHeaderBinding;
-        ViewUtils.hide(binding.progress);
+        ViewUtils.hide(binding.progressBar);
     }
 
     @Override
     public void hideProgress() {
         TintedProgressBinding binding = this.binding.mainHeaderBinding;
-        ViewUtils.show(binding.progress);
+        ViewUtils.show(binding.progressBar);
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class TopUpCardPaymentSlipFragment extends BaseMvpFragment implemen
         // this one.
         userPresenter.disposable = ViewUtils.bindView(paymentSlipView, userServiceClient);
 
-        PaymentSlipBinding info = this.binding.infoBinding;
+        PaymentSlipBinding2 info = this.binding.infoBinding;
         info.setPaymentType(this);
         ConstraintLayout container2 = this.binding.infoBinding.paymentSlipContainer;
         ViewUtils.show(container2);

@@ -74,7 +74,7 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
     @Override
     public void showProgress() {
         TintedProgressBinding binding = this.binding.headerView;
-        ViewUtils.hide(binding.progress);
+        ViewUtils.hide(binding.progressBar);
 
         Button button = this.binding.actionButton;
         button.setEnabled(true);
@@ -83,7 +83,7 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
     @Override
     public void hideProgress() {
         TintedProgressBinding binding = this.binding.headerView;
-        ViewUtils.show(binding.progress);
+        ViewUtils.show(binding.progressBar);
     }
 
     @Override

@@ -71,14 +71,14 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
     @Override
     public void showProgress() {
         TintedProgressBinding progressBinding = this.binding.toolbarInclude;
-        ViewUtils.hide(progressBinding.progress);
+        ViewUtils.hide(progressBinding.progressBar);
         this.binding.actionButton.setEnabled(true);
     }
 
     @Override
     public void hideProgress() {
         TintedProgressBinding progressBinding = this.binding.toolbarInclude;
-        ViewUtils.show(progressBinding.progress);
+        ViewUtils.show(progressBinding.progressBar);
     }
 
     @Override

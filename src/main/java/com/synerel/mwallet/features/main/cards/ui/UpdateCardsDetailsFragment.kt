@@ -177,8 +177,8 @@ class UpdateCardsDetailsFragment : BaseMvpFragment<Presenter<*>>(), UpdateCardsD
         binding.translateModel = (presenter as UpdateCardsDetailsPresenter).translateModel
         binding.mainHeader.setViewModel(this@UpdateCardsDetailsFragment)
         // Mask characters and spaces are stripped before the number is reformatted for display.
-        binding.cardInfoLayout.tvCardNumber.text = getCardItem()?.cardNumber?.clearMaskAndSpaces()?.refactorCardNumber()
-        binding.cardInfoLayout.tvCardSynonym.text = getCardItem()?.dateExpiration?.convertToExpired()
+        binding.confirmButton.tvCardNumber.text = getCardItem()?.cardNumber?.clearMaskAndSpaces()?.refactorCardNumber()
+        binding.confirmButton.tvCardSynonym.text = getCardItem()?.dateExpiration?.convertToExpired()
 
         binding.transferAction = this
 
@@ -190,7 +190,7 @@ class UpdateCardsDetailsFragment : BaseMvpFragment<Presenter<*>>(), UpdateCardsD
                 "EMV",
                 true
             ))
-        ) binding.tvResetPin.visible()
+        ) binding.footerText2.visible()
 
         return binding.root
     }

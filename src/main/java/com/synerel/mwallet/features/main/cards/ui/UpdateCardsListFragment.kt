@@ -116,16 +116,16 @@ class UpdateCardsListFragment : BaseMvpFragment<Presenter<*>>(), ChangeCardsView
 
     override fun showProgress() {
         binding.mainHeader.progressBar.show()
-        binding.tvPhysicalCard.hide()
-        binding.textView4.hide()
-        binding.tvOrderCard.hide()
+        binding.actionText.hide()
+        binding.subtitleText.hide()
+        binding.titleText.hide()
     }
 
     override fun hideProgress() {
         binding.mainHeader.progressBar.hide()
-        binding.tvPhysicalCard.show()
-        binding.textView4.show()
-        binding.tvOrderCard.show()
+        binding.actionText.show()
+        binding.subtitleText.show()
+        binding.titleText.show()
     }
 
     override fun onCreateView(
@@ -134,7 +134,7 @@ class UpdateCardsListFragment : BaseMvpFragment<Presenter<*>>(), ChangeCardsView
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = CardUpdateBindingBase.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cards_update_fragment, container, false)
         binding.translateModel = (mPresenter as ChangeCardsPresenter).translateModel
 
         // Load the cards for this device
