@@ -275,7 +275,7 @@ class CardsFragment : BaseMvpFragment<CardsPresenter>(), CardsView,
             arguments = bundle
             listener = this@CardsFragment
             themeColor = R.color.red
-            show(childFragmentManager, "Bottom action sheets")
+            show(this@CardsFragment.childFragmentManager, "Bottom action sheets")
         }
     }
 
