@@ -18,7 +18,7 @@ import app.core.base.BaseMvpFragment
 import com.synerel.mwallet.core.models.RegisterDeviceRequest
 import app.network.client.AppApi
 import app.ui.feedback.Dismissible
-import com.synerel.mwallet.databinding.LoginFragmentBinding
+import app.databinding.LoginFragmentBinding
 import app.account.LoginErrorConsumer
 import app.account.LoginHideProgressAction
 import app.account.LoginPresenter
@@ -27,9 +27,9 @@ import app.account.LoginView
 import app.account.RegisterDeviceErrorConsumer
 import app.account.RegisterDeviceSuccessConsumer
 import app.account.RegisterHideProgressAction
-import com.common.view.extensions.hideKeyboard
-import com.common.view.extensions.setFadeAnimation
-import com.common.view.extensions.show
+import app.extensions.hideKeyboard
+import app.extensions.setFadeAnimation
+import app.extensions.show
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -121,12 +121,12 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
     }
 
     override fun hideProgress() {
-        binding.btnLogin.isEnabled = true
+        binding.actionButton.isEnabled = true
         binding.headerLayout.progressBar.setFadeAnimation()
     }
 
     override fun showProgress() {
-        binding.btnLogin.isEnabled = false
+        binding.actionButton.isEnabled = false
         binding.headerLayout.progressBar.show()
     }
 
@@ -191,7 +191,7 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
             }
     }
 
-    override fun onLoginClick() {
+    override fun showProgress2() {
         val publicKey = KeyPairProvider.getOrCreateKeyPair(requireContext()).public
 
 
