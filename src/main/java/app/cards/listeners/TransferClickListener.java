@@ -18,7 +18,7 @@ import com.synerel.mwallet.features.main.cards.ui.TransferToWalletFragment;
 
 import app.databinding.AbstractCardBinding;
 import app.network.client.ApiClient;
-import app.support.ViewTextReader;
+import app.prefs.ViewTextReader;
 import app.wallet.cards.HideLoadingAction5;
 import app.wallet.cards.TransferAmountConsumer;
 import app.wallet.cards.TransferErrorHandler;
@@ -94,7 +94,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     // it is off.
                     button.setEnabled(false);
                     TransferToWalletPresenter presenter = TransferToWalletFragment.getPresenter(this.fragment);
-                    Card card = this.fragment.getSelectedCard();
+                    Card card = this.fragment.getCard();
                     String pin = "";
                     SecretData secretData;
                     // With no selected card or no secret data, an empty card number is sent.
@@ -110,7 +110,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(cardNumber, "cardAccount");
                     Intrinsics.checkNotNullParameter(uuid, "instructionId");
                     presenter.view.hideProgress();
-                    ApiClient apiClient = presenter.apiClient;
+                    ApiClient apiClient = presenter.appServiceClient;
                     if (apiClient != null) {
                         String customerNumber = presenter.getCustomerNumber();
                         // Location and media go out as zeros and empty strings, and the currency
@@ -126,14 +126,14 @@ public final class TransferClickListener implements View.OnClickListener {
                             }
                             // Both stores use the key "wallet_secure". The PIN stays empty when
                             // neither holds a value.
-                            storedPin = de.adorsys.android.securestoragelibrary.SecurePreferences.getStringValue(presenter.view.getViewContext(), "wallet_secure", "");
+                            storedPin = de.adorsys.android.securestoragelibrary.SecurePreferences.getStringValue(presenter.view.requireHostActivity(), "wallet_secure", "");
                             if (storedPin != null) {
                                 pin = storedPin;
                             }
                         } catch (SecureStorageException e) {
                             // The fallback needs preferences to be set, otherwise the tap ends by
                             // throwing.
-                            SharedPreferences preferences = presenter.preferences;
+                            SharedPreferences preferences = presenter.prefs;
                             if (preferences == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                 throw null;

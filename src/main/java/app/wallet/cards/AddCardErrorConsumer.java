@@ -1,6 +1,6 @@
 package app.wallet.cards;
 
-import app.core.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
@@ -19,7 +19,7 @@ public final class AddCardErrorConsumer<T> implements io.reactivex.functions.Con
     @Override
     public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (t instanceof HttpException) {
             AddPhysicalCardView addPhysicalCardView = this.presenter.view;
             MessageResponse parseMessageResponse = ViewUtils.parseMessageResponse((HttpException) t);

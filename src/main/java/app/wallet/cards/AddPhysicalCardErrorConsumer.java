@@ -1,7 +1,7 @@
 package app.wallet.cards;
 
 import app.core.base.Presenter;
-import app.core.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.MessageResponse;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -23,7 +23,7 @@ public final class AddPhysicalCardErrorConsumer<T> implements io.reactivex.funct
     @Override
     public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (t instanceof HttpException) {
             HttpException httpException = (HttpException) t;
             String str = null;

@@ -10,22 +10,22 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
 import app.crypto.rsa.RSA
-import app.views.common.utils.ViewUtils
+import app.util.ViewUtils
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
 import app.core.sheet.MonthYearPickerDialog
-import app.wallet.client.databinding.AddPhyscialCardFragmentBinding
+import app.databinding.AddPhyscialCardFragmentBinding
 import app.cards.listeners.AddCardExpiryClickListener
 import app.wallet.cards.AddCardConsumer
 import app.wallet.cards.AddPhysicalCardErrorConsumer
 import app.wallet.cards.AddPhysicalCardPresenter
 import app.wallet.cards.AddPhysicalCardView
-import app.wallet.client.features.main.cards.presenter.HideLoadingAction
+import app.wallet.cards.HideLoadingAction2
 import com.synerel.mwallet.R
 import com.synerel.mwallet.domain.cards.CardData
 import com.synerel.mwallet.domain.cards.CardsApi
 import com.synerel.mwallet.domain.cards.LinkCardRequest
-import logging.debug.Logger
+import app.logging.Logger
 import unnamed.ToastUtils
 import java.io.IOException
 import java.security.InvalidKeyException
@@ -41,21 +41,21 @@ import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 
-class AddPhysicalCardFragment : BaseMvpFragment(), AddPhysicalCardView, DatePickerDialog.OnDateSetListener {
-    override fun createPresenter(): Presenter = AddPhysicalCardPresenter(this)
+class AddPhysicalCardFragment : BaseMvpFragment<Presenter<*>>(), AddPhysicalCardView, DatePickerDialog.OnDateSetListener {
+    override fun createPresenter(): Presenter<*> = AddPhysicalCardPresenter(this)
     override fun onViewCleared() {
     }
 
     lateinit var binding: AddPhyscialCardFragmentBinding
-    var cardPresenter: MonthYearPickerDialog? = null
+    @JvmField var cardExpiryPickerDialog: MonthYearPickerDialog? = null
     var cardNumber: String? = null
     var expireDate: String? = null
     override fun showProgress() {
-        ViewUtils.show(binding.mainHeader.progressBar)
+        ViewUtils.show(binding.headerLayout.progressBar)
     }
 
     override fun hideProgress() {
-        ViewUtils.hide(binding.mainHeader.progressBar)
+        ViewUtils.hide(binding.headerLayout.progressBar)
     }
 
     override fun showAddCardError() {
@@ -99,14 +99,14 @@ class AddPhysicalCardFragment : BaseMvpFragment(), AddPhysicalCardView, DatePick
         // resource.
         binding.model = (presenter as AddPhysicalCardPresenter).translateModel
 
-        cardPresenter = MonthYearPickerDialog()
+        cardExpiryPickerDialog = MonthYearPickerDialog()
         // The keyboard is suppressed so the expiry can only be entered through the picker, which
         // calls onDateSet.
         binding.etExpireDate.showSoftInputOnFocus = false
         binding.etExpireDate.setOnClickListener(
             AddCardExpiryClickListener(this)
         )
-        binding.mainHeader.viewModel = this
+        binding.headerLayout.viewModel = this
         binding.submitButton.setOnClickListener {
             // Date is checked before the card number, so with both missing only the date alert
             // shows.
@@ -125,7 +125,7 @@ class AddPhysicalCardFragment : BaseMvpFragment(), AddPhysicalCardView, DatePick
                     )
                 }
             } else {
-                val psw = binding.etCardCode.text.toString()
+                val psw = binding.inputFirst.text.toString()
                 // This helper supplies only the block settings and error printing; the Cipher that
                 // encrypts is built separately below.
                 val rsa = RSA("RSA/ECB/PKCS1Padding")
@@ -182,7 +182,7 @@ class AddPhysicalCardFragment : BaseMvpFragment(), AddPhysicalCardView, DatePick
                     rsa.printErrors(e)
                 }
                 val cardsPresenter = presenter as AddPhysicalCardPresenter
-                val name = binding.etCardSynonym.text.toString()
+                val name = binding.inputThird.text.toString()
                 val cardData = CardData(
                     cardNumber.toString(),
                     encrypted,
@@ -200,8 +200,8 @@ class AddPhysicalCardFragment : BaseMvpFragment(), AddPhysicalCardView, DatePick
                     .linkCard(request)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .doFinally(HideLoadingAction(cardsPresenter))
-                    .subscribe(AddCardConsumer(cardsPresenter, name), AddPhysicalCardErrorConsumer(cardsPresenter))
+                    .doFinally(HideLoadingAction2(cardsPresenter))
+                    .subscribe(AddCardConsumer<Any>(cardsPresenter, name), AddPhysicalCardErrorConsumer<Any>(cardsPresenter))
             }
         }
         // cardNumber holds the raw digits, while the field shows the masked form whenever it is

@@ -18,8 +18,8 @@ import com.synerel.mwallet.domain.cards.CardListItem;
 import com.synerel.mwallet.domain.cards.CardPinRequest;
 import com.synerel.mwallet.domain.cards.CardsApi;
 
-import app.ext.view.utils.ViewUtils;
-import app.helpers.view.text.ViewTextReader;
+import app.util.ViewUtils;
+import app.prefs.ViewTextReader;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
@@ -27,7 +27,7 @@ import app.databinding.PinEntryBinding;
 import app.databinding.TintedProgressBinding;
 import app.wallet.cards.CardSetPinPresenter;
 import app.wallet.cards.CardSetPinView;
-import app.wallet.shared.features.main.cards.presenter.HideLoadingAction;
+import app.wallet.cards.HideLoadingAction7;
 import app.wallet.cards.SetPinErrorHandler;
 import app.wallet.shared.features.main.cards.presenter.SetPinSuccessHandler;
 
@@ -79,7 +79,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ProgressBar progressBar = pinEntryBinding.headerInfoBinding.progress;
+        ProgressBar progressBar = pinEntryBinding.headerInfoBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
         ViewUtils.updateVisibility(progressBar);
     }
@@ -137,7 +137,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
                     // can be reached from onDestroy.
                     cardSetPinPresenter.disposable = apiClient.retrofit.create(CardsApi.class).setPin(request, card_number)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                            .doFinally(new HideLoadingAction(cardSetPinPresenter))
+                            .doFinally(new HideLoadingAction7(cardSetPinPresenter))
                             .subscribe(new SetPinSuccessHandler<>(cardSetPinPresenter), new SetPinErrorHandler<>(cardSetPinPresenter));
                     return;
                 }
@@ -205,7 +205,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
                 tintedProgressBinding.setViewModel(this);
                 PinEntryBinding pinEntryBinding2 = this.binding;
                 if (pinEntryBinding2 != null) {
-                    TextView textView = pinEntryBinding2.headerBinding.cardNumberView;
+                    TextView textView = pinEntryBinding2.headerBinding.tvCardNumber;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.cardInfoLayout.tvCardNumber");
                     CardListItem cardItem = getCardItem();
                     String cardNumber;
@@ -223,7 +223,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
                     textView.setText(formattedNumber);
                     PinEntryBinding pinEntryBinding3 = this.binding;
                     if (pinEntryBinding3 != null) {
-                        TextView textView2 = pinEntryBinding3.headerBinding.cardSynonymView;
+                        TextView textView2 = pinEntryBinding3.headerBinding.tvCardSynonym;
                         Intrinsics.checkNotNullExpressionValue(textView2, "binding.cardInfoLayout.tvCardSynonym");
                         CardListItem cardItem2 = getCardItem();
                         String dateExpiration;
@@ -270,7 +270,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ProgressBar progressBar = pinEntryBinding.headerInfoBinding.progress;
+        ProgressBar progressBar = pinEntryBinding.headerInfoBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
         ViewUtils.showView(progressBar);
     }

@@ -27,12 +27,12 @@ import app.core.sheet.BottomActionSheetDialog
 import app.databinding.CardsFragmentBinding
 import app.databinding.CurrencyBalanceBinding
 import app.logging.Logger
-import app.utils.ToastUtils
-import app.utils.ViewUtils
-import app.utils.formatAmount
-import app.utils.hide
-import app.utils.setSwipeColor
-import app.utils.show
+import unnamed.ToastUtils
+import app.util.ViewUtils
+import app.extensions.formatAmount
+import app.extensions.hide
+import app.extensions.setSwipeColor
+import app.extensions.show
 import app.wallet.cards.AddVirtualCardConsumer
 import app.wallet.cards.AddVirtualCardErrorConsumer
 import app.wallet.cards.AddVirtualCardFinishedAction
@@ -40,7 +40,7 @@ import app.wallet.cards.BlockCardConsumer
 import app.wallet.cards.BlockCardErrorConsumer
 import app.wallet.cards.BlockCardFinishedAction
 import app.wallet.cards.CardBalanceErrorConsumer
-import app.wallet.cards.CardBalanceFinishedAction
+import app.wallet.cards.EmptyAction
 import app.wallet.cards.CardsPresenter
 import app.wallet.cards.CardsView
 import app.wallet.cards.CurrencyBalanceConsumer
@@ -55,11 +55,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
+class CardsFragment : BaseMvpFragment<CardsPresenter>(), CardsView,
     BottomActionSheetDialog.OnActionClickListener,
     ViewPager.OnPageChangeListener,
     SwipeRefreshLayout.OnRefreshListener {
-    private lateinit var binding: CardsFragmentBinding
+    lateinit var binding: CardsFragmentBinding
     private lateinit var topAdapter: CardPagerAdapter
     lateinit var cardLayoutBinding: CurrencyBalanceBinding
     lateinit var currentSelectedCard: Card
@@ -227,11 +227,11 @@ class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
             val cardAccount = currentSelectedCard.cardAccount
             presenter.view.hideProgress()
             presenter.disposable = presenter.appServiceClient.cardsRetrofit.create(CardsApi::class.java)
-                    .getCardBalance(account = cardAccount)
+                    .getCardBalance(cardAccount = cardAccount)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .doFinally(CardBalanceFinishedAction)
-                    .subscribe(CurrencyBalanceConsumer(presenter, currency), CardBalanceErrorConsumer(presenter))
+                    .doFinally(EmptyAction.INSTANCE)
+                    .subscribe(CurrencyBalanceConsumer<Any>(presenter, currency), CardBalanceErrorConsumer<Any>(presenter))
         } else {
             selectedCurrency = currency
 
@@ -275,7 +275,7 @@ class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
             arguments = bundle
             listener = this@CardsFragment
             themeColor = R.color.red
-            show(childFragmentManager, "Bottom action sheets")
+            show(this@CardsFragment.childFragmentManager, "Bottom action sheets")
         }
     }
 
@@ -289,7 +289,7 @@ class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
             val fragment = getTransactionsFragment()
             // The wallet is read from secure storage, falling back to the plain preferences
             val wallet = try {
-                SecurePreferences.getStringValue(presenter.view.getViewContext(), "wallet_secure", "") ?: ""
+                SecurePreferences.getStringValue(presenter.view.requireHostActivity(), "wallet_secure", "") ?: ""
             } catch (e: SecureStorageException) {
                 presenter.prefs.getString("wallet_secure", "") ?: ""
             }
@@ -303,7 +303,7 @@ class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
             return
         }
 
-        if (binding.cardLoading.cardView2.visibility != View.VISIBLE) {
+        if (binding.secondInclude.card.visibility != View.VISIBLE) {
             try {
                 findNavController().navigate(
                         R.id.action_cardsFragment_to_cardDetailsFragment,
@@ -345,7 +345,7 @@ class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .doFinally(AddVirtualCardFinishedAction(presenter))
-                            .subscribe(AddVirtualCardConsumer(presenter), AddVirtualCardErrorConsumer(presenter))
+                            .subscribe(AddVirtualCardConsumer<Any>(presenter), AddVirtualCardErrorConsumer<Any>(presenter))
                 } else {
                     ToastUtils.showToast(requireContext(), presenter.translateModel?.confirm_identity_warning ?: resources.getString(R.string.confirm_identity_warning))
                 }
@@ -369,7 +369,7 @@ class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
                 }
 
             }
-            presenter.translateModel?.top_up_credit_card ?: getString(R.string.top_up_credit_card) -> {
+            presenter.translateModel?.top_up_with_credit_card ?: getString(R.string.top_up_with_credit_card) -> {
                 bundle = bundleOf("token" to (presenter.prefs.getString("token", "") ?: ""), "lang" to (presenter.prefs.getString("lang", "") ?: ""), "externalDevice" to presenter.getExternalDeviceId(), "cardIndex" to currentSelectedCard.cardIndex)
                 action = R.id.action_cardsFragment_to_topUpCardFragment
             }
@@ -419,7 +419,7 @@ class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
             binding.swiperefresh.isRefreshing = false
         }
 
-        binding.cardLoading.cardView2.hide()
+        binding.secondInclude.card.hide()
     }
 
     override fun onRefresh() {
@@ -443,7 +443,7 @@ class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doFinally(UnblockCardFinishedAction(presenter))
-                    .subscribe(UnblockCardConsumer(presenter), UnblockCardErrorConsumer(presenter))
+                    .subscribe(UnblockCardConsumer<Any>(presenter), UnblockCardErrorConsumer<Any>(presenter))
         }
     }
 
@@ -460,7 +460,7 @@ class CardsFragment : BaseMvpFragment<CardsView, CardsPresenter>(), CardsView,
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doFinally(BlockCardFinishedAction(presenter))
-                    .subscribe(BlockCardConsumer(presenter), BlockCardErrorConsumer(presenter))
+                    .subscribe(BlockCardConsumer<Any>(presenter), BlockCardErrorConsumer<Any>(presenter))
         }
     }
 }

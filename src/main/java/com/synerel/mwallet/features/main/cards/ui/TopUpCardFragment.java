@@ -14,14 +14,14 @@ import android.widget.ProgressBar;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import app.ext.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.databinding.TintedProgressBinding;
 import app.databinding.WebViewLayoutBinding;
 import app.wallet.cards.BasePresenter;
 
-import debug.log.Logger2;
+import app.logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class TopUpCardFragment extends BaseMvpFragment {
                         webView4.getSettings().setSupportZoom(true);
                         WebViewLayoutBinding webViewLayoutBinding4 = this.binding;
                         if (webViewLayoutBinding4 != null) {
-                            ProgressBar progressBar = webViewLayoutBinding4.progress;
+                            ProgressBar progressBar = webViewLayoutBinding4.progressBar;
                             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                             // Shown before loading starts, so the bar is visible until the first
                             // onPageFinished hides it.
@@ -100,7 +100,7 @@ public final class TopUpCardFragment extends BaseMvpFragment {
                                         public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                                             WebViewLayoutBinding webViewLayoutBinding = TopUpCardFragment.this.binding;
                                             if (webViewLayoutBinding != null) {
-                                                ProgressBar progressBar = webViewLayoutBinding.progress;
+                                                ProgressBar progressBar = webViewLayoutBinding.progressBar;
                                                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                                                 ViewUtils.showView(progressBar);
                                                 super.onPageStarted(webView, str, bitmap);
@@ -114,7 +114,7 @@ public final class TopUpCardFragment extends BaseMvpFragment {
                                         public void onPageFinished(WebView webView, String str) {
                                             WebViewLayoutBinding webViewLayoutBinding = TopUpCardFragment.this.binding;
                                             if (webViewLayoutBinding != null) {
-                                                ProgressBar progressBar = webViewLayoutBinding.progress;
+                                                ProgressBar progressBar = webViewLayoutBinding.progressBar;
                                                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                                                 ViewUtils.hideView(progressBar);
                                                 super.onPageFinished(webView, str);
@@ -149,7 +149,7 @@ public final class TopUpCardFragment extends BaseMvpFragment {
                                             // text, or the bundled string when the model or entry
                                             // is null.
                                             webViewLayoutBinding8.setUrl(headerText);
-                                            Uri.Builder buildUpon = Uri.parse("https://wallet.example/cards-add-funds").buildUpon();
+                                            Uri.Builder buildUpon = Uri.parse(app.di.network.BackendUrl.of("https://wallet.example/cards-add-funds")).buildUpon();
                                             Bundle arguments2 = getArguments();
                                             // null only when the fragment has no arguments; a
                                             // missing key yields the "" default. Either way the

@@ -15,12 +15,12 @@ import com.synerel.mwallet.domain.cards.SecretData;
 import com.synerel.mwallet.domain.wallet.PaymentSlipModel;
 import com.synerel.mwallet.domain.wallet.WalletApi;
 
-import app.helpers.android.view.ViewUtils;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.core.sheet.PinChangeListener;
-import app.wallet.mobile.databinding.PaymentSlipBinding;
+import app.databinding.PaymentSlipBinding2;
 import app.databinding.PaymentSlipDetailBindingBase;
 import app.databinding.TintedProgressBinding;
 import app.wallet.cards.PaymentSlipConsumer;
@@ -64,13 +64,13 @@ public final class TopUpCardPaymentSlipFragment extends BaseMvpFragment implemen
     @Override
     public void showProgress() {
         TintedProgressBinding binding = this.binding.mainHeaderBinding;
-        ViewUtils.show(binding.progress);
+        ViewUtils.hide(binding.progressBar);
     }
 
     @Override
     public void hideProgress() {
         TintedProgressBinding binding = this.binding.mainHeaderBinding;
-        ViewUtils.hide(binding.progress);
+        ViewUtils.show(binding.progressBar);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class TopUpCardPaymentSlipFragment extends BaseMvpFragment implemen
             cardNumber = "";
         }
         presenter.view.hideProgress();
-        ApiClient appServiceClient = presenter.apiClient;
+        ApiClient appServiceClient = presenter.appServiceClient;
 
         // apiClient is a late-initialized presenter property. This raises a named
         // uninitialized-property error rather than a bare NullPointerException.
@@ -158,8 +158,8 @@ public final class TopUpCardPaymentSlipFragment extends BaseMvpFragment implemen
         // Load the user shown on the payment slip
         TopUpCardPaymentSlipPresenter userPresenter = (TopUpCardPaymentSlipPresenter) this.getPresenter();
         userPresenter.view.hideProgress();
-        TopUpCardPaymentSlipView paymentSlipView = userPresenter.paymentSlipView;
-        ApiClient userServiceClient = userPresenter.apiClient;
+        TopUpCardPaymentSlipView paymentSlipView = userPresenter.topUpCardPaymentSlipView;
+        ApiClient userServiceClient = userPresenter.appServiceClient;
 
         if (userServiceClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
@@ -169,7 +169,7 @@ public final class TopUpCardPaymentSlipFragment extends BaseMvpFragment implemen
         // this one.
         userPresenter.disposable = ViewUtils.bindView(paymentSlipView, userServiceClient);
 
-        PaymentSlipBinding info = this.binding.infoBinding;
+        PaymentSlipBinding2 info = this.binding.infoBinding;
         info.setPaymentType(this);
         ConstraintLayout container2 = this.binding.infoBinding.paymentSlipContainer;
         ViewUtils.show(container2);

@@ -19,8 +19,8 @@ import com.synerel.mwallet.domain.cards.Card;
 import com.synerel.mwallet.domain.cards.SecretData;
 import com.synerel.mwallet.domain.wallet.WalletModel;
 
-import app.extensions.android.prefs.ViewTextReader;
-import app.helpers.android.view.ViewUtils;
+import app.prefs.ViewTextReader;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
@@ -57,7 +57,7 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
     public WalletModel walletModel;
 
     // Gives code outside this class access to the fragment's presenter
-    public static final TopUpFromWalletPresenter presenterOf(TopUpFromWalletFragment fragment) {
+    public static final TopUpFromWalletPresenter getPresenter(TopUpFromWalletFragment fragment) {
         return (TopUpFromWalletPresenter) fragment.getPresenter();
     }
 
@@ -74,7 +74,7 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
     @Override
     public void showProgress() {
         TintedProgressBinding binding = this.binding.headerView;
-        ViewUtils.show(binding.progress);
+        ViewUtils.hide(binding.progressBar);
 
         Button button = this.binding.actionButton;
         button.setEnabled(true);
@@ -83,7 +83,7 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
     @Override
     public void hideProgress() {
         TintedProgressBinding binding = this.binding.headerView;
-        ViewUtils.hide(binding.progress);
+        ViewUtils.show(binding.progressBar);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
         // Writes the number only while the presenter reports none, so an existing value is never
         // overwritten.
         if (presenter.getCustomerNumber().length() == 0) {
-            SharedPreferences prefs = presenter.prefs;
+            SharedPreferences prefs = presenter.preferences;
 
             if (prefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");

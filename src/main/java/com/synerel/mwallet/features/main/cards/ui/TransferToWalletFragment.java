@@ -17,8 +17,8 @@ import com.synerel.mwallet.domain.User;
 import com.synerel.mwallet.domain.cards.Card;
 import com.synerel.mwallet.domain.wallet.WalletModel;
 
-import app.extensions.android.prefs.ViewTextReader;
-import app.helpers.android.view.ViewUtils;
+import app.prefs.ViewTextReader;
+import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
@@ -54,7 +54,7 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
     public WalletModel walletModel;
 
     // Gives code outside this class access to the fragment's presenter
-    public static final TransferToWalletPresenter presenterOf(TransferToWalletFragment fragment) {
+    public static final TransferToWalletPresenter getPresenter(TransferToWalletFragment fragment) {
         return (TransferToWalletPresenter) fragment.getPresenter();
     }
 
@@ -71,14 +71,14 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
     @Override
     public void showProgress() {
         TintedProgressBinding progressBinding = this.binding.toolbarInclude;
-        ViewUtils.show(progressBinding.progress);
+        ViewUtils.hide(progressBinding.progressBar);
         this.binding.actionButton.setEnabled(true);
     }
 
     @Override
     public void hideProgress() {
         TintedProgressBinding progressBinding = this.binding.toolbarInclude;
-        ViewUtils.hide(progressBinding.progress);
+        ViewUtils.show(progressBinding.progressBar);
     }
 
     @Override
@@ -146,8 +146,8 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
         // the result.
         if (((TransferToWalletPresenter) this.getPresenter()).getCustomerNumber().length() == 0) {
             TransferToWalletPresenter presenter = (TransferToWalletPresenter) this.getPresenter();
-            TransferToWalletView walletView1 = presenter.walletView;
-            ApiClient appServiceClient = presenter.apiClient;
+            TransferToWalletView walletView1 = presenter.transferToWalletView;
+            ApiClient appServiceClient = presenter.appServiceClient;
 
             if (appServiceClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
@@ -162,7 +162,7 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
         // Load the wallet balance
         TransferToWalletPresenter walletPresenter = (TransferToWalletPresenter) this.getPresenter();
         walletPresenter.view.hideProgress();
-        ApiClient walletServiceClient = walletPresenter.apiClient;
+        ApiClient walletServiceClient = walletPresenter.appServiceClient;
 
         if (walletServiceClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
@@ -184,7 +184,7 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
     }
 
     @Override
-    public void updateBalanceAfterTransfer(float amount) {
+    public void showTransferAmount(float amount) {
 
 
         Button button = this.binding.actionButton;

@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.utils.view.extensions.clearMaskAndSpaces
-import app.utils.view.extensions.convertToExpired
-import app.utils.view.extensions.gone
-import app.utils.view.extensions.refactorCardNumber
-import app.utils.view.extensions.visible
+import app.extensions.clearMaskAndSpaces
+import app.extensions.convertToExpired
+import app.extensions.gone
+import app.extensions.refactorCardNumber
+import app.extensions.visible
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
-import app.wallet.client.databinding.UpdateCardDetailsFragmentBinding
+import app.databinding.UpdateCardDetailsFragmentBinding
 import app.wallet.client.features.main.cards.presenter.BlockCardErrorConsumer
 import app.wallet.client.features.main.cards.presenter.BlockCardFinishAction
 import app.wallet.client.features.main.cards.presenter.BlockCardSuccessConsumer
@@ -35,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ToastUtils
 
-class UpdateCardsDetailsFragment : BaseMvpFragment(), UpdateCardsDetailsView {
+class UpdateCardsDetailsFragment : BaseMvpFragment<Presenter<*>>(), UpdateCardsDetailsView {
 
     lateinit var binding: UpdateCardDetailsFragmentBinding
 
@@ -43,7 +43,7 @@ class UpdateCardsDetailsFragment : BaseMvpFragment(), UpdateCardsDetailsView {
      * Every cast of presenter to UpdateCardsDetailsPresenter in this class depends on this method
      * returning that type.
      */
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): Presenter<*> {
         return UpdateCardsDetailsPresenter(this)
     }
 
@@ -106,7 +106,7 @@ class UpdateCardsDetailsFragment : BaseMvpFragment(), UpdateCardsDetailsView {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(UnlinkCardFinishAction(cardsPresenter))
-            .subscribe(UnlinkCardSuccessConsumer(cardsPresenter), UnlinkCardErrorConsumer(cardsPresenter))
+            .subscribe(UnlinkCardSuccessConsumer<Any>(cardsPresenter), UnlinkCardErrorConsumer<Any>(cardsPresenter))
     }
     override fun showCardRemovedMessage() {
         val cardsPresenter = presenter as UpdateCardsDetailsPresenter
@@ -119,7 +119,7 @@ class UpdateCardsDetailsFragment : BaseMvpFragment(), UpdateCardsDetailsView {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(SynonymUpdateFinishAction(cardsPresenter))
-            .subscribe(SynonymUpdateSuccessConsumer(cardsPresenter, name), SynonymUpdateErrorConsumer(cardsPresenter))
+            .subscribe(SynonymUpdateSuccessConsumer<Any>(cardsPresenter, name), SynonymUpdateErrorConsumer<Any>(cardsPresenter))
     }
 
     override fun showPinRequired() {
@@ -137,7 +137,7 @@ class UpdateCardsDetailsFragment : BaseMvpFragment(), UpdateCardsDetailsView {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .doFinally(BlockCardFinishAction(cardsPresenter))
-                            .subscribe(BlockCardSuccessConsumer(cardsPresenter), BlockCardErrorConsumer(cardsPresenter))
+                            .subscribe(BlockCardSuccessConsumer<Any>(cardsPresenter), BlockCardErrorConsumer<Any>(cardsPresenter))
                         dialog.dismiss()
                     }},DismissClickListener)
       }
@@ -177,8 +177,8 @@ class UpdateCardsDetailsFragment : BaseMvpFragment(), UpdateCardsDetailsView {
         binding.translateModel = (presenter as UpdateCardsDetailsPresenter).translateModel
         binding.mainHeader.setViewModel(this@UpdateCardsDetailsFragment)
         // Mask characters and spaces are stripped before the number is reformatted for display.
-        binding.cardInfoLayout.tvCardNumber.text = getCardItem()?.cardNumber?.clearMaskAndSpaces()?.refactorCardNumber()
-        binding.cardInfoLayout.tvCardSynonym.text = getCardItem()?.dateExpiration?.convertToExpired()
+        binding.confirmButton.tvCardNumber.text = getCardItem()?.cardNumber?.clearMaskAndSpaces()?.refactorCardNumber()
+        binding.confirmButton.tvCardSynonym.text = getCardItem()?.dateExpiration?.convertToExpired()
 
         binding.transferAction = this
 
@@ -190,7 +190,7 @@ class UpdateCardsDetailsFragment : BaseMvpFragment(), UpdateCardsDetailsView {
                 "EMV",
                 true
             ))
-        ) binding.tvResetPin.visible()
+        ) binding.footerText2.visible()
 
         return binding.root
     }

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.ui.extensions.hide
-import app.common.ui.extensions.show
+import app.extensions.hide
+import app.extensions.show
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
 import app.databinding.CardUpdateBindingBase
@@ -25,12 +25,12 @@ import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
 import unnamed.toast
 
-class UpdateCardsListFragment : BaseMvpFragment(), ChangeCardsView {
+class UpdateCardsListFragment : BaseMvpFragment<Presenter<*>>(), ChangeCardsView {
 
     private lateinit var binding: CardUpdateBindingBase
 
 
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): Presenter<*> {
         return ChangeCardsPresenter(this)
     }
 
@@ -71,26 +71,26 @@ class UpdateCardsListFragment : BaseMvpFragment(), ChangeCardsView {
                     val myCard = item as Card
                     if (index == prmCard)
                         CardListItem(
-                            cardHolder = myCard.cardSynonym
+                            synonym = myCard.cardSynonym
                                 ?: "",
                             cardNumber = myCard.secretData.cardNumber,
-                            accountInfo = myCard.cardAccount
+                            cardAccount = myCard.cardAccount
                             ,
-                            isSelected = true,
-                            accountNumber = myCard.secretData.expiryDate,
+                            isPrimary = true,
+                            dateExpiration = myCard.secretData.expiryDate,
                             productCode = myCard.productCode,
                             )
                     else CardListItem(
-                        cardHolder = myCard.cardSynonym
+                        synonym = myCard.cardSynonym
                             ?: "",
                         cardNumber = myCard.secretData.cardNumber,
-                        accountInfo = myCard.cardAccount
+                        cardAccount = myCard.cardAccount
                         ,
-                        accountNumber = myCard.secretData.expiryDate,
+                        dateExpiration = myCard.secretData.expiryDate,
                         productCode = myCard.productCode
                     )
                 }
-                it.cards = i
+                it.items = i.toMutableList()
                 it.notifyDataSetChanged()
             }
 
@@ -116,16 +116,16 @@ class UpdateCardsListFragment : BaseMvpFragment(), ChangeCardsView {
 
     override fun showProgress() {
         binding.mainHeader.progressBar.show()
-        binding.tvPhysicalCard.hide()
-        binding.textView4.hide()
-        binding.tvOrderCard.hide()
+        binding.actionText.hide()
+        binding.subtitleText.hide()
+        binding.titleText.hide()
     }
 
     override fun hideProgress() {
         binding.mainHeader.progressBar.hide()
-        binding.tvPhysicalCard.show()
-        binding.textView4.show()
-        binding.tvOrderCard.show()
+        binding.actionText.show()
+        binding.subtitleText.show()
+        binding.titleText.show()
     }
 
     override fun onCreateView(
@@ -134,7 +134,7 @@ class UpdateCardsListFragment : BaseMvpFragment(), ChangeCardsView {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = CardUpdateBindingBase.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.cards_update_fragment, container, false)
         binding.translateModel = (mPresenter as ChangeCardsPresenter).translateModel
 
         // Load the cards for this device

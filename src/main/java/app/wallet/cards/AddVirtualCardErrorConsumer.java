@@ -14,7 +14,7 @@ import retrofit2.HttpException;
  * Error consumer for CardsPresenter. It calls showProgress, then picks the toast text from the int
  * in httpException.a and the message body. Errors other than HttpException are only printed.
  */
-public final class CardsErrorHandler<T> implements Consumer {
+public final class AddVirtualCardErrorConsumer<T> implements Consumer {
   public final CardsPresenter presenter;
 
   @Override
@@ -37,7 +37,7 @@ public final class CardsErrorHandler<T> implements Consumer {
             message2 = translateModel.getMax_cards_exceeded();
           }
           if (message2 == null) {
-            String string = this.presenter.view.getAppActivity().getResources().getString(R.string.max_cards_exceeded);
+            String string = this.presenter.view.requireHostActivity().getResources().getString(R.string.max_cards_exceeded);
             Intrinsics.checkNotNullExpressionValue(string, "view.getAppActivity().re…tring.max_cards_exceeded)");
             message2 = string;
           }
@@ -61,7 +61,7 @@ public final class CardsErrorHandler<T> implements Consumer {
     th.printStackTrace();
   }
 
-  public CardsErrorHandler(CardsPresenter cardsPresenter) {
+  public AddVirtualCardErrorConsumer(CardsPresenter cardsPresenter) {
     this.presenter = cardsPresenter;
   }
 }
