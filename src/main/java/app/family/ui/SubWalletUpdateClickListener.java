@@ -38,12 +38,12 @@ public final class SubWalletUpdateClickListener implements DialogInterface.OnCli
         Objects.requireNonNull(updateSubWalletPresenter);
         Intrinsics.checkNotNullParameter(subWalletRequest,
                 "subWalletRequest");
-        updateSubWalletPresenter.view.hideProgress();
+        updateSubWalletPresenter.view.showProgress();
         ApiClient apiClient = updateSubWalletPresenter.appServiceClient;
         if (apiClient != null) {
             Intrinsics.checkNotNullParameter(subWalletRequest, "subWalletRequest");
             // Replaces any subscription already stored on the presenter. Success calls
-            // onSubWalletUpdated; an HTTP error shows a toast, any other error is only logged.
+            // showBlockSuccess; an HTTP error shows a toast, any other error is only logged.
             updateSubWalletPresenter.subscription = apiClient.retrofitMain.create(FamilyApi.class).blockSubWallet(subWalletRequest)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new UpdateSubWalletDoneAction(updateSubWalletPresenter))
                     .subscribe(new UpdateSubWalletSuccessConsumer<>(updateSubWalletPresenter), new UpdateSubWalletErrorHandler<>(updateSubWalletPresenter));

@@ -7,5 +7,5 @@ import app.core.base.ProgressView;
  * View contract for adding a sub-wallet, with progress and base view calls inherited.
  */
 public interface AddSubWalletView extends ProgressView, BaseView {
-    void onSubWalletAdded();
+    void submitSubwallet();
 }

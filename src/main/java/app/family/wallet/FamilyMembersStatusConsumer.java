@@ -19,7 +19,7 @@ public final class FamilyMembersStatusConsumer<T> implements io.reactivex.functi
         if (Intrinsics.areEqual(message != null ? message : "", "")) {
             familyRequestsPresenter = this.presenter;
             familyRequestsPresenter.view.showProgress();
-            familyRequestsPresenter.disposable = familyRequestsPresenter.appServiceClient.getFamilyRequests().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new FamilyMembersHideLoadingAction(familyRequestsPresenter)).subscribe(new FamilyMembersConsumer<>(familyRequestsPresenter), new FamilyMembersErrorConsumer<>(familyRequestsPresenter));
+            familyRequestsPresenter.disposable = familyRequestsPresenter.apiClient.getFamilyRequests().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new FamilyMembersHideLoadingAction(familyRequestsPresenter)).subscribe(new FamilyMembersConsumer<>(familyRequestsPresenter), new FamilyMembersErrorConsumer<>(familyRequestsPresenter));
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class FamilyPresenter extends Presenter<FamilyView> {
     public ApiClient appServiceClient;
-    public io.reactivex.disposables.Disposable disposable;
+    public io.reactivex.disposables.Disposable subscription;
     public final FamilyView familyView;
 
     public FamilyPresenter(FamilyView familyView) {
@@ -23,7 +23,7 @@ public final class FamilyPresenter extends Presenter<FamilyView> {
         this.view.showProgress();
         io.reactivex.Observable<List<FamilySubWalletItem>> subWallet = this.appServiceClient.retrofit.create(FamilyApi.class).getSubWallet().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
-        this.disposable = subWallet.subscribeOn(ioScheduler).doFinally(FamilySubWalletDoneAction.INSTANCE).subscribe(new FamilySubWalletConsumer<>(this), new FamilySubWalletErrorConsumer<>(this));
-        this.disposable = this.appServiceClient.getFamilyRequests().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(ioScheduler).doFinally(new FamilyRequestsHideLoadingAction(this)).subscribe(new FamilyRequestsConsumer<>(this), new FamilyRequestsErrorConsumer<>(this));
+        this.subscription = subWallet.subscribeOn(ioScheduler).doFinally(FamilySubWalletDoneAction.INSTANCE).subscribe(new FamilySubWalletConsumer<>(this), new FamilySubWalletErrorConsumer<>(this));
+        this.subscription = this.appServiceClient.getFamilyRequests().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(ioScheduler).doFinally(new FamilyHideLoadingAction(this)).subscribe(new FamilyRequestsConsumer<>(this), new FamilyRequestsErrorConsumer<>(this));
     }
 }

@@ -18,7 +18,7 @@ public final class FamilyRequestsErrorHandler<T> implements io.reactivex.functio
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Runs on every error, before the HTTP check.
-        presenter.view.showProgress();
+        presenter.view.hideProgress();
 
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;

@@ -26,4 +26,9 @@ public interface FamilyRequestsView extends ProgressView, BaseView {
      */
     void onRequestClicked(FamilyRequestModel familyRequestModel);
 
+    /**
+     * Shows the message of a failed request (FamilyMembersErrorConsumer)
+     */
+    void showError(String message);
+
 }

@@ -35,6 +35,6 @@ public final class SubWalletCardsConsumer<T> implements io.reactivex.functions.C
             subWalletCardItem.setCardAccount(cardAccount);
             unitResults.add(Unit.INSTANCE);
         }
-        ((SubWalletsView) presenter.view).showSubWalletCards(list);
+        ((SubWalletsView) presenter.view).addCardItems(list);
     }
 }

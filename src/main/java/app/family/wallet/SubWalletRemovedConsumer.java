@@ -18,6 +18,6 @@ public final class SubWalletRemovedConsumer<T> implements io.reactivex.functions
     public void accept(Object obj) {
         // The response is cast but its content is not used.
         MessageResponse messageResponse = (MessageResponse) obj;
-        presenter.view.removeSubWallet(this.position);
+        presenter.view.onBlockSuccess(this.position);
     }
 }

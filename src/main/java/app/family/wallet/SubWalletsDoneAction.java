@@ -1,7 +1,7 @@
 package app.family.wallet;
 
 /**
- * Holds the presenter and calls only its view's showProgress when run.
+ * Holds the presenter and calls only its view's hideProgress when run.
  */
 public final class SubWalletsDoneAction implements io.reactivex.functions.Action {
     public final FamilyPresenter presenter;
@@ -12,6 +12,6 @@ public final class SubWalletsDoneAction implements io.reactivex.functions.Action
 
     @Override
     public final void run() {
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 }

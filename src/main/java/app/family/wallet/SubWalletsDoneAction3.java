@@ -1,7 +1,7 @@
 package app.family.wallet;
 
 /**
- * Holds the family presenter and calls only showProgress when run.
+ * Holds the family presenter and calls only hideProgress when run.
  */
 public final class SubWalletsDoneAction3 implements io.reactivex.functions.Action {
     public final FamilyPresenter presenter;
@@ -12,6 +12,6 @@ public final class SubWalletsDoneAction3 implements io.reactivex.functions.Actio
 
     @Override
     public final void run() {
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 }

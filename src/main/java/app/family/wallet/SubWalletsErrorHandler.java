@@ -15,7 +15,7 @@ public final class SubWalletsErrorHandler<T> implements io.reactivex.functions.C
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Runs on every error, before the type check below.
-        presenter.view.showProgress();
+        presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
 

@@ -15,7 +15,7 @@ public final class SubWalletsErrorHandler3<T> implements io.reactivex.functions.
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Called on every error before its type is checked.
-        presenter.view.showProgress();
+        presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
 

@@ -11,30 +11,28 @@ import java.util.List;
 
 public interface SubWalletsView extends ProgressView, BaseView {
 
-    void showNoSubWallets();
+    void openUpdateSubwallet();
 
-    void updateCardItem(int i, CardRowBinding binding);
+    void unblockSubWallet(int i, CardRowBinding binding);
 
-    void removeCardItem(int i, CardRowBinding binding);
+    void blockSubWallet(int i, CardRowBinding binding);
 
-    void showSubWalletCount(int i);
+    void addCardItems(List<SubWalletCardItem> subWalletCardItems);
 
-    void showSubWalletCards(List<SubWalletCardItem> subWalletCardItems);
-
-    void showSubWallets(List<FamilySubWalletItem> familySubWalletItems);
+    void showWallets(List<FamilySubWalletItem> familySubWalletItems);
 
     /**
      * Gets the position saved by SubWalletRemovedConsumer when its request was built.
      */
-    void removeSubWallet(int i);
+    void onBlockSuccess(int i);
 
-    void showLoading();
+    void openFamilyRequests();
 
-    void hideLoading();
+    void toggleBlock();
 
     /**
-     * Receives true when SubWalletsEmptyConsumer gets an empty list.
+     * Receives true when FamilyRequestsConsumer gets an empty list.
      */
-    void setEmptyState(boolean isEmpty);
+    void setShowListVisible(boolean isEmpty);
 
-    void showAddCardDialog();}
+    void openAddSubwallet();}

@@ -12,6 +12,6 @@ public final class UpdateSubWalletDoneAction implements io.reactivex.functions.A
 
     @Override
     public final void run() {
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 }

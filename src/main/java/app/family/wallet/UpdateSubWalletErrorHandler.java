@@ -15,7 +15,7 @@ public final class UpdateSubWalletErrorHandler<T> implements io.reactivex.functi
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Called before the error type is checked, so every error path reaches it.
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
             MessageResponse b0 = d.h.a.a.g.B0(httpException);

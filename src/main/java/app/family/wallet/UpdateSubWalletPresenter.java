@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateSubWalletPresenter extends Presenter<UpdateSubWalletView> {
     public ApiClient appServiceClient;
-    public io.reactivex.disposables.Disposable disposable;
+    public io.reactivex.disposables.Disposable subscription;
     public final UpdateSubWalletView updateSubWalletView;
 
     public UpdateSubWalletPresenter(UpdateSubWalletView updateSubWalletView) {

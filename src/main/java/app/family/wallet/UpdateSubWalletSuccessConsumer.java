@@ -11,8 +11,8 @@ public final class UpdateSubWalletSuccessConsumer<T> implements io.reactivex.fun
 
     @Override
     public void accept(Object obj) {
-        // The server message is not shown; the view only hears onSubWalletUpdated.
+        // The server message is not shown; the view only hears showBlockSuccess.
         MessageResponse messageResponse = (MessageResponse) obj;
-        this.presenter.view.onSubWalletUpdated();
+        this.presenter.view.showBlockSuccess();
     }
 }

@@ -5,12 +5,12 @@ import app.core.base.ProgressView;
 
 public interface UpdateSubWalletView extends ProgressView, BaseView{
     /**
-     * Gets the receiver alias from FamilyRequestAliasConsumer.
+     * Gets the receiver alias from RenameSubWalletSuccessConsumer.
      */
-    void showRequestDenied(String subWalletAlias);
-    void showSuccess();
-    void onSubWalletUpdated();
-    void showError();
-    void showDone();
-    void hideLoading();
+    void onAliasChanged(String subWalletAlias);
+    void showUnblockSuccess();
+    void showBlockSuccess();
+    void showDeleteConfirmation();
+    void showDeleteSuccess();
+    void submitRename();
 }

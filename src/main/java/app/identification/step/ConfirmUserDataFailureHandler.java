@@ -18,7 +18,6 @@ public final class ConfirmUserDataFailureHandler<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         Throwable it = (Throwable)obj;
-        presenter.baseView.onSubmitSuccess();
         presenter.baseView.hideProgress();
         if (it instanceof HttpException) {
             MessageResponse mErrorResponse = ErrorUtils.parseErrorResponse((HttpException)it);

@@ -10,10 +10,10 @@ public final class ConfirmUserDataPresenter extends Presenter<ConfirmUserDataVie
 
     public ApiClient appServiceClient;
 
-    public final ConfirmUserDataView view;
+    public final ConfirmUserDataView baseView;
 
     public ConfirmUserDataPresenter(ConfirmUserDataView confirmUserDataView) {
         super(confirmUserDataView);
-        view = confirmUserDataView;
+        baseView = confirmUserDataView;
     }
 }

@@ -24,11 +24,11 @@ public final class FirstStepPresenter extends Presenter<FirstStepView> {
 
     public ApiClient appServiceClient;
 
-    public final FirstStepView view;
+    public final FirstStepView baseView;
 
     public FirstStepPresenter(FirstStepView firstStepView) {
         super(firstStepView);
-        view = firstStepView;
+        baseView = firstStepView;
     }
 
     public final void uploadIdentification(RequestBody requestBody) {

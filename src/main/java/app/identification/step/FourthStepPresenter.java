@@ -10,10 +10,10 @@ public final class FourthStepPresenter extends Presenter<FourthStepView> {
 
     public ApiClient appServiceClient;
 
-    public final FourthStepView view;
+    public final FourthStepView baseView;
 
     public FourthStepPresenter(FourthStepView fourthStepView) {
         super(fourthStepView);
-        view = fourthStepView;
+        baseView = fourthStepView;
     }
 }

@@ -10,10 +10,10 @@ public final class ThirdStepPresenter extends Presenter<ThirdStepView> {
 
     public ApiClient appServiceClient;
 
-    public final ThirdStepView view;
+    public final ThirdStepView baseView;
 
     public ThirdStepPresenter(ThirdStepView thirdtStepView) {
         super(thirdtStepView);
-        view = thirdtStepView;
+        baseView = thirdtStepView;
     }
 }

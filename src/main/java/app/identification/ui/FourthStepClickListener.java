@@ -16,7 +16,7 @@ public final class FourthStepClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final FourthStepPresenter presenter = FourthStepFragment.getPresenter(this.fragment);
+        final FourthStepPresenter presenter = (FourthStepPresenter) this.fragment.getPresenter();
         presenter.view.showProgress();
         final ApiClient client = presenter.appServiceClient;
         presenter.disposable = client.retrofit.create(IdentificationApi.class).getUserData()

@@ -4,11 +4,11 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.synerel.mwallet.features.main.identification.FourthStepFragment;
 
-public final class FourthStepCountdownListener implements CountdownView.a {
+public final class FourthStepCountdownListener implements CountdownView.OnCountdownEndListener {
     public final FourthStepFragment fragment;
 
     @Override
-    public final void a(CountdownView view) {
+    public final void onEnd(CountdownView view) {
         FourthStepFragment frg = this.fragment;
         frg.checkCameraPermissions();
     }

@@ -20,6 +20,8 @@ import com.synerel.mwallet.domain.wallet.WalletModel
 import com.synerel.mwallet.features.main.transaction.ui.TransactionsFragment
 import app.family.ui.FamilyPagerAdapter
 import app.family.wallet.SubWalletsView
+import app.family.wallet.FamilyView
+import app.family.ui.FamilyScrollListener
 import app.family.wallet.SubWalletsDoneAction
 import app.family.wallet.SubWalletRemovedConsumer
 import app.family.wallet.SubWalletsErrorHandler
@@ -45,11 +47,11 @@ import util.android.view.ext.gone
 import util.android.view.ext.setRefreshColor
 import util.android.view.ext.show
 
-class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
+class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
     BottomActionSheetDialog.OnActionClickListener, ViewPager.OnPageChangeListener,
     SwipeRefreshLayout.OnRefreshListener {
 
-    private lateinit var binding: FamilyFragmentBinding
+    lateinit var binding: FamilyFragmentBinding
     private lateinit var topAdapter: FamilyPagerAdapter
     var familyItems: MutableList<BaseFamilyItem> = mutableListOf()
     /**
@@ -111,6 +113,8 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.contentMain.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
                 topAdapter.changeTextSize(scrollY)
+                // posts ScrollBottomReachedEvent when the end is reached, so the transactions page on
+                FamilyScrollListener(this).onScrollChange(v, 0, scrollY, 0, oldScrollY)
             }
         }
 
@@ -146,7 +150,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
             if (familyItems.isNotEmpty()) {
                 currentSelectedItem = familyItems[position]
                 if (currentSelectedItem is FamilySubWalletItem) {
-                    getTransactionsFragment().loadSubWalletTransactions(
+                    getTransactionsFragment().loadSubwalletTransactions(
                         (currentSelectedItem as FamilySubWalletItem).fwrId,
                         "wallet",
                         ""
@@ -156,7 +160,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
                 } else if (currentSelectedItem is SubWalletCardItem) {
                     // Cards may lack an fwrId, so -1 is sent, along with the card number. Wallet
                     // pages send an empty number.
-                    getTransactionsFragment().loadSubWalletTransactions(
+                    getTransactionsFragment().loadSubwalletTransactions(
                         (currentSelectedItem as SubWalletCardItem).fwrId ?: -1,
                         "card",
                         (currentSelectedItem as SubWalletCardItem).secretData.cardNumber
@@ -256,11 +260,17 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
         context?.showToast(message)
     }
 
+    override fun showError(message: String?) {
+        context?.showToast(message)
+    }
+
     override fun showWallets(wallet: List<FamilySubWalletItem>) {
         // The list is replaced, not appended, so a refresh drops cards from the previous load
         // until their requests answer again.
         familyItems = mutableListOf()
         familyItems.addAll(wallet)
+        // the trailing add page goes in first, so addCardItems inserts the cards before it
+        topAdapter.updateItems(familyItems)
 
         if (wallet.isNotEmpty()) {
             for (walletItem in wallet) {
@@ -307,9 +317,9 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
 
             binding.transactionsFragment.show()
 
-            topAdapter.items = familyItems
+            topAdapter.updateItems(familyItems)
 
-            getTransactionsFragment().loadSubWalletTransactions((currentSelectedItem as FamilySubWalletItem).fwrId
+            getTransactionsFragment().loadSubwalletTransactions((currentSelectedItem as FamilySubWalletItem).fwrId
                 , "wallet"
                 , "")
 
@@ -418,7 +428,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
 
     }
 
-    override fun onUnblockSuccess(position: Int) {
+    override fun onActionCompleted(position: Int) {
         var content: View? = null
         if (pendingItemView == null) {
             val currentItem = binding.viewPagerTopCards.currentItem

@@ -11,10 +11,10 @@ import com.synerel.mwallet.R
 import com.synerel.mwallet.domain.family.FamilyRequestModel
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
-import app.wallet.client.databinding.FamilyRequestsFragmentBinding
+import app.databinding.FamilyRequestsFragmentBinding
 import app.family.ui.FamilyRequestAdapter
 import app.family.wallet.FamilyMembersDoneAction
-import app.family.wallet.FamilyMembersStatusConsumer
+import app.family.wallet.FamilyMembersConsumer
 import app.family.wallet.FamilyRequestsErrorHandler
 import app.family.wallet.FamilyRequestsPresenter
 import app.family.wallet.FamilyRequestsView
@@ -25,11 +25,11 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.toast
 import java.util.ArrayList
 
-class FamilyRequestsFragment : BaseMvpFragment(), FamilyRequestsView {
+class FamilyRequestsFragment : BaseMvpFragment<FamilyRequestsPresenter>(), FamilyRequestsView {
 
     lateinit var binding: FamilyRequestsFragmentBinding
 
-    override fun createPresenter(): Presenter = FamilyRequestsPresenter(this)
+    override fun createPresenter() = FamilyRequestsPresenter(this)
 
     override fun close() {
         requireActivity().onBackPressed()
@@ -53,6 +53,10 @@ class FamilyRequestsFragment : BaseMvpFragment(), FamilyRequestsView {
 
     override fun showToast(s: String) {
         context?.toast(s)
+    }
+
+    override fun showError(message: String?) {
+        context?.toast(message)
     }
 
     override fun onViewCleared() {
@@ -86,12 +90,12 @@ class FamilyRequestsFragment : BaseMvpFragment(), FamilyRequestsView {
         familyRequestsPresenter.view.showProgress()
         // The fetch runs on the IO scheduler and results arrive on the main thread. The
         // subscription is kept on the presenter so onDestroy can dispose it.
-        familyRequestsPresenter.disposable = familyRequestsPresenter.appServiceClient.getFamilyRequests()
+        familyRequestsPresenter.disposable = familyRequestsPresenter.apiClient.getFamilyRequests()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(FamilyMembersDoneAction(familyRequestsPresenter))
             .subscribe(
-                FamilyMembersStatusConsumer(familyRequestsPresenter),
+                FamilyMembersConsumer(familyRequestsPresenter),
                 FamilyRequestsErrorHandler(familyRequestsPresenter)
             )
         return binding.root
@@ -106,7 +110,7 @@ class FamilyRequestsFragment : BaseMvpFragment(), FamilyRequestsView {
         super.onDestroy()
     }
 
-    override fun navigateToUpdateSubwallet(familyRequestModel: FamilyRequestModel) {
+    override fun onRequestClicked(familyRequestModel: FamilyRequestModel) {
         // These bundle keys must match the names the update-subwallet destination reads its
         // arguments under.
         findNavController().navigate(
@@ -122,10 +126,10 @@ class FamilyRequestsFragment : BaseMvpFragment(), FamilyRequestsView {
         )
     }
 
-    override fun appendRequests(requests: List<FamilyRequestModel>) {
+    override fun showRequests(requests: List<FamilyRequestModel>) {
         // If the adapter is not set yet, the requests are dropped without error.
         binding.familyList?.let {
-            (it.itemList as ArrayList<FamilyRequestModel>).addAll(requests)
+            (it.items as ArrayList<FamilyRequestModel>).addAll(requests)
             it.notifyDataSetChanged()
         }
     }

@@ -10,7 +10,7 @@ import com.synerel.mwallet.domain.family.SubWalletRequest;
 import app.network.client.ApiClient;
 import app.features.main.family.DismissClickListener;
 import app.family.ui.SubWalletUpdateClickListener;
-import app.features.main.family.wallet.UnblockSubWalletDoneAction;
+import app.family.wallet.UpdateSubWalletDoneAction;
 import app.features.main.family.wallet.UnblockSubWalletErrorConsumer;
 import app.features.main.family.wallet.UnblockSubWalletSuccessConsumer;
 import app.family.wallet.UpdateSubWalletPresenter;
@@ -51,7 +51,7 @@ public final class UpdateSubwalletFragment$ActionClickListener implements View.O
                     Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                     throw null;
                 }
-                Observable observable = client.retrofit.create(FamilyApi.class).unblockSubWallet(request).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new UnblockSubWalletDoneAction(presenter));
+                Observable observable = client.retrofit.create(FamilyApi.class).unblockSubWallet(request).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new UpdateSubWalletDoneAction(presenter));
                 UnblockSubWalletSuccessConsumer onSuccess = new UnblockSubWalletSuccessConsumer<>(presenter);
                 UnblockSubWalletErrorConsumer onError = new UnblockSubWalletErrorConsumer<>(presenter);
                 io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;

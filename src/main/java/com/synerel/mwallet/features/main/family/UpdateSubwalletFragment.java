@@ -22,10 +22,9 @@ import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.databinding.TintedProgressBinding;
 import app.databinding.UpdateSubwalletFragmentBinding;
-import app.features.main.family.wallet.DeleteSubWalletDoneAction;
+import app.family.wallet.UpdateSubWalletDoneAction;
 import app.features.main.family.wallet.DeleteSubWalletErrorConsumer;
 import app.features.main.family.wallet.DeleteSubWalletSuccessConsumer;
-import app.features.main.family.wallet.RenameSubWalletDoneAction;
 import app.features.main.family.wallet.RenameSubWalletErrorConsumer;
 import app.features.main.family.wallet.RenameSubWalletSuccessConsumer;
 import app.family.wallet.UpdateSubWalletPresenter;
@@ -91,7 +90,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                 // Each request overwrites presenter.subscription, so only the latest one is
                 // reachable from onDestroy.
                 presenter.subscription = client.retrofit.create(FamilyApi.class).deleteSubWallet(request).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .doFinally(new DeleteSubWalletDoneAction(presenter)).subscribe(new DeleteSubWalletSuccessConsumer<>(presenter), new DeleteSubWalletErrorConsumer<>(presenter));
+                        .doFinally(new UpdateSubWalletDoneAction(presenter)).subscribe(new DeleteSubWalletSuccessConsumer<>(presenter), new DeleteSubWalletErrorConsumer<>(presenter));
                 // The dialog is dismissed after the request is started, not after it finishes.
                 dialog.dismiss();
             };
@@ -337,7 +336,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                 throw null;
             }
             presenter.subscription = client.retrofit.create(FamilyApi.class).renameSubWallet(request).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .doFinally(new RenameSubWalletDoneAction(presenter)).subscribe(new RenameSubWalletSuccessConsumer<>(presenter), new RenameSubWalletErrorConsumer<>(presenter));
+                    .doFinally(new UpdateSubWalletDoneAction(presenter)).subscribe(new RenameSubWalletSuccessConsumer<>(presenter), new RenameSubWalletErrorConsumer<>(presenter));
         }
     }
 
@@ -389,6 +388,13 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             throw null;
         }
         binding.etSubWalletAlias.setText(name);
+    }
+
+    /**
+     * Leaves the update screen for the one it was opened from (the family pager or the requests list).
+     */
+    public final void navigateBack(){
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.synerel.mwallet.R;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
-import com.synerel.mwallet.databinding.FifthStepIdentificationBinding;
+import app.databinding.FifthStepIdentificationBinding;
 import app.identification.step.FifthStepPresenter;
 import app.identification.step.FifthStepView;
 
@@ -43,8 +43,8 @@ public final class FifthStepFragment extends BaseMvpFragment implements
                 requireContext(),
                 R.drawable.ic_steper,
                 binding.firstInclude.startIcon
-        ).a("fifth_step");
-        stepPath.g = getResources().getColor(R.color.red);
+        ).findPathByName("fifth_step");
+        stepPath.setFillColor(getResources().getColor(R.color.red));
         // The layout reads its texts from the presenter's translations, so the presenter must
         // exist before the view is inflated.
         binding.setModel(((FifthStepPresenter) getPresenter()).translateModel);

@@ -21,9 +21,11 @@ import com.synerel.mwallet.core.extensions.toGone
 import com.synerel.mwallet.core.imageutil.correctImageOrientation
 import com.synerel.mwallet.core.imageutil.getImageUriFromResult
 import com.synerel.mwallet.core.imageutil.scaleBitmap
-import com.synerel.mwallet.databinding.FirstStepIdentificationBinding
+import app.databinding.FirstStepIdentificationBinding
 import app.identification.step.FirstStepPresenter
 import app.identification.step.FirstStepView
+import app.identification.ui.FirstStepPermissionListener
+import app.identification.ui.FirstStepUploadCoroutine
 import debug.log.Logger2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -33,20 +35,20 @@ import java.io.IOException
  * First identification step: it gets an ID image, previews it and shows Next. Next uploads through
  * the presenter, and a successful upload moves to the second step.
  */
-class FirstStepFragment : BaseMvpFragment(), FirstStepView {
+class FirstStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView {
     companion object {
         const val DEFAULT_CODE = 0
     }
 
     private lateinit var binding: FirstStepIdentificationBinding
     private var scannedBitmap: Bitmap? = null
-    private var imageUri:Uri? = null
+    var imageUri:Uri? = null
 
     /**
      * Results with any other request code are ignored. The second step uses 6, so neither step
      * picks up the other's image.
      */
-    private val requestCode = 5
+    @JvmField val requestCode = 5
 
     override fun onViewCleared() {
     }
@@ -54,7 +56,7 @@ class FirstStepFragment : BaseMvpFragment(), FirstStepView {
     /**
      * The casts to FirstStepPresenter below depend on this always returning that type.
      */
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): FirstStepPresenter {
         return FirstStepPresenter(this)
     }
 
@@ -116,14 +118,14 @@ class FirstStepFragment : BaseMvpFragment(), FirstStepView {
             binding.primaryButton.setOnClickListener { setupPermissions() }
             // colour this step's path in the stepper icon
             val vector = com.devs.vectorchildfinder.VectorChildFinder(requireContext(), R.drawable.ic_steper, binding.stepHeader.startIcon)
-            val path = vector.a("first_step")
-            path.g = resources.getColor(R.color.red)
+            val path = vector.findPathByName("first_step")
+            path.fillColor = resources.getColor(R.color.red)
 
             binding.btnNext.setOnClickListener {
                 // Only a URI result enables the upload, because a "data"-extra result leaves
                 // imageUri unchanged. The upload runs in GlobalScope, so it is not cancelled with
                 // this fragment.
-                if(imageUri!=null && imageUri!=Uri.EMPTY) GlobalScope.launch { (presenter as FirstStepPresenter).uploadImage() }
+                if(imageUri!=null && imageUri!=Uri.EMPTY) GlobalScope.launch { FirstStepUploadCoroutine(this@FirstStepFragment)() }
             }
             // Stays hidden until a successful result for this step arrives.
             binding.btnNext.toGone()

@@ -28,7 +28,7 @@ import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import com.synerel.mwallet.core.models.TranslateModel;
 import app.network.client.ApiClient;
-import com.synerel.mwallet.databinding.FourthStepIdentificationBinding;
+import app.databinding.FourthStepIdentificationBinding;
 import com.synerel.mwallet.domain.identification.Event;
 import com.synerel.mwallet.domain.identification.EventReservationRequestModel;
 import com.synerel.mwallet.domain.identification.IdentificationApi;
@@ -38,6 +38,11 @@ import app.identification.step.FourthStepFinallyAction;
 import app.identification.step.FourthStepPresenter;
 import app.identification.step.FourthStepSuccessHandler;
 import app.identification.step.FourthStepView;
+import app.identification.ui.FourthStepClickListener;
+import app.identification.ui.FourthStepCountdownListener;
+import app.identification.ui.FourthStepWebChromeClient;
+import app.identification.ui.FourthStepWebViewClient;
+import app.identification.ui.UserDataFragment;
 
 import kotlin.Pair;
 
@@ -334,8 +339,8 @@ public final class FourthStepFragment extends BaseMvpFragment implements
                 requireContext(),
                 R.drawable.ic_steper,
                 binding.statusSwitcher.startIcon
-        ).a("fourth_step");
-        stepPath.g = getResources().getColor(R.color.red);
+        ).findPathByName("fourth_step");
+        stepPath.setFillColor(getResources().getColor(R.color.red));
 
         // Cancels the event reservation on button click.
         binding.btnCancelReservation.setOnClickListener(

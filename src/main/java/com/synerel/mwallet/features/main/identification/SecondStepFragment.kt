@@ -21,9 +21,11 @@ import com.synerel.mwallet.core.extensions.toGone
 import com.synerel.mwallet.core.imageutil.correctImageOrientation
 import com.synerel.mwallet.core.imageutil.getImageUriFromResult
 import com.synerel.mwallet.core.imageutil.scaleBitmap
-import com.synerel.mwallet.databinding.SecondStepIdentificationBinding
+import app.databinding.SecondStepIdentificationBinding
 import app.identification.step.FirstStepPresenter
 import app.identification.step.FirstStepView
+import app.identification.ui.SecondStepPermissionListener
+import app.identification.ui.SecondStepUploadCoroutine
 import debug.log.Logger2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -33,24 +35,24 @@ import java.io.IOException
  * Second identification step. It repeats the first step's capture, preview and upload flow with
  * its own request code, and a successful upload moves on to the third step.
  */
-class SecondStepFragment : BaseMvpFragment(), FirstStepView {
+class SecondStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView {
     companion object {
         const val DEFAULT_CODE = 0
     }
 
     private lateinit var binding: SecondStepIdentificationBinding
     private var scannedBitmap: Bitmap? = null
-    private var imageUri:Uri? = null
+    var imageUri:Uri? = null
     /**
      * Must differ from the first step's 5, because onActivityResult drops results whose request
      * code does not match.
      */
-    private val requestCode = 6
+    @JvmField val requestCode = 6
 
     override fun onViewCleared() {
     }
 
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): FirstStepPresenter {
         // This step reuses FirstStepPresenter and FirstStepView. The casts below hold only while
         // this returns that type.
         return FirstStepPresenter(this)
@@ -113,15 +115,15 @@ class SecondStepFragment : BaseMvpFragment(), FirstStepView {
         (presenter as FirstStepPresenter).apply {
             // colour this step's path in the stepper icon
             val vector = com.devs.vectorchildfinder.VectorChildFinder(requireContext(), R.drawable.ic_steper, binding.cardBinding.startIcon)
-            val path = vector.a("second_step")
-            path.g = resources.getColor(R.color.red)
+            val path = vector.findPathByName("second_step")
+            path.fillColor = resources.getColor(R.color.red)
 
             binding.primaryButton.setOnClickListener { setupPermissions() }
 
             binding.btnNext.setOnClickListener {
                 // Uploads only after a URI result. The GlobalScope launch keeps running after this
                 // fragment is gone.
-                if(imageUri!=null &&imageUri!=Uri.EMPTY) GlobalScope.launch { (presenter as FirstStepPresenter).uploadImage() }
+                if(imageUri!=null &&imageUri!=Uri.EMPTY) GlobalScope.launch { SecondStepUploadCoroutine(this@SecondStepFragment)() }
             }
             // Next appears only once this step has received an image result.
             binding.btnNext.toGone()

@@ -37,7 +37,7 @@ import java.util.Random
 import unnamed.toast
 import util.logging.logD
 
-class ThirdStepFragment : BaseMvpFragment(), ThirdStepView {
+class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
 
     lateinit var binding: ThirdStepIdentificationBinding
     var selectedButton: Button? = null
@@ -66,7 +66,7 @@ class ThirdStepFragment : BaseMvpFragment(), ThirdStepView {
         }
     }
 
-    override fun createPresenter(): Presenter = ThirdStepPresenter(this)
+    override fun createPresenter() = ThirdStepPresenter(this)
 
     /**
      * The event passed on is selectedEvent, which a time button click sets, not the event

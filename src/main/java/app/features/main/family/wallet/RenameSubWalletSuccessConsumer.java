@@ -1,11 +1,13 @@
-package app.family.wallet;
+package app.features.main.family.wallet;
+
+import app.family.wallet.UpdateSubWalletPresenter;
 
 import com.synerel.mwallet.domain.family.FamilyRequestModel;
 
-public final class FamilyRequestAliasConsumer<T> implements io.reactivex.functions.Consumer {
+public final class RenameSubWalletSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final UpdateSubWalletPresenter presenter;
 
-    public FamilyRequestAliasConsumer(UpdateSubWalletPresenter updateSubWalletPresenter) {
+    public RenameSubWalletSuccessConsumer(UpdateSubWalletPresenter updateSubWalletPresenter) {
         this.presenter = updateSubWalletPresenter;
     }
 
@@ -13,6 +15,6 @@ public final class FamilyRequestAliasConsumer<T> implements io.reactivex.functio
     public void accept(Object obj) {
         // The element must be a FamilyRequestModel; only its receiver alias reaches the view.
         FamilyRequestModel familyRequestModel = (FamilyRequestModel) obj;
-        this.presenter.view.showRequestDenied(familyRequestModel.getFwr_receiver_alias());
+        this.presenter.view.onAliasChanged(familyRequestModel.getFwr_receiver_alias());
     }
 }

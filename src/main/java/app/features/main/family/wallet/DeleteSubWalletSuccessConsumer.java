@@ -1,11 +1,13 @@
-package app.family.wallet;
+package app.features.main.family.wallet;
+
+import app.family.wallet.UpdateSubWalletPresenter;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class UpdateSubWalletSuccessConsumer2<T> implements io.reactivex.functions.Consumer {
+public final class DeleteSubWalletSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final UpdateSubWalletPresenter presenter;
 
-    public UpdateSubWalletSuccessConsumer2(UpdateSubWalletPresenter presenter) {
+    public DeleteSubWalletSuccessConsumer(UpdateSubWalletPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -14,7 +16,7 @@ public final class UpdateSubWalletSuccessConsumer2<T> implements io.reactivex.fu
         MessageResponse messageResponse = (MessageResponse) obj;
 
         // The message is ignored; this path ends in showDone, not onSubWalletUpdated.
-        this.presenter.view.showDone();
+        this.presenter.view.showDeleteSuccess();
 
     }
 }

@@ -1,11 +1,13 @@
-package app.family.wallet;
+package app.features.main.family.wallet;
+
+import app.family.wallet.UpdateSubWalletPresenter;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-public final class UpdateSubWalletMessageConsumer<T> implements io.reactivex.functions.Consumer {
+public final class UnblockSubWalletSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final UpdateSubWalletPresenter presenter;
 
-    public UpdateSubWalletMessageConsumer(UpdateSubWalletPresenter presenter) {
+    public UnblockSubWalletSuccessConsumer(UpdateSubWalletPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -13,6 +15,6 @@ public final class UpdateSubWalletMessageConsumer<T> implements io.reactivex.fun
     public void accept(Object obj) {
         MessageResponse messageResponse = (MessageResponse) obj;
         // The response message is not passed on; the view only gets showSuccess.
-        this.presenter.view.showSuccess();
+        this.presenter.view.showUnblockSuccess();
     }
 }

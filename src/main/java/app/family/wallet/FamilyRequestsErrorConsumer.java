@@ -4,10 +4,10 @@ import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
 
-public final class SubWalletsErrorHandler4<T> implements io.reactivex.functions.Consumer {
+public final class FamilyRequestsErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final FamilyPresenter presenter;
 
-    public SubWalletsErrorHandler4(FamilyPresenter familyPresenter) {
+    public FamilyRequestsErrorConsumer(FamilyPresenter familyPresenter) {
         this.presenter = familyPresenter;
     }
 
@@ -15,7 +15,7 @@ public final class SubWalletsErrorHandler4<T> implements io.reactivex.functions.
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Called first on every error, whatever its type.
-        presenter.view.showProgress();
+        presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
 

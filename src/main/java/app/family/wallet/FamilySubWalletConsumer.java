@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class SubWalletsListConsumer<T> implements io.reactivex.functions.Consumer {
+public final class FamilySubWalletConsumer<T> implements io.reactivex.functions.Consumer {
     public final FamilyPresenter presenter;
 
-    public SubWalletsListConsumer(FamilyPresenter presenter) {
+    public FamilySubWalletConsumer(FamilyPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -17,6 +17,6 @@ public final class SubWalletsListConsumer<T> implements io.reactivex.functions.C
         SubWalletsView view = presenter.view;
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // The list goes to the view as received, with no copy and no filtering.
-        view.showSubWallets(list);
+        view.showWallets(list);
     }
 }

@@ -1,25 +1,27 @@
-package app.family.wallet;
+package app.features.main.family.wallet;
+
+import app.family.wallet.UpdateSubWalletPresenter;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
 
-public final class UpdateSubWalletErrorHandler4<T> implements io.reactivex.functions.Consumer {
+public final class RenameSubWalletErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final UpdateSubWalletPresenter presenter;
 
-    public UpdateSubWalletErrorHandler4(UpdateSubWalletPresenter presenter) {
+    public RenameSubWalletErrorConsumer(UpdateSubWalletPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        // Runs before the type check, so every error reaches it.
-        this.presenter.view.showProgress();
+        // Called first on every error, whatever its type.
+        this.presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
             MessageResponse b0 = d.h.a.a.g.B0(httpException);
-            // Stays null when no response object is found; showToast then receives null.
+            // Stays null without a response object; the toast then gets null.
             String message = null;
             if (b0 != null) {
                 message = b0.getMessage();
@@ -27,7 +29,7 @@ public final class UpdateSubWalletErrorHandler4<T> implements io.reactivex.funct
             this.presenter.view.showToast(message);
             return;
         }
-        // Non-HTTP errors end here, printed but not shown.
+        // Non-HTTP errors are printed only, with nothing shown to the user.
         th.printStackTrace();
     }
 }

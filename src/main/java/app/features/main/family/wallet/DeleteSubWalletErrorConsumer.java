@@ -1,13 +1,15 @@
-package app.family.wallet;
+package app.features.main.family.wallet;
+
+import app.family.wallet.UpdateSubWalletPresenter;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
 
-public final class UpdateSubWalletErrorHandler2<T> implements io.reactivex.functions.Consumer {
+public final class DeleteSubWalletErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final UpdateSubWalletPresenter presenter;
 
-    public UpdateSubWalletErrorHandler2(UpdateSubWalletPresenter presenter) {
+    public DeleteSubWalletErrorConsumer(UpdateSubWalletPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -15,7 +17,7 @@ public final class UpdateSubWalletErrorHandler2<T> implements io.reactivex.funct
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Called on every error before its type is checked.
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
             MessageResponse b0 = d.h.a.a.g.B0(httpException);

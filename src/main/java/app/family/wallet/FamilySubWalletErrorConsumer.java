@@ -4,10 +4,10 @@ import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
 
-public final class SubWalletsErrorHandler2<T> implements io.reactivex.functions.Consumer {
+public final class FamilySubWalletErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final FamilyPresenter presenter;
 
-    public SubWalletsErrorHandler2(FamilyPresenter familyPresenter) {
+    public FamilySubWalletErrorConsumer(FamilyPresenter familyPresenter) {
         this.presenter = familyPresenter;
     }
 
@@ -15,7 +15,7 @@ public final class SubWalletsErrorHandler2<T> implements io.reactivex.functions.
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Runs for every error, before the type check below.
-        presenter.view.showProgress();
+        presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
 

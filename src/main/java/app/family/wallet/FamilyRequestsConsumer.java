@@ -2,10 +2,10 @@ package app.family.wallet;
 
 import java.util.List;
 
-public final class SubWalletsEmptyConsumer<T> implements io.reactivex.functions.Consumer {
+public final class FamilyRequestsConsumer<T> implements io.reactivex.functions.Consumer {
     public final FamilyPresenter presenter;
 
-    public SubWalletsEmptyConsumer(FamilyPresenter familyPresenter) {
+    public FamilyRequestsConsumer(FamilyPresenter familyPresenter) {
         this.presenter = familyPresenter;
     }
 
@@ -13,6 +13,6 @@ public final class SubWalletsEmptyConsumer<T> implements io.reactivex.functions.
     public void accept(Object obj) {
         List list = (List) obj;
         // An empty list switches the view to its empty state; a null list throws.
-        presenter.view.setEmptyState(list.isEmpty());
+        presenter.view.setShowListVisible(list.isEmpty());
     }
 }

@@ -1,4 +1,4 @@
-package app.family.ui;
+package app.features.main.family;
 
 import android.content.DialogInterface;
 
