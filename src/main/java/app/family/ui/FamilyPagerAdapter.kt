@@ -4,10 +4,14 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.util.TypedValue
+import android.widget.Button
+import android.widget.TextView
+import java.util.WeakHashMap
 import androidx.viewpager.widget.PagerAdapter
 import app.databinding.FamilyWalletAddChildCardLayoutBinding
 import app.databinding.SubWalletCardLayoutBinding
-import app.databinding.SubWalletLayoutBinding
+import app.databinding.CardRowBinding
 import app.family.wallet.SubWalletsView
 import app.utils.ViewUtils
 import com.synerel.mwallet.R
@@ -27,6 +31,27 @@ class FamilyPagerAdapter(
 
     var items:
         MutableList<BaseFamilyItem> = ArrayList()
+
+    /**
+     * The screen's block / unblock button (FamilyFragment hands it over with the pager).
+     */
+    var blockButton: Button? = null
+
+    /**
+     * The pages' balance views with the text size each was laid out with, for changeTextSize.
+     */
+    private val balanceTextSizes = WeakHashMap<TextView, Float>()
+
+    /**
+     * Shrinks the pages' balance text as the screen scrolls down (to 60 % at 200 px and beyond) and
+     * brings it back as it returns to the top.
+     */
+    fun changeTextSize(scrollY: Int) {
+        val factor = 1f - 0.4f * scrollY.coerceIn(0, 200) / 200f
+        for ((view, size) in balanceTextSizes) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size * factor)
+        }
+    }
 
     override fun getCount(): Int {
         return items.size
@@ -68,12 +93,13 @@ class FamilyPagerAdapter(
                 binding.tvCardNumber.text = item.secretData.cardNumber
                 binding.tvCurrentBallance.text = ViewUtils.formatAmount(item.availableBalance.amount)
                 binding.tvCurrency.text = item.availableBalance.code
+                balanceTextSizes[binding.tvCurrentBallance] = binding.tvCurrentBallance.textSize
 
                 viewGroup.addView(binding.root)
                 binding.root.tag = position
                 view = binding.root
             } else {
-                val binding: SubWalletLayoutBinding = SubWalletLayoutBinding.inflate(layoutInflater,
+                val binding: CardRowBinding = CardRowBinding.inflate(layoutInflater,
                     viewGroup, false)
 
                 binding.translate = translateModel
@@ -96,6 +122,7 @@ class FamilyPagerAdapter(
                 val amount = familyItem.availableBalance.amount
                 // A null amount clears the text instead of formatting.
                 binding.tvCurrentBallance.text = if (amount != null) ViewUtils.formatAmount(amount) else null
+                balanceTextSizes[binding.tvCurrentBallance] = binding.tvCurrentBallance.textSize
                 binding.root.tag = position
                 view = binding.root
             }
@@ -145,7 +172,7 @@ class FamilyPagerAdapter(
      * supplies them, the null-safe calls do nothing.
      */
     fun applyUnlockedStyle(
-        m1: SubWalletLayoutBinding?,
+        m1: CardRowBinding?,
         familyView: SubWalletsView,
         fwrId: Int,
         view: View?
@@ -166,7 +193,7 @@ class FamilyPagerAdapter(
      * Mirrors applyUnlockedStyle but hides the lock layer and attaches the block action.
      */
     fun applyBlockedStyle(
-        m1: SubWalletLayoutBinding?,
+        m1: CardRowBinding?,
         familyView: SubWalletsView,
         fwrId: Int,
         view: View?
@@ -189,20 +216,20 @@ class FamilyPagerAdapter(
     internal class UnblockClickListener(
         private val familyView: SubWalletsView,
         private val fwrId: Int,
-        private val binding: SubWalletLayoutBinding?
+        private val binding: CardRowBinding?
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
-            familyView.updateCardItem(fwrId, binding)
+            familyView.unblockSubWallet(fwrId, binding)
         }
     }
 
     internal class BlockClickListener(
         private val familyView: SubWalletsView,
         private val fwrId: Int,
-        private val binding: SubWalletLayoutBinding?
+        private val binding: CardRowBinding?
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
-            familyView.removeCardItem(fwrId, binding)
+            familyView.blockSubWallet(fwrId, binding)
         }
     }
 }

@@ -51,8 +51,8 @@ public final class DayEventAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String day = dayNumber.get(0);
             Calendar mDate = Calendar.getInstance();
             mDate.set(1, Integer.parseInt(year));
-            mDate.set(2, Integer.parseInt(month));
-            mDate.set(7, Integer.parseInt(day) - 1);
+            mDate.set(2, Integer.parseInt(month) - 1);
+            mDate.set(5, Integer.parseInt(day));
             num = mDate.get(7);
         }
         ThirdStepView thirdStepView2 = thirdStepView1;
