@@ -13,7 +13,7 @@ import app.databinding.FamilyWalletAddChildCardLayoutBinding
 import app.databinding.SubWalletCardLayoutBinding
 import app.databinding.CardRowBinding
 import app.family.wallet.SubWalletsView
-import app.utils.ViewUtils
+import app.util.ViewUtils
 import com.synerel.mwallet.R
 import com.synerel.mwallet.core.models.TranslateModel
 import com.synerel.mwallet.domain.family.BaseFamilyItem

@@ -17,7 +17,7 @@ public final class AddSubWalletErrorHandler<T> implements io.reactivex.functions
         // Called first on every error, whatever its type.
         this.view.view.showProgress();
         if (th instanceof HttpException) {
-            MessageResponse b0 = d.h.a.a.g.B0((HttpException) th);
+            MessageResponse b0 = app.util.ViewUtils.parseMessageResponse((HttpException) th);
             // A null response object leads to a toast with a null message.
             String message = b0 != null ? b0.getMessage() : null;
             this.view.view.showToast(message);

@@ -23,7 +23,7 @@ public final class FamilyRequestsErrorHandler<T> implements io.reactivex.functio
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
 
-            MessageResponse b0 = d.h.a.a.g.B0(httpException);
+            MessageResponse b0 = app.util.ViewUtils.parseMessageResponse(httpException);
             // The response object can be null, and then the toast gets a null message.
             String message = b0 != null ? b0.getMessage() : null;
             presenter.view.showToast(message);

@@ -19,7 +19,7 @@ public final class FamilySubWalletErrorConsumer<T> implements io.reactivex.funct
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
 
-            MessageResponse b0 = d.h.a.a.g.B0(httpException);
+            MessageResponse b0 = app.util.ViewUtils.parseMessageResponse(httpException);
             // A null response object gives a null toast message.
             String message = b0 != null ? b0.getMessage() : null;
             presenter.view.showToast(message);

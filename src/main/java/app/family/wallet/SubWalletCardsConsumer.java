@@ -26,7 +26,7 @@ public final class SubWalletCardsConsumer<T> implements io.reactivex.functions.C
         // The list is changed in place, and that same list object goes to the view.
         List list = (List) obj;
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        ArrayList unitResults = new ArrayList<>(d.h.a.a.g.C(list, 10));
+        ArrayList unitResults = new ArrayList<>(app.util.ViewUtils.collectionSizeOrDefault(list, 10));
         // Each card gets the fwrId, holder name and account captured at construction, replacing
         // its own values. An empty list reaches the view unchanged.
         for (SubWalletCardItem subWalletCardItem : (List<SubWalletCardItem>) list) {

@@ -19,7 +19,7 @@ public final class SubWalletsErrorHandler<T> implements io.reactivex.functions.C
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
 
-            MessageResponse b0 = d.h.a.a.g.B0(httpException);
+            MessageResponse b0 = app.util.ViewUtils.parseMessageResponse(httpException);
             // Without a response object the toast gets a null message.
             String message = b0 != null ? b0.getMessage() : null;
             presenter.view.showToast(message);

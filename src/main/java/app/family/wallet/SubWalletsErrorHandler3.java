@@ -19,7 +19,7 @@ public final class SubWalletsErrorHandler3<T> implements io.reactivex.functions.
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
 
-            MessageResponse b0 = d.h.a.a.g.B0(httpException);
+            MessageResponse b0 = app.util.ViewUtils.parseMessageResponse(httpException);
             // Without a response object the toast message is null.
             String message = b0 != null ? b0.getMessage() : null;
             presenter.view.showToast(message);

@@ -2,7 +2,7 @@ package app.identification.step;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-import app.util.ErrorUtils;
+import app.util.ViewUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +20,7 @@ public final class ConfirmUserDataErrorHandler<T> implements Consumer {
         Throwable it = (Throwable)obj;
         presenter.baseView.hideProgress();
         if (it instanceof HttpException) {
-            MessageResponse mErrorResponse = ErrorUtils.parseErrorResponse((HttpException)it);
+            MessageResponse mErrorResponse = ViewUtils.parseMessageResponse((HttpException)it);
             String errorMessage = null;
             if (mErrorResponse != null) errorMessage = mErrorResponse.getMessage();
             presenter.baseView.showToast(errorMessage);

@@ -5,7 +5,7 @@ import com.synerel.mwallet.domain.identification.IdentificationApi;
 
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
-import app.util.ErrorUtils;
+import app.util.ViewUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -58,7 +58,7 @@ public final class FirstStepPresenter extends Presenter<FirstStepView> {
                         Throwable it = (Throwable)obj;
                         FirstStepPresenter.this.baseView.hideProgress();
                         if (it instanceof HttpException) {
-                            MessageResponse mErrorResponse = ErrorUtils.parseErrorResponse((HttpException)it);
+                            MessageResponse mErrorResponse = ViewUtils.parseMessageResponse((HttpException)it);
                             String errorMessage = null;
                             if (mErrorResponse != null) errorMessage = mErrorResponse.getMessage();
                             FirstStepPresenter.this.baseView.showToast(errorMessage);

@@ -7,7 +7,7 @@ public final class FourthStepFinallyAction implements Action {
 
     @Override
     public final void run() {
-        presenter.baseView.hideProgress();
+        presenter.baseView.showProgress();
     }
 
     public FourthStepFinallyAction(FourthStepPresenter presenter) {

@@ -2,7 +2,7 @@ package app.identification.step;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
-import app.util.ErrorUtils;
+import app.util.ViewUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -23,7 +23,7 @@ public final class ThirdStepErrorHandler2<T> implements Consumer {
         thirdStepView.showEvents(null);
         presenter.baseView.hideProgress();
         if (it instanceof HttpException) {
-            MessageResponse mErrorResponse = ErrorUtils.parseErrorResponse((HttpException)it);
+            MessageResponse mErrorResponse = ViewUtils.parseMessageResponse((HttpException)it);
             if (mErrorResponse != null) {
                 str = mErrorResponse.getMessage();
             } else {

@@ -17,7 +17,7 @@ public final class FourthStepClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final FourthStepPresenter presenter = (FourthStepPresenter) this.fragment.getPresenter();
-        presenter.view.showProgress();
+        presenter.view.hideProgress();
         final ApiClient client = presenter.appServiceClient;
         presenter.disposable = client.retrofit.create(IdentificationApi.class).getUserData()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())

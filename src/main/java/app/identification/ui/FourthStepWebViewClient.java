@@ -12,14 +12,14 @@ public final class FourthStepWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         final FourthStepFragment fragment = this.fragment;
-        fragment.hideProgress();
+        fragment.showProgress();
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap bitmap) {
         super.onPageStarted(view, url, bitmap);
         final FourthStepFragment frg = this.fragment;
-        frg.showProgress();
+        frg.hideProgress();
     }
 
     public FourthStepWebViewClient(FourthStepFragment fragment) {

@@ -20,7 +20,7 @@ public final class RenameSubWalletErrorConsumer<T> implements io.reactivex.funct
         this.presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
-            MessageResponse b0 = d.h.a.a.g.B0(httpException);
+            MessageResponse b0 = app.util.ViewUtils.parseMessageResponse(httpException);
             // Stays null without a response object; the toast then gets null.
             String message = null;
             if (b0 != null) {

@@ -20,7 +20,7 @@ public final class UnblockSubWalletErrorConsumer<T> implements io.reactivex.func
         this.presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
-            MessageResponse b0 = d.h.a.a.g.B0(httpException);
+            MessageResponse b0 = app.util.ViewUtils.parseMessageResponse(httpException);
             // Stays null when no response object is found; showToast then receives null.
             String message = null;
             if (b0 != null) {

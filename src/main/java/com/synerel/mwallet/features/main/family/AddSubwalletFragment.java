@@ -34,7 +34,7 @@ import app.ui.feedback.ViewBinder;
 import app.databinding.TintedProgressBinding;
 import app.databinding.SwitchMsisdnEmailBindingBase;
 import app.databinding.WalletFormBinding;
-import d.h.a.a.g;
+import app.util.ViewUtils;
 import unnamed.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class AddSubwalletFragment
     public String getSystemSetting(String settingName, ContentResolver contentResolver) {
         Intrinsics.checkNotNullParameter(settingName, "name");
         Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
-        return g.c1(settingName, contentResolver);
+        return ViewUtils.getSystemSetting(settingName, contentResolver);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class AddSubwalletFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String phoneOrEmail = d.b.a.a.a.b(binding.switchInput.inputField, "binding.switchLayout.etPhoneNumberEmail");
+        String phoneOrEmail = app.prefs.ViewTextReader.read(binding.switchInput.inputField, "binding.switchLayout.etPhoneNumberEmail");
         boolean isEmpty = phoneOrEmail.length() == 0;
         // On empty input, the translated "fields required" text is used, falling back to the
         // bundled string when there is no translateModel or no translation. Nothing is sent, and
@@ -101,7 +101,7 @@ public final class AddSubwalletFragment
         AddSubWalletPresenter presenter = (AddSubWalletPresenter) getPresenter();
         SwitchMsisdnEmailBindingBase subwalletBinding = this.binding;
         if (subwalletBinding != null) {
-            String name = d.b.a.a.a.b(subwalletBinding.inputField, "binding.tvSubwalletName");
+            String name = app.prefs.ViewTextReader.read(subwalletBinding.inputField, "binding.tvSubwalletName");
             AddSubwalletRequest addSubwalletRequest = new AddSubwalletRequest(name, phoneOrEmail, str);
             Objects.requireNonNull(presenter);
             Intrinsics.checkNotNullParameter(addSubwalletRequest, "addSubwalletRequest");
@@ -128,7 +128,7 @@ public final class AddSubwalletFragment
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showToast(String message) {
         Context context = getContext();
         if (context != null) {
             ToastUtils.showToast(context, message, null, 2);
@@ -141,7 +141,7 @@ public final class AddSubwalletFragment
         if (binding != null) {
             ProgressBar progressBar = binding.mainHeader.progress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
-            g.Z2(progressBar);
+            ViewUtils.show(progressBar);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -261,7 +261,7 @@ public final class AddSubwalletFragment
             Intrinsics.checkNotNullExpressionValue(contentResolver, "requireActivity().contentResolver");
             Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
             Intrinsics.checkNotNullParameter(data, "data");
-            this.selectedContact = g.u2(this, contentResolver, data);
+            this.selectedContact = ViewUtils.readContact(this, contentResolver, data);
             // A null contact leaves the field as it was. Unlike bindView, a contact without the
             // needed value passes null to setText rather than "".
             if (this.selectedContact != null) {
@@ -301,7 +301,7 @@ public final class AddSubwalletFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = SwitchMsisdnEmailBindingBase.DEFAULT_INDEX;
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         SwitchMsisdnEmailBindingBase inflate = (SwitchMsisdnEmailBindingBase) ViewDataBinding.i(inflater, R.layout.add_sub_wallet_fragment, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "AddSubWalletFragmentBind…ontainer, false\n        )");
         this.binding = inflate;
@@ -372,7 +372,7 @@ public final class AddSubwalletFragment
     public String getSecureSetting(String settingName, ContentResolver contentResolver) {
         Intrinsics.checkNotNullParameter(settingName, "name");
         Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
-        return g.z0(settingName, contentResolver);
+        return ViewUtils.getSecureSetting(settingName, contentResolver);
     }
 
     @Override
@@ -381,14 +381,13 @@ public final class AddSubwalletFragment
         if (binding != null) {
             ProgressBar progressBar = binding.mainHeader.progress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
-            g.r1(progressBar);
+            ViewUtils.hide(progressBar);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
-    @Override
     public void clearFindViewByIdCache() {}
 
     @Override

@@ -36,16 +36,16 @@ import app.core.base.BaseMvpFragment
 import app.core.sheet.BottomActionSheetDialog
 import app.databinding.CardRowBinding
 import app.databinding.FamilyFragmentBinding
-import common.toast.showToast
+import unnamed.showToast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.android.view.ext.dpToPx
-import util.android.view.ext.gone
-import util.android.view.ext.setRefreshColor
-import util.android.view.ext.show
+import app.extensions.dpToPx
+import app.extensions.gone
+import app.extensions.setRefreshColor
+import app.extensions.show
 
 class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
     BottomActionSheetDialog.OnActionClickListener, ViewPager.OnPageChangeListener,

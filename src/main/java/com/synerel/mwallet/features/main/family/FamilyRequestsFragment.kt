@@ -18,8 +18,8 @@ import app.family.wallet.FamilyMembersConsumer
 import app.family.wallet.FamilyRequestsErrorHandler
 import app.family.wallet.FamilyRequestsPresenter
 import app.family.wallet.FamilyRequestsView
-import app.util.view.ext.hide
-import app.util.view.ext.show
+import app.extensions.hide
+import app.extensions.show
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.toast

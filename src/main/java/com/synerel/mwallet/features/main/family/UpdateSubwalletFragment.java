@@ -30,8 +30,8 @@ import app.features.main.family.wallet.RenameSubWalletSuccessConsumer;
 import app.family.wallet.UpdateSubWalletPresenter;
 import app.family.wallet.UpdateSubWalletView;
 
-import common.text.ViewTextReader;
-import common.view.ViewUtils;
+import app.prefs.ViewTextReader;
+import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

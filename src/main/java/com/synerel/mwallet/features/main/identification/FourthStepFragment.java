@@ -112,7 +112,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
                                 // If any permission is denied, nothing is set up and the web view
                                 // is not loaded.
                                 if (report.areAllPermissionsGranted()) {
-                                    d.h.a.a.g.Z2(binding.webViewCamera);
+                                    app.util.ViewUtils.show(binding.webViewCamera);
 
                                     // Allows WebView to access camera and microphone.
                                     WebSettings webSettings = binding.webViewCamera.getSettings();
@@ -199,12 +199,12 @@ public final class FourthStepFragment extends BaseMvpFragment implements
 
     @Override
     public void showProgress() {
-        d.h.a.a.g.r1(binding.mainHeader.progressBar);
+        app.util.ViewUtils.hide(binding.mainHeader.progressBar);
     }
 
     @Override
     public void hideProgress() {
-        d.h.a.a.g.Z2(binding.mainHeader.progressBar);
+        app.util.ViewUtils.show(binding.mainHeader.progressBar);
     }
 
     /**
@@ -213,7 +213,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
      */
     @Override
     public void showUserId(UserId user) {
-        d.h.a.a.g.Z2(binding.fragmentContainerView);
+        app.util.ViewUtils.show(binding.fragmentContainerView);
 
         FragmentActivity fragmentActivity = requireActivity();
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();

@@ -16,8 +16,8 @@ import com.karumi.dexter.Dexter
 import com.synerel.mwallet.R
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
-import com.synerel.mwallet.core.extensions.makeVisible
-import com.synerel.mwallet.core.extensions.toGone
+import app.extensions.makeVisible
+import app.extensions.toGone
 import com.synerel.mwallet.core.imageutil.correctImageOrientation
 import com.synerel.mwallet.core.imageutil.getImageUriFromResult
 import com.synerel.mwallet.core.imageutil.scaleBitmap
@@ -26,7 +26,7 @@ import app.identification.step.FirstStepPresenter
 import app.identification.step.FirstStepView
 import app.identification.ui.SecondStepPermissionListener
 import app.identification.ui.SecondStepUploadCoroutine
-import debug.log.Logger2
+import app.logging.Logger2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.IOException

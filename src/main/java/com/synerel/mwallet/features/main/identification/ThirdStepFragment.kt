@@ -9,9 +9,9 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.ui.extensions.hide
-import app.common.ui.extensions.show
-import app.common.ui.extensions.spToPx
+import app.extensions.hide
+import app.extensions.show
+import app.extensions.spToPx
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
 import app.databinding.ThirdStepIdentificationBinding
@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
 import java.util.Random
 import unnamed.toast
-import util.logging.logD
+import app.logging.logD
 
 class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
 
