@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  * Slot map: 0 is the root, 1 and 2 are text views, 3 is the list, 4 the included header, and 5 to
  * 7 the views in viewsWithIds.
  */
-public class BillsBinding extends BaseRecyclerBinding {
+public class BillsBinding extends PostpaidBillsFragmentBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -115,9 +115,9 @@ public class BillsBinding extends BaseRecyclerBinding {
         // The adapter and layout manager are applied independently. Each is applied only when its
         // own setter ran or on a full rebind.
         if (l2 != 0L)
-            d.h.a.a.g.S2(recyclerView, grouppostpaidbillsadapter);
+            app.util.ViewUtils.bindAdapter(recyclerView, grouppostpaidbillsadapter);
         if (l3 != 0L)
-            d.h.a.a.g.U2(recyclerView, linearlayoutmanager);
+            app.util.ViewUtils.bindLayoutManager(recyclerView, linearlayoutmanager);
         // The header is run last, after its label and tint have been pushed.
         headerBinding.e();
     }

@@ -16,7 +16,7 @@ import com.synerel.mwallet.R;
  * Binds an adapter and a layout manager onto the recycler. The empty-requests text view is only
  * looked up here and never bound.
  */
-public class RequestsBinding extends RecyclerBinding {
+public class RequestsBinding extends RequestsForFundsListFragmentBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -101,10 +101,10 @@ public class RequestsBinding extends RecyclerBinding {
         long adapterDirtyFlags = dirtyFlags & 5;
         long layoutManagerDirtyFlags = dirtyFlags & 6;
         if (adapterDirtyFlags != 0) {
-            d.h.a.a.g.S2(this.recycler, adapter);
+            app.util.ViewUtils.bindAdapter(this.recycler, adapter);
         }
         if (layoutManagerDirtyFlags != 0) {
-            d.h.a.a.g.U2(this.recycler, layoutManager);
+            app.util.ViewUtils.bindLayoutManager(this.recycler, layoutManager);
         }
     }
 }
