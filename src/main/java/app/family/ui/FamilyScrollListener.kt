@@ -14,8 +14,8 @@ class FamilyScrollListener(private val fragment: FamilyFragment) : View.OnScroll
     ) {
         // Zero when the last child's bottom meets the viewport's bottom edge. For example, a child
         // bottom of 1000, a height of 700 and scrollY 300 give 0.
-        val diff: Int = fragment.binding.scrollViewDetails.getChildAt(fragment.binding.scrollViewDetails.childCount - 1)
-            .bottom - (fragment.binding.scrollViewDetails.height + scrollY)
+        val diff: Int = fragment.binding.scrollView.getChildAt(fragment.binding.scrollView.childCount - 1)
+            .bottom - (fragment.binding.scrollView.height + scrollY)
         if (diff == 0) {
             timber.log.Timber.i("Scroll at the bottom")
             org.greenrobot.eventbus.EventBus.getDefault().post(ScrollBottomReachedEvent())

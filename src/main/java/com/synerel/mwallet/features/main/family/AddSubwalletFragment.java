@@ -76,7 +76,7 @@ public final class AddSubwalletFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String phoneOrEmail = app.prefs.ViewTextReader.read(binding.switchInput.inputField, "binding.switchLayout.etPhoneNumberEmail");
+        String phoneOrEmail = app.prefs.ViewTextReader.read(binding.switchInput.etPhoneNumberEmail, "binding.switchLayout.etPhoneNumberEmail");
         boolean isEmpty = phoneOrEmail.length() == 0;
         // On empty input, the translated "fields required" text is used, falling back to the
         // bundled string when there is no translateModel or no translation. Nothing is sent, and
@@ -139,7 +139,7 @@ public final class AddSubwalletFragment
     public void hideProgress() {
         SwitchMsisdnEmailBindingBase binding = this.binding;
         if (binding != null) {
-            ProgressBar progressBar = binding.mainHeader.progress;
+            ProgressBar progressBar = binding.mainHeader.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
             ViewUtils.show(progressBar);
             return;
@@ -156,20 +156,20 @@ public final class AddSubwalletFragment
             if (id == R.id.btn_switch_to_msisdn) {
                 SwitchMsisdnEmailBindingBase binding = this.binding;
                 if (binding != null) {
-                    binding.switchInput.saveButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_2));
+                    binding.switchInput.btnSwitchToEmail.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_2));
                     SwitchMsisdnEmailBindingBase binding2 = this.binding;
                     if (binding2 != null) {
-                        binding2.switchInput.addButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.blue));
+                        binding2.switchInput.btnSwitchToMsisdn.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.blue));
                         SwitchMsisdnEmailBindingBase binding3 = this.binding;
                         if (binding3 != null) {
-                            EditText editText = binding3.switchInput.inputField;
+                            EditText editText = binding3.switchInput.etPhoneNumberEmail;
                             Intrinsics.checkNotNullExpressionValue(editText, "binding.switchLayout.etPhoneNumberEmail");
                             // Input type 3 is the phone class.
                             editText.setInputType(3);
                             this.isEmailMode = false;
                             SwitchMsisdnEmailBindingBase binding4 = this.binding;
                             if (binding4 != null) {
-                                EditText editText2 = binding4.switchInput.inputField;
+                                EditText editText2 = binding4.switchInput.etPhoneNumberEmail;
                                 ContactItem contactObject = this.selectedContact;
                                 String phone;
                                 // The field is cleared when no contact is selected or the contact
@@ -202,19 +202,19 @@ public final class AddSubwalletFragment
         }
         SwitchMsisdnEmailBindingBase binding5 = this.binding;
         if (binding5 != null) {
-            binding5.switchInput.saveButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.blue));
+            binding5.switchInput.btnSwitchToEmail.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.blue));
             SwitchMsisdnEmailBindingBase binding6 = this.binding;
             if (binding6 != null) {
-                binding6.switchInput.addButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_2));
+                binding6.switchInput.btnSwitchToMsisdn.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_2));
                 SwitchMsisdnEmailBindingBase binding7 = this.binding;
                 if (binding7 != null) {
-                    EditText editText3 = binding7.switchInput.inputField;
+                    EditText editText3 = binding7.switchInput.etPhoneNumberEmail;
                     Intrinsics.checkNotNullExpressionValue(editText3, "binding.switchLayout.etPhoneNumberEmail");
                     editText3.setInputType(32);
                     this.isEmailMode = true;
                     SwitchMsisdnEmailBindingBase binding8 = this.binding;
                     if (binding8 != null) {
-                        EditText editText4 = binding8.switchInput.inputField;
+                        EditText editText4 = binding8.switchInput.etPhoneNumberEmail;
                         ContactItem contactObject2 = this.selectedContact;
                         String email;
                         // The field is cleared when no contact is selected or the contact has no
@@ -270,7 +270,7 @@ public final class AddSubwalletFragment
                 if (emailMode) {
                     SwitchMsisdnEmailBindingBase binding = this.binding;
                     if (binding != null) {
-                        EditText editText = binding.switchInput.inputField;
+                        EditText editText = binding.switchInput.etPhoneNumberEmail;
                         ContactItem contactObject = this.selectedContact;
                         if (contactObject != null) {
                             str = contactObject.getEmail();
@@ -283,7 +283,7 @@ public final class AddSubwalletFragment
                 }
                 SwitchMsisdnEmailBindingBase binding2 = this.binding;
                 if (binding2 != null) {
-                    EditText editText2 = binding2.switchInput.inputField;
+                    EditText editText2 = binding2.switchInput.etPhoneNumberEmail;
                     ContactItem contactObject2 = this.selectedContact;
                     if (contactObject2 != null) {
                         str = contactObject2.getPhone();
@@ -379,7 +379,7 @@ public final class AddSubwalletFragment
     public void showProgress() {
         SwitchMsisdnEmailBindingBase binding = this.binding;
         if (binding != null) {
-            ProgressBar progressBar = binding.mainHeader.progress;
+            ProgressBar progressBar = binding.mainHeader.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
             ViewUtils.hide(progressBar);
             return;

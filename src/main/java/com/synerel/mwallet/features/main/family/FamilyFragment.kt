@@ -98,9 +98,9 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
         binding.viewPagerTopCards.addOnPageChangeListener(this)
         binding.viewPagerTopCards.pageMargin = dpToPx(5)
 
-        binding.adapter = topAdapter
+        binding.pagerAdapter = topAdapter
         topAdapter.blockButton = binding.btnBlock
-        binding.listener = this
+        binding.presenter = this
 
         setActionButtonsVisible(false)
         binding.btnShowList.gone()
@@ -111,7 +111,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
         // View.setOnScrollChangeListener exists only from API 23, so older devices keep a fixed
         // card text size.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.contentMain.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+            binding.scrollView.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
                 topAdapter.changeTextSize(scrollY)
                 // posts ScrollBottomReachedEvent when the end is reached, so the transactions page on
                 FamilyScrollListener(this).onScrollChange(v, 0, scrollY, 0, oldScrollY)
@@ -181,7 +181,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
 
     }
 
-    override fun navigateByTag(tag: String) {
+    override fun onBottomActionSelected(tag: String) {
         val navController = Navigation.findNavController(requireActivity(), R.id.mainNavFragment)
         var navigationId: Int? = null
         var args: Bundle? = null
@@ -248,12 +248,12 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
 
     override fun showProgress() {
         if (loadingVisible)
-            binding.familyLoading.loadingContainer.visibility = View.VISIBLE
+            binding.headerLayout.cardView.visibility = View.VISIBLE
     }
 
     override fun hideProgress() {
         if (binding.swiperefresh.isRefreshing) binding.swiperefresh.isRefreshing = false
-        binding.familyLoading.loadingContainer.visibility = View.GONE
+        binding.headerLayout.cardView.visibility = View.GONE
     }
 
     override fun showToast(message: String?) {
@@ -295,7 +295,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
         } else {
             // NO WALLET
             getTransactionsFragment().hideProgress()
-            binding.familyLoading.loadingContainer.gone()
+            binding.headerLayout.cardView.gone()
             topAdapter.items = familyItems
             binding.transactionsFragment.visibility = View.GONE
             setActionButtonsVisible(false)
@@ -346,10 +346,10 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
     fun setActionButtonsVisible(isVisible: Boolean) {
         if (isVisible) {
             binding.btnBlock.show()
-            binding.ibEdit.show()
+            binding.backButton.show()
         } else {
             binding.btnBlock.gone()
-            binding.ibEdit.gone()
+            binding.backButton.gone()
         }
     }
 

@@ -57,7 +57,7 @@ public final class FifthStepFragment extends BaseMvpFragment implements
                 )
         );
 
-        binding.mainHeader.setViewModel(this);
+        binding.headerLayout.setViewModel(this);
 
         return binding.getRoot();
     }
