@@ -88,12 +88,12 @@ class FamilyPagerAdapter(
                     viewGroup, false)
                 binding.translate = translateModel
                 // Kotlin string concatenation turns a null label into the literal text "null".
-                binding.tvCardName.text = item.cardHolderName + " " + (translateModel?.card_label
+                binding.amountView.text = item.cardHolderName + " " + (translateModel?.card_label
                         ?: null)
-                binding.tvCardNumber.text = item.secretData.cardNumber
-                binding.tvCurrentBallance.text = ViewUtils.formatAmount(item.availableBalance.amount)
-                binding.tvCurrency.text = item.availableBalance.code
-                balanceTextSizes[binding.tvCurrentBallance] = binding.tvCurrentBallance.textSize
+                binding.dateView.text = item.secretData.cardNumber
+                binding.titleView.text = ViewUtils.formatAmount(item.availableBalance.amount)
+                binding.statusView.text = item.availableBalance.code
+                balanceTextSizes[binding.titleView] = binding.titleView.textSize
 
                 viewGroup.addView(binding.root)
                 binding.root.tag = position
@@ -118,11 +118,11 @@ class FamilyPagerAdapter(
                             (item as FamilySubWalletItem).fwrId, null)
                     }
                 }
-                binding.tvWalletName.text = familyItem.viewUsername + "  " + (translateModel?.wallet ?: null)
+                binding.footerView.text = familyItem.viewUsername + "  " + (translateModel?.wallet ?: null)
                 val amount = familyItem.availableBalance.amount
                 // A null amount clears the text instead of formatting.
-                binding.tvCurrentBallance.text = if (amount != null) ViewUtils.formatAmount(amount) else null
-                balanceTextSizes[binding.tvCurrentBallance] = binding.tvCurrentBallance.textSize
+                binding.subtitleView.text = if (amount != null) ViewUtils.formatAmount(amount) else null
+                balanceTextSizes[binding.subtitleView] = binding.subtitleView.textSize
                 binding.root.tag = position
                 view = binding.root
             }
@@ -177,8 +177,8 @@ class FamilyPagerAdapter(
         fwrId: Int,
         view: View?
     ) {
-        var backButton = m1?.btnLockUnlock
-        var iconView = m1?.ivLayerLock
+        var backButton = m1?.backButton
+        var iconView = m1?.icon
         if (view != null) {
             backButton = view.findViewById(R.id.btn_lock_unlock)
             iconView = view.findViewById(R.id.iv_layer_lock)
@@ -198,8 +198,8 @@ class FamilyPagerAdapter(
         fwrId: Int,
         view: View?
     ) {
-        var backButton = m1?.btnLockUnlock
-        var iconView = m1?.ivLayerLock
+        var backButton = m1?.backButton
+        var iconView = m1?.icon
 
         if (view != null) {
             backButton = view.findViewById(R.id.btn_lock_unlock)

@@ -87,7 +87,7 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
         //setting color resource
         holder.binding.setColorRes(colorId);
 
-        TextView textView = holder.binding.statusText;
+        TextView textView = holder.binding.tvStatus;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvStatus");
 
         // grey font wrapper for the denied status
@@ -148,10 +148,10 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
             }
         }
         // now showing the status text parsed from html
-        holder.binding.statusText.setText(m.i.b.e.x(result, 0));
+        holder.binding.tvStatus.setText(m.i.b.e.x(result, 0));
 
         // setting person
-        TextView personText = holder.binding.personText;
+        TextView personText = holder.binding.tvPerson;
         Intrinsics.checkNotNullExpressionValue(personText, "binding.tvPerson");
         personText.setText(familyRequestModel.getView_username());
 

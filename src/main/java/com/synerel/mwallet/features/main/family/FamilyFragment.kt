@@ -150,7 +150,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
             if (familyItems.isNotEmpty()) {
                 currentSelectedItem = familyItems[position]
                 if (currentSelectedItem is FamilySubWalletItem) {
-                    getTransactionsFragment().loadSubwalletTransactions(
+                    getTransactionsFragment().loadSubWalletTransactions(
                         (currentSelectedItem as FamilySubWalletItem).fwrId,
                         "wallet",
                         ""
@@ -160,7 +160,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
                 } else if (currentSelectedItem is SubWalletCardItem) {
                     // Cards may lack an fwrId, so -1 is sent, along with the card number. Wallet
                     // pages send an empty number.
-                    getTransactionsFragment().loadSubwalletTransactions(
+                    getTransactionsFragment().loadSubWalletTransactions(
                         (currentSelectedItem as SubWalletCardItem).fwrId ?: -1,
                         "card",
                         (currentSelectedItem as SubWalletCardItem).secretData.cardNumber
@@ -288,8 +288,8 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
                     .subscribeOn(Schedulers.io())
                     .doFinally(SubWalletsDoneAction3(presenter))
                     .subscribe(
-                        SubWalletCardsConsumer(presenter, fwrId, viewUsername, walletNumber),
-                        SubWalletsErrorHandler3(presenter)
+                        SubWalletCardsConsumer<Any>(presenter, fwrId, viewUsername, walletNumber),
+                        SubWalletsErrorHandler3<Any>(presenter)
                     )
             }
         } else {
@@ -319,7 +319,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
 
             topAdapter.updateItems(familyItems)
 
-            getTransactionsFragment().loadSubwalletTransactions((currentSelectedItem as FamilySubWalletItem).fwrId
+            getTransactionsFragment().loadSubWalletTransactions((currentSelectedItem as FamilySubWalletItem).fwrId
                 , "wallet"
                 , "")
 
@@ -384,8 +384,8 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
             .subscribeOn(Schedulers.io())
             .doFinally(FamilyHideLoadingAction(familyPresenter))
             .subscribe(
-                FamilyActionConsumer(familyPresenter, fwrId),
-                FamilyLoadErrorConsumer(familyPresenter)
+                FamilyActionConsumer<Any>(familyPresenter, fwrId),
+                FamilyLoadErrorConsumer<Any>(familyPresenter)
             )
         // Only a non-null view replaces pendingItemView, so a row stored by an earlier call stays
         // and takes priority in the success callbacks.
@@ -403,8 +403,8 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
             .subscribeOn(Schedulers.io())
             .doFinally(SubWalletsDoneAction(familyPresenter))
             .subscribe(
-                SubWalletRemovedConsumer(familyPresenter, fwrId),
-                SubWalletsErrorHandler(familyPresenter)
+                SubWalletRemovedConsumer<Any>(familyPresenter, fwrId),
+                SubWalletsErrorHandler<Any>(familyPresenter)
             )
         if (pendingView != null) {
             pendingItemView = pendingView

@@ -42,13 +42,13 @@ class FamilyRequestsFragment : BaseMvpFragment<FamilyRequestsPresenter>(), Famil
     override fun showProgress() {
         // The add-person action stays hidden while the progress bar shows and comes back only in
         // hideProgress.
-        binding.mainHeader.progressBar.show()
-        binding.tvAddMorePerson.hide()
+        binding.tintedProgress.progressBar.show()
+        binding.addFamilyView.hide()
     }
 
     override fun hideProgress() {
-        binding.mainHeader.progressBar.hide()
-        binding.tvAddMorePerson.show()
+        binding.tintedProgress.progressBar.hide()
+        binding.addFamilyView.show()
     }
 
     override fun showToast(s: String) {
@@ -72,14 +72,14 @@ class FamilyRequestsFragment : BaseMvpFragment<FamilyRequestsPresenter>(), Famil
             container, false
         )
         binding.translations = (presenter as FamilyRequestsPresenter).translateModel
-        binding.mainHeader.viewModel = this
+        binding.tintedProgress.viewModel = this
         binding.familyId = R.color.blue
         binding.familyList = FamilyRequestAdapter(
             requireContext(), this,
             R.color.blue, (presenter as FamilyRequestsPresenter).translateModel
         )
         binding.layoutManager = LinearLayoutManager(context)
-        binding.tvAddMorePerson.setOnClickListener {
+        binding.addFamilyView.setOnClickListener {
             findNavController().navigate(
                 R.id.action_familyRequestsFragment_to_addSubwalletFragment,
                 Bundle()
@@ -95,8 +95,8 @@ class FamilyRequestsFragment : BaseMvpFragment<FamilyRequestsPresenter>(), Famil
             .subscribeOn(Schedulers.io())
             .doFinally(FamilyMembersDoneAction(familyRequestsPresenter))
             .subscribe(
-                FamilyMembersConsumer(familyRequestsPresenter),
-                FamilyRequestsErrorHandler(familyRequestsPresenter)
+                FamilyMembersConsumer<Any>(familyRequestsPresenter),
+                FamilyRequestsErrorHandler<Any>(familyRequestsPresenter)
             )
         return binding.root
     }

@@ -245,7 +245,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView deleteTextView = binding8.tvDeleteSubwallet;
+            TextView deleteTextView = binding8.deleteView;
             Intrinsics.checkNotNullExpressionValue(deleteTextView, "binding.tvDeleteSubwallet");
             deleteTextView.setVisibility(0);
             return;
@@ -255,7 +255,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView deleteTextView2 = binding9.tvDeleteSubwallet;
+        TextView deleteTextView2 = binding9.deleteView;
         Intrinsics.checkNotNullExpressionValue(deleteTextView2, "binding.tvDeleteSubwallet");
         deleteTextView2.setVisibility(8);
         UpdateSubwalletFragmentBinding binding10 = this.binding;
@@ -263,7 +263,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding10.tvDeleteSubwallet.setOnClickListener(new UpdateSubwalletFragment$ActionClickListener(2, this));
+        binding10.deleteView.setOnClickListener(new UpdateSubwalletFragment$ActionClickListener(2, this));
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
         // Called by the presenter before each request, so binding must already exist.
         UpdateSubwalletFragmentBinding binding = this.binding;
         if (binding != null) {
-            ProgressBar progressBar = binding.mainHeader.progressBar;
+            ProgressBar progressBar = binding.headerLayout.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
             ViewUtils.show(progressBar);
         } else {
@@ -284,7 +284,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
     public void hideProgress(){
         UpdateSubwalletFragmentBinding binding = this.binding;
         if(binding != null){
-            ProgressBar progressBar = binding.mainHeader.progressBar;
+            ProgressBar progressBar = binding.headerLayout.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
             ViewUtils.hide(progressBar);
         } else{
@@ -381,7 +381,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.tvUsername.setText(name);
+        binding.resetPinView.setText(name);
         binding = this.binding;
         if(binding == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -432,7 +432,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             updateSubwalletFragmentBinding.setTranslate(temp);
             updateSubwalletFragmentBinding = this.binding;
             if(updateSubwalletFragmentBinding != null){
-                TintedProgressBinding temp2 = updateSubwalletFragmentBinding.mainHeader;
+                TintedProgressBinding temp2 = updateSubwalletFragmentBinding.headerLayout;
                 Intrinsics.checkNotNullExpressionValue(temp2, "binding.mainHeader");
                 // The header's progress bar uses this fragment as its view model; showProgress and
                 // hideProgress toggle it.
@@ -454,7 +454,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                         updateActionButtons();
                         updateSubwalletFragmentBinding = this.binding;
                         if(updateSubwalletFragmentBinding != null){
-                            TextView subwalletRequestStatusTextView = updateSubwalletFragmentBinding.tvStatus;
+                            TextView subwalletRequestStatusTextView = updateSubwalletFragmentBinding.blockView;
                             Intrinsics.checkNotNullExpressionValue(subwalletRequestStatusTextView, "binding.tvStatus");
                             int status = -1;
                             Bundle bundle2 = getArguments();
@@ -498,7 +498,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                             subwalletRequestStatusTextView.setText(subwalletRequestStatus); //setting textview value
                             updateSubwalletFragmentBinding = this.binding;
                             if(updateSubwalletFragmentBinding != null){
-                                TextView tvUsername = updateSubwalletFragmentBinding.tvUsername;
+                                TextView tvUsername = updateSubwalletFragmentBinding.resetPinView;
                                 Intrinsics.checkNotNullExpressionValue(tvUsername, "binding.tvUsername");
                                 tvUsername.setText(getAlias());
                                 updateSubwalletFragmentBinding = this.binding;

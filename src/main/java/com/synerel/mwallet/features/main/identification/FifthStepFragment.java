@@ -62,6 +62,23 @@ public final class FifthStepFragment extends BaseMvpFragment implements
         return binding.getRoot();
     }
 
+    @Override
+    public void showToast(String message) {
+        if (getContext() != null) {
+            unnamed.ToastUtils.showToast(getContext(), message);
+        }
+    }
+
+    @Override
+    public void showProgress() {
+        app.util.ViewUtils.show(binding.headerLayout.progressBar);
+    }
+
+    @Override
+    public void hideProgress() {
+        app.util.ViewUtils.hide(binding.headerLayout.progressBar);
+    }
+
     /*
      * Close action.
      */

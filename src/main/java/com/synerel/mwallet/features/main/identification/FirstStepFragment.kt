@@ -92,7 +92,7 @@ class FirstStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView {
                         // scaled bitmap is what gets previewed.
                         scannedBitmap = scannedBitmap!!.correctImageOrientation(imageUri!!)
                         scannedBitmap = scannedBitmap!!.scaleBitmap(500)
-                        binding.ivScannedId.setImageBitmap(scannedBitmap)
+                        binding.iconView.setImageBitmap(scannedBitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -100,9 +100,9 @@ class FirstStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView {
                 else{
                     val extras = data!!.extras
                     scannedBitmap = extras!!["data"] as Bitmap
-                    binding.ivScannedId.setImageBitmap(scannedBitmap)
+                    binding.iconView.setImageBitmap(scannedBitmap)
                 }
-                binding.btnNext.makeVisible()
+                binding.secondaryButton.makeVisible()
             }
         }
     }
@@ -121,14 +121,14 @@ class FirstStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView {
             val path = vector.findPathByName("first_step")
             path.fillColor = resources.getColor(R.color.red)
 
-            binding.btnNext.setOnClickListener {
+            binding.secondaryButton.setOnClickListener {
                 // Only a URI result enables the upload, because a "data"-extra result leaves
                 // imageUri unchanged. The upload runs in GlobalScope, so it is not cancelled with
                 // this fragment.
                 if(imageUri!=null && imageUri!=Uri.EMPTY) GlobalScope.launch { FirstStepUploadCoroutine(this@FirstStepFragment)() }
             }
             // Stays hidden until a successful result for this step arrives.
-            binding.btnNext.toGone()
+            binding.secondaryButton.toGone()
             binding.mainHeader.viewModel = this@FirstStepFragment
         }
         return binding.root

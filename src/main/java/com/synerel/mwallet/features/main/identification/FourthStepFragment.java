@@ -199,12 +199,12 @@ public final class FourthStepFragment extends BaseMvpFragment implements
 
     @Override
     public void showProgress() {
-        app.util.ViewUtils.hide(binding.mainHeader.progressBar);
+        app.util.ViewUtils.hide(binding.headerLayout.progressBar);
     }
 
     @Override
     public void hideProgress() {
-        app.util.ViewUtils.show(binding.mainHeader.progressBar);
+        app.util.ViewUtils.show(binding.headerLayout.progressBar);
     }
 
     /**
@@ -213,7 +213,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
      */
     @Override
     public void showUserId(UserId user) {
-        app.util.ViewUtils.show(binding.fragmentContainerView);
+        app.util.ViewUtils.show(binding.fragmentContainer);
 
         FragmentActivity fragmentActivity = requireActivity();
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
@@ -368,7 +368,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
         // A null text shows as an empty button label.
         cancelButton.setText(translate != null ? translate.getCancel() : null);
 
-        binding.mainHeader.setViewModel(this);
+        binding.headerLayout.setViewModel(this);
         // The current time is read once, when the view is created.
         Date currentDateTime = new Date();
 

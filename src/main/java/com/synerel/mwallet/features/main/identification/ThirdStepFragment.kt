@@ -51,13 +51,13 @@ class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
             if (list.isEmpty()) {
                 // An empty list shows the empty message. A null response or null list changes
                 // nothing here.
-                binding.tvEmptyEvents.show()
+                binding.emptyEventsLabel.show()
             } else {
                 // The full list is kept so showSelectedDate can offer every time of a day. The
                 // adapter gets only the first event of each date, so five events over two dates
                 // give two day entries.
                 this.events = list as MutableList<Event>
-                binding.itemDecoration?.apply {
+                binding.mItemDecoration?.apply {
                     // One entry per day
                     this.events = list.distinctBy { it.date }
                     this.notifyDataSetChanged()
@@ -99,11 +99,11 @@ class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
     }
 
     override fun hideProgress() {
-        binding.mainHeader.progressBar.hide()
+        binding.headerBinding.progressBar.hide()
     }
 
     override fun showProgress() {
-        binding.mainHeader.progressBar.show()
+        binding.headerBinding.progressBar.show()
     }
 
     override fun onCreateView(
@@ -117,12 +117,12 @@ class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
             false
         )
 
-        binding.itemDecoration = DayEventAdapter(this)
-        binding.layoutManager =
-            LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.setItemDecoration(DayEventAdapter(this))
+        binding.setLayoutManager(
+            LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
 
         val eventsPresenter = presenter as ThirdStepPresenter
-        binding.translateModel = eventsPresenter.translateModel
+        binding.setTranslateModel(eventsPresenter.translateModel)
 
         // Load the free events
         eventsPresenter.view.showProgress()
@@ -134,7 +134,7 @@ class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(ThirdStepFinallyAction(eventsPresenter))
-            .subscribe(ThirdStepEventsHandler(eventsPresenter), ThirdStepErrorHandler(eventsPresenter))
+            .subscribe(ThirdStepEventsHandler<Any>(eventsPresenter), ThirdStepErrorHandler<Any>(eventsPresenter))
 
         val vector = VectorChildFinder(
             requireContext(),
@@ -145,7 +145,7 @@ class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
         path.setFillColor(resources.getColor(R.color.red))
 
 
-        binding.btnNext.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             logD(selectedEvent.toString())
             val reservationPresenter = presenter as ThirdStepPresenter
             val id = selectedEvent.id.toString()
@@ -158,14 +158,14 @@ class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally(ThirdStepFinallyAction2(reservationPresenter))
-                .subscribe(ThirdStepEventHandler(reservationPresenter), ThirdStepErrorHandler2(reservationPresenter))
+                .subscribe(ThirdStepEventHandler<Any>(reservationPresenter), ThirdStepErrorHandler2<Any>(reservationPresenter))
         }
 
         // Next stays hidden until a time button is clicked. That click also sets selectedEvent,
         // which the click handler reads.
-        binding.btnNext.hide()
+        binding.continueButton.hide()
 
-        binding.mainHeader.viewModel = this
+        binding.headerBinding.viewModel = this
 
         return binding.root
     }
@@ -210,7 +210,7 @@ class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
                     selectedEvent = event
                     selectedButton = button
 
-                    binding.btnNext.show()
+                    binding.continueButton.show()
                 }
                 binding.daysContainer.addView(button)
             }
