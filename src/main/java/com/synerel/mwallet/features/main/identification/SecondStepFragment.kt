@@ -111,7 +111,7 @@ class SecondStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView 
         savedInstanceState: Bundle?,
     ): View? {
         binding = SecondStepIdentificationBinding.inflate(inflater, container, false)
-        binding.setTranslateModel((presenter as FirstStepPresenter).translateModel)
+        binding.translateModel = (presenter as FirstStepPresenter).translateModel
         (presenter as FirstStepPresenter).apply {
             // colour this step's path in the stepper icon
             val vector = com.devs.vectorchildfinder.VectorChildFinder(requireContext(), R.drawable.ic_steper, binding.cardBinding.startIcon)

@@ -57,7 +57,7 @@ class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
                 // adapter gets only the first event of each date, so five events over two dates
                 // give two day entries.
                 this.events = list as MutableList<Event>
-                binding.mItemDecoration?.apply {
+                binding.itemDecoration?.apply {
                     // One entry per day
                     this.events = list.distinctBy { it.date }
                     this.notifyDataSetChanged()
@@ -117,12 +117,12 @@ class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
             false
         )
 
-        binding.setItemDecoration(DayEventAdapter(this))
-        binding.setLayoutManager(
-            LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
+        binding.itemDecoration = DayEventAdapter(this)
+        binding.layoutManager =
+            LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         val eventsPresenter = presenter as ThirdStepPresenter
-        binding.setTranslateModel(eventsPresenter.translateModel)
+        binding.translateModel = eventsPresenter.translateModel
 
         // Load the free events
         eventsPresenter.view.showProgress()
