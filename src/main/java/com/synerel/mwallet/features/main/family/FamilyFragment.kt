@@ -422,7 +422,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
         }
         // The style is applied before the flag is set, and the flag is set before the text update.
         // updateBlockButtonText reads the new fwrBlocked value, so that update must stay last.
-        topAdapter.applyBlockedStyle(pendingItemView, this, position, content)
+        topAdapter.applyUnlockedStyle(pendingItemView, this, position, content)
         (currentSelectedItem as FamilySubWalletItem).fwrBlocked = 1
         updateBlockButtonText()
 
@@ -437,7 +437,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
         }
         // Mirrors onBlockSuccess: the view is styled first, then fwrBlocked is reset to 0, then
         // the button text is updated.
-        topAdapter.applyUnlockedStyle(pendingItemView, this, position, content)
+        topAdapter.applyBlockedStyle(pendingItemView, this, position, content)
         (currentSelectedItem as FamilySubWalletItem).fwrBlocked = 0
         updateBlockButtonText()
     }
