@@ -34,7 +34,7 @@ import app.ui.feedback.ViewBinder;
 import app.databinding.TintedProgressBinding;
 import app.databinding.SwitchMsisdnEmailBindingBase;
 import app.databinding.WalletFormBinding;
-import d.h.a.a.g;
+import app.util.ViewUtils;
 import unnamed.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class AddSubwalletFragment
     public String getSystemSetting(String settingName, ContentResolver contentResolver) {
         Intrinsics.checkNotNullParameter(settingName, "name");
         Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
-        return g.c1(settingName, contentResolver);
+        return ViewUtils.getSystemSetting(settingName, contentResolver);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class AddSubwalletFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String phoneOrEmail = d.b.a.a.a.b(binding.switchInput.inputField, "binding.switchLayout.etPhoneNumberEmail");
+        String phoneOrEmail = app.prefs.ViewTextReader.read(binding.switchInput.etPhoneNumberEmail, "binding.switchLayout.etPhoneNumberEmail");
         boolean isEmpty = phoneOrEmail.length() == 0;
         // On empty input, the translated "fields required" text is used, falling back to the
         // bundled string when there is no translateModel or no translation. Nothing is sent, and
@@ -101,7 +101,7 @@ public final class AddSubwalletFragment
         AddSubWalletPresenter presenter = (AddSubWalletPresenter) getPresenter();
         SwitchMsisdnEmailBindingBase subwalletBinding = this.binding;
         if (subwalletBinding != null) {
-            String name = d.b.a.a.a.b(subwalletBinding.inputField, "binding.tvSubwalletName");
+            String name = app.prefs.ViewTextReader.read(subwalletBinding.inputField, "binding.tvSubwalletName");
             AddSubwalletRequest addSubwalletRequest = new AddSubwalletRequest(name, phoneOrEmail, str);
             Objects.requireNonNull(presenter);
             Intrinsics.checkNotNullParameter(addSubwalletRequest, "addSubwalletRequest");
@@ -128,7 +128,7 @@ public final class AddSubwalletFragment
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showToast(String message) {
         Context context = getContext();
         if (context != null) {
             ToastUtils.showToast(context, message, null, 2);
@@ -139,9 +139,9 @@ public final class AddSubwalletFragment
     public void hideProgress() {
         SwitchMsisdnEmailBindingBase binding = this.binding;
         if (binding != null) {
-            ProgressBar progressBar = binding.mainHeader.progress;
+            ProgressBar progressBar = binding.mainHeader.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
-            g.Z2(progressBar);
+            ViewUtils.show(progressBar);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -156,20 +156,20 @@ public final class AddSubwalletFragment
             if (id == R.id.btn_switch_to_msisdn) {
                 SwitchMsisdnEmailBindingBase binding = this.binding;
                 if (binding != null) {
-                    binding.switchInput.saveButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_2));
+                    binding.switchInput.btnSwitchToEmail.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_2));
                     SwitchMsisdnEmailBindingBase binding2 = this.binding;
                     if (binding2 != null) {
-                        binding2.switchInput.addButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.blue));
+                        binding2.switchInput.btnSwitchToMsisdn.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.blue));
                         SwitchMsisdnEmailBindingBase binding3 = this.binding;
                         if (binding3 != null) {
-                            EditText editText = binding3.switchInput.inputField;
+                            EditText editText = binding3.switchInput.etPhoneNumberEmail;
                             Intrinsics.checkNotNullExpressionValue(editText, "binding.switchLayout.etPhoneNumberEmail");
                             // Input type 3 is the phone class.
                             editText.setInputType(3);
                             this.isEmailMode = false;
                             SwitchMsisdnEmailBindingBase binding4 = this.binding;
                             if (binding4 != null) {
-                                EditText editText2 = binding4.switchInput.inputField;
+                                EditText editText2 = binding4.switchInput.etPhoneNumberEmail;
                                 ContactItem contactObject = this.selectedContact;
                                 String phone;
                                 // The field is cleared when no contact is selected or the contact
@@ -202,19 +202,19 @@ public final class AddSubwalletFragment
         }
         SwitchMsisdnEmailBindingBase binding5 = this.binding;
         if (binding5 != null) {
-            binding5.switchInput.saveButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.blue));
+            binding5.switchInput.btnSwitchToEmail.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.blue));
             SwitchMsisdnEmailBindingBase binding6 = this.binding;
             if (binding6 != null) {
-                binding6.switchInput.addButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_2));
+                binding6.switchInput.btnSwitchToMsisdn.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_2));
                 SwitchMsisdnEmailBindingBase binding7 = this.binding;
                 if (binding7 != null) {
-                    EditText editText3 = binding7.switchInput.inputField;
+                    EditText editText3 = binding7.switchInput.etPhoneNumberEmail;
                     Intrinsics.checkNotNullExpressionValue(editText3, "binding.switchLayout.etPhoneNumberEmail");
                     editText3.setInputType(32);
                     this.isEmailMode = true;
                     SwitchMsisdnEmailBindingBase binding8 = this.binding;
                     if (binding8 != null) {
-                        EditText editText4 = binding8.switchInput.inputField;
+                        EditText editText4 = binding8.switchInput.etPhoneNumberEmail;
                         ContactItem contactObject2 = this.selectedContact;
                         String email;
                         // The field is cleared when no contact is selected or the contact has no
@@ -261,7 +261,7 @@ public final class AddSubwalletFragment
             Intrinsics.checkNotNullExpressionValue(contentResolver, "requireActivity().contentResolver");
             Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
             Intrinsics.checkNotNullParameter(data, "data");
-            this.selectedContact = g.u2(this, contentResolver, data);
+            this.selectedContact = ViewUtils.readContact(this, contentResolver, data);
             // A null contact leaves the field as it was. Unlike bindView, a contact without the
             // needed value passes null to setText rather than "".
             if (this.selectedContact != null) {
@@ -270,7 +270,7 @@ public final class AddSubwalletFragment
                 if (emailMode) {
                     SwitchMsisdnEmailBindingBase binding = this.binding;
                     if (binding != null) {
-                        EditText editText = binding.switchInput.inputField;
+                        EditText editText = binding.switchInput.etPhoneNumberEmail;
                         ContactItem contactObject = this.selectedContact;
                         if (contactObject != null) {
                             str = contactObject.getEmail();
@@ -283,7 +283,7 @@ public final class AddSubwalletFragment
                 }
                 SwitchMsisdnEmailBindingBase binding2 = this.binding;
                 if (binding2 != null) {
-                    EditText editText2 = binding2.switchInput.inputField;
+                    EditText editText2 = binding2.switchInput.etPhoneNumberEmail;
                     ContactItem contactObject2 = this.selectedContact;
                     if (contactObject2 != null) {
                         str = contactObject2.getPhone();
@@ -301,7 +301,7 @@ public final class AddSubwalletFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = SwitchMsisdnEmailBindingBase.DEFAULT_INDEX;
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         SwitchMsisdnEmailBindingBase inflate = (SwitchMsisdnEmailBindingBase) ViewDataBinding.i(inflater, R.layout.add_sub_wallet_fragment, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "AddSubWalletFragmentBind…ontainer, false\n        )");
         this.binding = inflate;
@@ -372,23 +372,22 @@ public final class AddSubwalletFragment
     public String getSecureSetting(String settingName, ContentResolver contentResolver) {
         Intrinsics.checkNotNullParameter(settingName, "name");
         Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
-        return g.z0(settingName, contentResolver);
+        return ViewUtils.getSecureSetting(settingName, contentResolver);
     }
 
     @Override
     public void showProgress() {
         SwitchMsisdnEmailBindingBase binding = this.binding;
         if (binding != null) {
-            ProgressBar progressBar = binding.mainHeader.progress;
+            ProgressBar progressBar = binding.mainHeader.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
-            g.r1(progressBar);
+            ViewUtils.hide(progressBar);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
-    @Override
     public void clearFindViewByIdCache() {}
 
     @Override

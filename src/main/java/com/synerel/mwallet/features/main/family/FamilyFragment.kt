@@ -20,6 +20,8 @@ import com.synerel.mwallet.domain.wallet.WalletModel
 import com.synerel.mwallet.features.main.transaction.ui.TransactionsFragment
 import app.family.ui.FamilyPagerAdapter
 import app.family.wallet.SubWalletsView
+import app.family.wallet.FamilyView
+import app.family.ui.FamilyScrollListener
 import app.family.wallet.SubWalletsDoneAction
 import app.family.wallet.SubWalletRemovedConsumer
 import app.family.wallet.SubWalletsErrorHandler
@@ -34,22 +36,22 @@ import app.core.base.BaseMvpFragment
 import app.core.sheet.BottomActionSheetDialog
 import app.databinding.CardRowBinding
 import app.databinding.FamilyFragmentBinding
-import common.toast.showToast
+import unnamed.showToast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.android.view.ext.dpToPx
-import util.android.view.ext.gone
-import util.android.view.ext.setRefreshColor
-import util.android.view.ext.show
+import app.extensions.dpToPx
+import app.extensions.gone
+import app.extensions.setRefreshColor
+import app.extensions.show
 
-class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
+class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
     BottomActionSheetDialog.OnActionClickListener, ViewPager.OnPageChangeListener,
     SwipeRefreshLayout.OnRefreshListener {
 
-    private lateinit var binding: FamilyFragmentBinding
+    lateinit var binding: FamilyFragmentBinding
     private lateinit var topAdapter: FamilyPagerAdapter
     var familyItems: MutableList<BaseFamilyItem> = mutableListOf()
     /**
@@ -96,9 +98,9 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
         binding.viewPagerTopCards.addOnPageChangeListener(this)
         binding.viewPagerTopCards.pageMargin = dpToPx(5)
 
-        binding.adapter = topAdapter
+        binding.pagerAdapter = topAdapter
         topAdapter.blockButton = binding.btnBlock
-        binding.listener = this
+        binding.presenter = this
 
         setActionButtonsVisible(false)
         binding.btnShowList.gone()
@@ -109,8 +111,10 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
         // View.setOnScrollChangeListener exists only from API 23, so older devices keep a fixed
         // card text size.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.contentMain.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+            binding.scrollView.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
                 topAdapter.changeTextSize(scrollY)
+                // posts ScrollBottomReachedEvent when the end is reached, so the transactions page on
+                FamilyScrollListener(this).onScrollChange(v, 0, scrollY, 0, oldScrollY)
             }
         }
 
@@ -177,7 +181,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
 
     }
 
-    override fun navigateByTag(tag: String) {
+    override fun onBottomActionSelected(tag: String) {
         val navController = Navigation.findNavController(requireActivity(), R.id.mainNavFragment)
         var navigationId: Int? = null
         var args: Bundle? = null
@@ -244,15 +248,19 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
 
     override fun showProgress() {
         if (loadingVisible)
-            binding.familyLoading.loadingContainer.visibility = View.VISIBLE
+            binding.headerLayout.cardView.visibility = View.VISIBLE
     }
 
     override fun hideProgress() {
         if (binding.swiperefresh.isRefreshing) binding.swiperefresh.isRefreshing = false
-        binding.familyLoading.loadingContainer.visibility = View.GONE
+        binding.headerLayout.cardView.visibility = View.GONE
     }
 
     override fun showToast(message: String?) {
+        context?.showToast(message)
+    }
+
+    override fun showError(message: String?) {
         context?.showToast(message)
     }
 
@@ -261,6 +269,8 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
         // until their requests answer again.
         familyItems = mutableListOf()
         familyItems.addAll(wallet)
+        // the trailing add page goes in first, so addCardItems inserts the cards before it
+        topAdapter.updateItems(familyItems)
 
         if (wallet.isNotEmpty()) {
             for (walletItem in wallet) {
@@ -278,14 +288,14 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
                     .subscribeOn(Schedulers.io())
                     .doFinally(SubWalletsDoneAction3(presenter))
                     .subscribe(
-                        SubWalletCardsConsumer(presenter, fwrId, viewUsername, walletNumber),
-                        SubWalletsErrorHandler3(presenter)
+                        SubWalletCardsConsumer<Any>(presenter, fwrId, viewUsername, walletNumber),
+                        SubWalletsErrorHandler3<Any>(presenter)
                     )
             }
         } else {
             // NO WALLET
             getTransactionsFragment().hideProgress()
-            binding.familyLoading.loadingContainer.gone()
+            binding.headerLayout.cardView.gone()
             topAdapter.items = familyItems
             binding.transactionsFragment.visibility = View.GONE
             setActionButtonsVisible(false)
@@ -307,7 +317,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
 
             binding.transactionsFragment.show()
 
-            topAdapter.items = familyItems
+            topAdapter.updateItems(familyItems)
 
             getTransactionsFragment().loadSubWalletTransactions((currentSelectedItem as FamilySubWalletItem).fwrId
                 , "wallet"
@@ -336,10 +346,10 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
     fun setActionButtonsVisible(isVisible: Boolean) {
         if (isVisible) {
             binding.btnBlock.show()
-            binding.ibEdit.show()
+            binding.backButton.show()
         } else {
             binding.btnBlock.gone()
-            binding.ibEdit.gone()
+            binding.backButton.gone()
         }
     }
 
@@ -374,8 +384,8 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
             .subscribeOn(Schedulers.io())
             .doFinally(FamilyHideLoadingAction(familyPresenter))
             .subscribe(
-                FamilyActionConsumer(familyPresenter, fwrId),
-                FamilyLoadErrorConsumer(familyPresenter)
+                FamilyActionConsumer<Any>(familyPresenter, fwrId),
+                FamilyLoadErrorConsumer<Any>(familyPresenter)
             )
         // Only a non-null view replaces pendingItemView, so a row stored by an earlier call stays
         // and takes priority in the success callbacks.
@@ -393,8 +403,8 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
             .subscribeOn(Schedulers.io())
             .doFinally(SubWalletsDoneAction(familyPresenter))
             .subscribe(
-                SubWalletRemovedConsumer(familyPresenter, fwrId),
-                SubWalletsErrorHandler(familyPresenter)
+                SubWalletRemovedConsumer<Any>(familyPresenter, fwrId),
+                SubWalletsErrorHandler<Any>(familyPresenter)
             )
         if (pendingView != null) {
             pendingItemView = pendingView
@@ -412,13 +422,13 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
         }
         // The style is applied before the flag is set, and the flag is set before the text update.
         // updateBlockButtonText reads the new fwrBlocked value, so that update must stay last.
-        topAdapter.applyBlockedStyle(pendingItemView, this, position, content)
+        topAdapter.applyUnlockedStyle(pendingItemView, this, position, content)
         (currentSelectedItem as FamilySubWalletItem).fwrBlocked = 1
         updateBlockButtonText()
 
     }
 
-    override fun onUnblockSuccess(position: Int) {
+    override fun onActionCompleted(position: Int) {
         var content: View? = null
         if (pendingItemView == null) {
             val currentItem = binding.viewPagerTopCards.currentItem
@@ -427,7 +437,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), SubWalletsView,
         }
         // Mirrors onBlockSuccess: the view is styled first, then fwrBlocked is reset to 0, then
         // the button text is updated.
-        topAdapter.applyUnlockedStyle(pendingItemView, this, position, content)
+        topAdapter.applyBlockedStyle(pendingItemView, this, position, content)
         (currentSelectedItem as FamilySubWalletItem).fwrBlocked = 0
         updateBlockButtonText()
     }

@@ -22,17 +22,16 @@ import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.databinding.TintedProgressBinding;
 import app.databinding.UpdateSubwalletFragmentBinding;
-import app.features.main.family.wallet.DeleteSubWalletDoneAction;
+import app.family.wallet.UpdateSubWalletDoneAction;
 import app.features.main.family.wallet.DeleteSubWalletErrorConsumer;
 import app.features.main.family.wallet.DeleteSubWalletSuccessConsumer;
-import app.features.main.family.wallet.RenameSubWalletDoneAction;
 import app.features.main.family.wallet.RenameSubWalletErrorConsumer;
 import app.features.main.family.wallet.RenameSubWalletSuccessConsumer;
 import app.family.wallet.UpdateSubWalletPresenter;
 import app.family.wallet.UpdateSubWalletView;
 
-import common.text.ViewTextReader;
-import common.view.ViewUtils;
+import app.prefs.ViewTextReader;
+import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +90,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                 // Each request overwrites presenter.subscription, so only the latest one is
                 // reachable from onDestroy.
                 presenter.subscription = client.retrofit.create(FamilyApi.class).deleteSubWallet(request).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .doFinally(new DeleteSubWalletDoneAction(presenter)).subscribe(new DeleteSubWalletSuccessConsumer<>(presenter), new DeleteSubWalletErrorConsumer<>(presenter));
+                        .doFinally(new UpdateSubWalletDoneAction(presenter)).subscribe(new DeleteSubWalletSuccessConsumer<>(presenter), new DeleteSubWalletErrorConsumer<>(presenter));
                 // The dialog is dismissed after the request is started, not after it finishes.
                 dialog.dismiss();
             };
@@ -246,7 +245,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView deleteTextView = binding8.tvDeleteSubwallet;
+            TextView deleteTextView = binding8.deleteView;
             Intrinsics.checkNotNullExpressionValue(deleteTextView, "binding.tvDeleteSubwallet");
             deleteTextView.setVisibility(0);
             return;
@@ -256,7 +255,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView deleteTextView2 = binding9.tvDeleteSubwallet;
+        TextView deleteTextView2 = binding9.deleteView;
         Intrinsics.checkNotNullExpressionValue(deleteTextView2, "binding.tvDeleteSubwallet");
         deleteTextView2.setVisibility(8);
         UpdateSubwalletFragmentBinding binding10 = this.binding;
@@ -264,7 +263,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding10.tvDeleteSubwallet.setOnClickListener(new UpdateSubwalletFragment$ActionClickListener(2, this));
+        binding10.deleteView.setOnClickListener(new UpdateSubwalletFragment$ActionClickListener(2, this));
     }
 
     @Override
@@ -272,7 +271,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
         // Called by the presenter before each request, so binding must already exist.
         UpdateSubwalletFragmentBinding binding = this.binding;
         if (binding != null) {
-            ProgressBar progressBar = binding.mainHeader.progressBar;
+            ProgressBar progressBar = binding.headerLayout.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
             ViewUtils.show(progressBar);
         } else {
@@ -285,7 +284,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
     public void hideProgress(){
         UpdateSubwalletFragmentBinding binding = this.binding;
         if(binding != null){
-            ProgressBar progressBar = binding.mainHeader.progressBar;
+            ProgressBar progressBar = binding.headerLayout.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.mainHeader.progressBar");
             ViewUtils.hide(progressBar);
         } else{
@@ -337,7 +336,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                 throw null;
             }
             presenter.subscription = client.retrofit.create(FamilyApi.class).renameSubWallet(request).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .doFinally(new RenameSubWalletDoneAction(presenter)).subscribe(new RenameSubWalletSuccessConsumer<>(presenter), new RenameSubWalletErrorConsumer<>(presenter));
+                    .doFinally(new UpdateSubWalletDoneAction(presenter)).subscribe(new RenameSubWalletSuccessConsumer<>(presenter), new RenameSubWalletErrorConsumer<>(presenter));
         }
     }
 
@@ -382,13 +381,20 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.tvUsername.setText(name);
+        binding.resetPinView.setText(name);
         binding = this.binding;
         if(binding == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.etSubWalletAlias.setText(name);
+    }
+
+    /**
+     * Leaves the update screen for the one it was opened from (the family pager or the requests list).
+     */
+    public final void navigateBack(){
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override
@@ -426,7 +432,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             updateSubwalletFragmentBinding.setTranslate(temp);
             updateSubwalletFragmentBinding = this.binding;
             if(updateSubwalletFragmentBinding != null){
-                TintedProgressBinding temp2 = updateSubwalletFragmentBinding.mainHeader;
+                TintedProgressBinding temp2 = updateSubwalletFragmentBinding.headerLayout;
                 Intrinsics.checkNotNullExpressionValue(temp2, "binding.mainHeader");
                 // The header's progress bar uses this fragment as its view model; showProgress and
                 // hideProgress toggle it.
@@ -448,7 +454,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                         updateActionButtons();
                         updateSubwalletFragmentBinding = this.binding;
                         if(updateSubwalletFragmentBinding != null){
-                            TextView subwalletRequestStatusTextView = updateSubwalletFragmentBinding.tvStatus;
+                            TextView subwalletRequestStatusTextView = updateSubwalletFragmentBinding.blockView;
                             Intrinsics.checkNotNullExpressionValue(subwalletRequestStatusTextView, "binding.tvStatus");
                             int status = -1;
                             Bundle bundle2 = getArguments();
@@ -492,7 +498,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                             subwalletRequestStatusTextView.setText(subwalletRequestStatus); //setting textview value
                             updateSubwalletFragmentBinding = this.binding;
                             if(updateSubwalletFragmentBinding != null){
-                                TextView tvUsername = updateSubwalletFragmentBinding.tvUsername;
+                                TextView tvUsername = updateSubwalletFragmentBinding.resetPinView;
                                 Intrinsics.checkNotNullExpressionValue(tvUsername, "binding.tvUsername");
                                 tvUsername.setText(getAlias());
                                 updateSubwalletFragmentBinding = this.binding;

@@ -28,7 +28,7 @@ import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import com.synerel.mwallet.core.models.TranslateModel;
 import app.network.client.ApiClient;
-import com.synerel.mwallet.databinding.FourthStepIdentificationBinding;
+import app.databinding.FourthStepIdentificationBinding;
 import com.synerel.mwallet.domain.identification.Event;
 import com.synerel.mwallet.domain.identification.EventReservationRequestModel;
 import com.synerel.mwallet.domain.identification.IdentificationApi;
@@ -38,6 +38,11 @@ import app.identification.step.FourthStepFinallyAction;
 import app.identification.step.FourthStepPresenter;
 import app.identification.step.FourthStepSuccessHandler;
 import app.identification.step.FourthStepView;
+import app.identification.ui.FourthStepClickListener;
+import app.identification.ui.FourthStepCountdownListener;
+import app.identification.ui.FourthStepWebChromeClient;
+import app.identification.ui.FourthStepWebViewClient;
+import app.identification.ui.UserDataFragment;
 
 import kotlin.Pair;
 
@@ -107,7 +112,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
                                 // If any permission is denied, nothing is set up and the web view
                                 // is not loaded.
                                 if (report.areAllPermissionsGranted()) {
-                                    d.h.a.a.g.Z2(binding.webViewCamera);
+                                    app.util.ViewUtils.show(binding.webViewCamera);
 
                                     // Allows WebView to access camera and microphone.
                                     WebSettings webSettings = binding.webViewCamera.getSettings();
@@ -194,12 +199,12 @@ public final class FourthStepFragment extends BaseMvpFragment implements
 
     @Override
     public void showProgress() {
-        d.h.a.a.g.r1(binding.mainHeader.progressBar);
+        app.util.ViewUtils.hide(binding.headerLayout.progressBar);
     }
 
     @Override
     public void hideProgress() {
-        d.h.a.a.g.Z2(binding.mainHeader.progressBar);
+        app.util.ViewUtils.show(binding.headerLayout.progressBar);
     }
 
     /**
@@ -208,7 +213,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
      */
     @Override
     public void showUserId(UserId user) {
-        d.h.a.a.g.Z2(binding.fragmentContainerView);
+        app.util.ViewUtils.show(binding.fragmentContainer);
 
         FragmentActivity fragmentActivity = requireActivity();
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
@@ -334,8 +339,8 @@ public final class FourthStepFragment extends BaseMvpFragment implements
                 requireContext(),
                 R.drawable.ic_steper,
                 binding.statusSwitcher.startIcon
-        ).a("fourth_step");
-        stepPath.g = getResources().getColor(R.color.red);
+        ).findPathByName("fourth_step");
+        stepPath.setFillColor(getResources().getColor(R.color.red));
 
         // Cancels the event reservation on button click.
         binding.btnCancelReservation.setOnClickListener(
@@ -363,7 +368,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
         // A null text shows as an empty button label.
         cancelButton.setText(translate != null ? translate.getCancel() : null);
 
-        binding.mainHeader.setViewModel(this);
+        binding.headerLayout.setViewModel(this);
         // The current time is read once, when the view is created.
         Date currentDateTime = new Date();
 

@@ -9,9 +9,9 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.ui.extensions.hide
-import app.common.ui.extensions.show
-import app.common.ui.extensions.spToPx
+import app.extensions.hide
+import app.extensions.show
+import app.extensions.spToPx
 import app.core.base.BaseMvpFragment
 import app.core.base.Presenter
 import app.databinding.ThirdStepIdentificationBinding
@@ -35,9 +35,9 @@ import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
 import java.util.Random
 import unnamed.toast
-import util.logging.logD
+import app.logging.logD
 
-class ThirdStepFragment : BaseMvpFragment(), ThirdStepView {
+class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
 
     lateinit var binding: ThirdStepIdentificationBinding
     var selectedButton: Button? = null
@@ -51,7 +51,7 @@ class ThirdStepFragment : BaseMvpFragment(), ThirdStepView {
             if (list.isEmpty()) {
                 // An empty list shows the empty message. A null response or null list changes
                 // nothing here.
-                binding.tvEmptyEvents.show()
+                binding.emptyEventsLabel.show()
             } else {
                 // The full list is kept so showSelectedDate can offer every time of a day. The
                 // adapter gets only the first event of each date, so five events over two dates
@@ -66,7 +66,7 @@ class ThirdStepFragment : BaseMvpFragment(), ThirdStepView {
         }
     }
 
-    override fun createPresenter(): Presenter = ThirdStepPresenter(this)
+    override fun createPresenter() = ThirdStepPresenter(this)
 
     /**
      * The event passed on is selectedEvent, which a time button click sets, not the event
@@ -99,11 +99,11 @@ class ThirdStepFragment : BaseMvpFragment(), ThirdStepView {
     }
 
     override fun hideProgress() {
-        binding.mainHeader.progressBar.hide()
+        binding.headerBinding.progressBar.hide()
     }
 
     override fun showProgress() {
-        binding.mainHeader.progressBar.show()
+        binding.headerBinding.progressBar.show()
     }
 
     override fun onCreateView(
@@ -134,7 +134,7 @@ class ThirdStepFragment : BaseMvpFragment(), ThirdStepView {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(ThirdStepFinallyAction(eventsPresenter))
-            .subscribe(ThirdStepEventsHandler(eventsPresenter), ThirdStepErrorHandler(eventsPresenter))
+            .subscribe(ThirdStepEventsHandler<Any>(eventsPresenter), ThirdStepErrorHandler<Any>(eventsPresenter))
 
         val vector = VectorChildFinder(
             requireContext(),
@@ -145,7 +145,7 @@ class ThirdStepFragment : BaseMvpFragment(), ThirdStepView {
         path.setFillColor(resources.getColor(R.color.red))
 
 
-        binding.btnNext.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             logD(selectedEvent.toString())
             val reservationPresenter = presenter as ThirdStepPresenter
             val id = selectedEvent.id.toString()
@@ -158,14 +158,14 @@ class ThirdStepFragment : BaseMvpFragment(), ThirdStepView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally(ThirdStepFinallyAction2(reservationPresenter))
-                .subscribe(ThirdStepEventHandler(reservationPresenter), ThirdStepErrorHandler2(reservationPresenter))
+                .subscribe(ThirdStepEventHandler<Any>(reservationPresenter), ThirdStepErrorHandler2<Any>(reservationPresenter))
         }
 
         // Next stays hidden until a time button is clicked. That click also sets selectedEvent,
         // which the click handler reads.
-        binding.btnNext.hide()
+        binding.continueButton.hide()
 
-        binding.mainHeader.viewModel = this
+        binding.headerBinding.viewModel = this
 
         return binding.root
     }
@@ -210,7 +210,7 @@ class ThirdStepFragment : BaseMvpFragment(), ThirdStepView {
                     selectedEvent = event
                     selectedButton = button
 
-                    binding.btnNext.show()
+                    binding.continueButton.show()
                 }
                 binding.daysContainer.addView(button)
             }

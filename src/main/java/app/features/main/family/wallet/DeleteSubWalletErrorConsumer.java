@@ -1,25 +1,27 @@
-package app.family.wallet;
+package app.features.main.family.wallet;
+
+import app.family.wallet.UpdateSubWalletPresenter;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
 
-public final class UpdateSubWalletErrorHandler4<T> implements io.reactivex.functions.Consumer {
+public final class DeleteSubWalletErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final UpdateSubWalletPresenter presenter;
 
-    public UpdateSubWalletErrorHandler4(UpdateSubWalletPresenter presenter) {
+    public DeleteSubWalletErrorConsumer(UpdateSubWalletPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        // Runs before the type check, so every error reaches it.
-        this.presenter.view.showProgress();
+        // Called on every error before its type is checked.
+        this.presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
-            MessageResponse b0 = d.h.a.a.g.B0(httpException);
-            // Stays null when no response object is found; showToast then receives null.
+            MessageResponse b0 = app.util.ViewUtils.parseMessageResponse(httpException);
+            // Stays null when no response object is found, and showToast then receives null.
             String message = null;
             if (b0 != null) {
                 message = b0.getMessage();
@@ -27,7 +29,7 @@ public final class UpdateSubWalletErrorHandler4<T> implements io.reactivex.funct
             this.presenter.view.showToast(message);
             return;
         }
-        // Non-HTTP errors end here, printed but not shown.
+        // Any non-HTTP error ends here, printed but not shown.
         th.printStackTrace();
     }
 }

@@ -1,13 +1,15 @@
-package app.family.wallet;
+package app.features.main.family.wallet;
+
+import app.family.wallet.UpdateSubWalletPresenter;
 
 import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
 
-public final class UpdateSubWalletErrorHandler3<T> implements io.reactivex.functions.Consumer {
+public final class RenameSubWalletErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final UpdateSubWalletPresenter presenter;
 
-    public UpdateSubWalletErrorHandler3(UpdateSubWalletPresenter presenter) {
+    public RenameSubWalletErrorConsumer(UpdateSubWalletPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -15,10 +17,10 @@ public final class UpdateSubWalletErrorHandler3<T> implements io.reactivex.funct
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Called first on every error, whatever its type.
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
-            MessageResponse b0 = d.h.a.a.g.B0(httpException);
+            MessageResponse b0 = app.util.ViewUtils.parseMessageResponse(httpException);
             // Stays null without a response object; the toast then gets null.
             String message = null;
             if (b0 != null) {

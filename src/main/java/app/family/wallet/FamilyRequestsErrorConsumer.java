@@ -4,10 +4,10 @@ import com.synerel.mwallet.core.models.MessageResponse;
 
 import retrofit2.HttpException;
 
-public final class SubWalletsErrorHandler4<T> implements io.reactivex.functions.Consumer {
+public final class FamilyRequestsErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final FamilyPresenter presenter;
 
-    public SubWalletsErrorHandler4(FamilyPresenter familyPresenter) {
+    public FamilyRequestsErrorConsumer(FamilyPresenter familyPresenter) {
         this.presenter = familyPresenter;
     }
 
@@ -15,11 +15,11 @@ public final class SubWalletsErrorHandler4<T> implements io.reactivex.functions.
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Called first on every error, whatever its type.
-        presenter.view.showProgress();
+        presenter.view.hideProgress();
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
 
-            MessageResponse b0 = d.h.a.a.g.B0(httpException);
+            MessageResponse b0 = app.util.ViewUtils.parseMessageResponse(httpException);
             // A null response object leads to a null toast message.
             String message = b0 != null ? b0.getMessage() : null;
             presenter.view.showToast(message);
