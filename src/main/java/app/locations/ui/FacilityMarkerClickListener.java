@@ -45,10 +45,10 @@ public final class FacilityMarkerClickListener implements HuaweiMap.OnMarkerClic
         } catch (IllegalArgumentException ignored) {
         }
 
-        HuaweiMap map = this.fragment.map;
+        HuaweiMap map = this.fragment.googleMap;
 
         LatLng position = marker.getPosition();
-        HuaweiMap currentMap = this.fragment.map;
+        HuaweiMap currentMap = this.fragment.googleMap;
 
         // Zooms two levels in from the current level, rounded down. For example, 13.4 gives
         // floor(15.4) = 15.

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddPersonShareTransactionPresenter extends Presenter<AddPersonShareTransactionView> {
     /**
-     * Neither apiClient nor disposable is set by the constructor.
+     * Neither appServiceClient nor disposable is set by the constructor.
      */
-    public ApiClient apiClient;
+    public ApiClient appServiceClient;
     public io.reactivex.disposables.Disposable disposable;
     public final AddPersonShareTransactionView shareTransactionView;
 

@@ -7,7 +7,7 @@ import com.synerel.mwallet.domain.transactions.ShareBillStatus;
 import com.synerel.mwallet.domain.transactions.ShareTransactionPerson;
 
 public interface AddPersonShareTransactionView extends ProgressView, BaseView {
-    void showAddedPerson(ShareTransactionPerson person);
+    void onSharedPersonSelected(ShareTransactionPerson person);
 
     /**
      * ShareErrorConsumer shows this in place of a toast when the error is HTTP 412.

@@ -1,7 +1,7 @@
 package app.transaction.api;
 
 /**
- * run() calls the share view's showProgress() and does nothing else.
+ * run() calls the share view's hideProgress() and does nothing else.
  */
 public final class HideShareProgressOnFinally implements io.reactivex.functions.Action {
     public final AddPersonShareTransactionPresenter presenter;
@@ -12,6 +12,6 @@ public final class HideShareProgressOnFinally implements io.reactivex.functions.
 
     @Override
     public final void run() {
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 }

@@ -16,8 +16,8 @@ public final class ShareErrorConsumer<T> implements io.reactivex.functions.Consu
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        // showProgress runs first, whatever kind of error arrives.
-        this.presenter.view.showProgress();
+        // hideProgress runs first, whatever kind of error arrives.
+        this.presenter.view.hideProgress();
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             // 412 means the share request conflicts with the current state

@@ -24,12 +24,12 @@ public final class ShareResponseConsumer<T> implements io.reactivex.functions.Co
     public final void accept(Object obj) throws IOException {
         Response response = (Response) obj;
         Intrinsics.checkNotNullExpressionValue(response, "it");
-        // On this path only showShareSuccess runs, and showProgress is not called.
+        // On this path only showShareSuccess runs, and hideProgress is left to doFinally.
         if (response.isSuccessful()) {
             this.presenter.view.showShareSuccess();
             return;
         }
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         // Stays null when the body is absent or fails to parse, so the toast then gets a null
         // message.
         MessageResponse messageResponse = null;

@@ -41,6 +41,6 @@ public final class TransactionErrorFallbackConsumer<T> implements io.reactivex.f
             return;
         }
         throwable.printStackTrace();
-        this.presenter.view.showGenericError();
+        this.presenter.view.showEmptyState();
     }
 }

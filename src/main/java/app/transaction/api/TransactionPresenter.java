@@ -6,9 +6,9 @@ import app.network.client.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionPresenter extends Presenter<TransactionView> {
-    public ApiClient apiClient;
-    public io.reactivex.disposables.Disposable disposable;
-    public io.reactivex.disposables.Disposable pendingRequest;
+    public ApiClient appServiceClient;
+    public io.reactivex.disposables.Disposable statusDisposable;
+    public io.reactivex.disposables.Disposable transactionsDisposable;
     public final TransactionView transactionView;
 
     public TransactionPresenter(TransactionView transactionView) {
@@ -18,13 +18,13 @@ public final class TransactionPresenter extends Presenter<TransactionView> {
     }
 
     /**
-     * Does nothing when pendingRequest is null, and skips a() once e() returns true. The field
+     * Does nothing when transactionsDisposable is null, and skips a() once e() returns true. The field
      * keeps its reference afterwards.
      */
-    public final void cancelPendingRequest() {
+    public final void cancelRequests() {
         io.reactivex.disposables.Disposable request;
-        io.reactivex.disposables.Disposable current = this.pendingRequest;
-        if (current != null && !current.isDisposed() && (request = this.pendingRequest) != null) {
+        io.reactivex.disposables.Disposable current = this.transactionsDisposable;
+        if (current != null && !current.isDisposed() && (request = this.transactionsDisposable) != null) {
             request.dispose();
         }
     }

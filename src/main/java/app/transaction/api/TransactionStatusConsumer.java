@@ -18,6 +18,6 @@ public final class TransactionStatusConsumer<T> implements io.reactivex.function
     public final void accept(Object obj) {
         // Any nonzero status maps to true: 0 gives false, while 1 or 2 give true. The transaction
         // and id captured at construction go back unchanged.
-        this.presenter.view.showTransactionStatus(((TransactionStatus) obj).getTransactionStatus() != 0, this.transaction, this.transactionId);
+        this.presenter.view.navigateToShareTransaction(((TransactionStatus) obj).getTransactionStatus() != 0, this.transaction, this.transactionId);
     }
 }

@@ -9,21 +9,21 @@ import com.synerel.mwallet.domain.transactions.TransactionsResponse;
 import java.util.List;
 
 public interface TransactionView extends ProgressView, BaseView {
-    void showGenericError();
+    void showEmptyState();
 
-    void showTransactionDetail(String transactionId, Transaction transaction);
+    void showTransactionOptions(String description, Transaction transaction);
 
     void showTransactions(List<Transaction> list);
 
     /**
      * status is true for any nonzero TransactionStatus value.
      */
-    void showTransactionStatus(boolean status, Transaction transaction, String transactionId);
+    void navigateToShareTransaction(boolean status, Transaction transaction, String description);
 
     /**
-     * Called for page 1 only; showNextPage receives every other page.
+     * Called for page 1 only; appendTransactions receives every other page.
      */
-    void showFirstPage(TransactionsResponse response);
+    void showTransactionsPage(TransactionsResponse response);
 
-    void showNextPage(TransactionsResponse response);
+    void appendTransactions(TransactionsResponse response);
 }

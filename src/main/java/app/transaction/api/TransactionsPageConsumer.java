@@ -14,16 +14,16 @@ public final class TransactionsPageConsumer<T> implements io.reactivex.functions
     @Override
     public final void accept(java.lang.Object object) {
         TransactionsResponse response = (TransactionsResponse) object;
-        // Only page 1 goes to showFirstPage. Any other number, including 0 or a negative one, goes
-        // to showNextPage.
+        // Only page 1 goes to showTransactionsPage. Any other number, including 0 or a negative one, goes
+        // to appendTransactions.
         if (response.getPage() == 1) {
             TransactionView firstPageView = this.presenter.view;
             Intrinsics.checkNotNullExpressionValue(response, "it");
-            firstPageView.showFirstPage(response);
+            firstPageView.showTransactionsPage(response);
             return;
         }
         TransactionView nextPageView = this.presenter.view;
         Intrinsics.checkNotNullExpressionValue(response, "it");
-        nextPageView.showNextPage(response);
+        nextPageView.appendTransactions(response);
     }
 }

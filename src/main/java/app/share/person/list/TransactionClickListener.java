@@ -26,6 +26,6 @@ public final class TransactionClickListener implements View.OnClickListener {
         // The summary is read from the binding at click time. Because onBindViewHolder builds a
         // new listener on every bind, the text and the transaction belong to the same row. The
         // result is "label\nheading currency\nvalue".
-        transactionView.onTransactionClicked(holder.binding.label + "\n" + holder.binding.heading + " " + transaction.getCurrency() + "\n" + holder.binding.value, transaction);
+        transactionView.showTransactionOptions(holder.binding.label + "\n" + holder.binding.heading + " " + transaction.getCurrency() + "\n" + holder.binding.value, transaction);
     }
 }

@@ -218,7 +218,6 @@ public final class FacilityFragment
         throw null;
     }
 
-    @Override
     public void clearFindViewByIdCache() {}
 
     @Override

@@ -418,7 +418,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
     }
 
     @Override
-    public void onDismiss() {
+    public void showShareSuccess() {
     }
 
     @Override
@@ -431,11 +431,11 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
     }
 
     @Override
-    public void onEmptyState() {
+    public void showShareConflict() {
     }
 
     @Override
-    public void onShareBillStatusChanged(ShareBillStatus billStatus) {
+    public void showBillStatus(ShareBillStatus billStatus) {
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.synerel.mwallet.features.main.transaction.ui
 
 import android.view.View
-import app.wallet.common.features.main.transaction.presenter.ShareBillErrorConsumer
-import app.wallet.common.features.main.transaction.presenter.ShareBillSubscriber
-import app.wallet.common.features.main.transaction.presenter.ShareBillSuccessConsumer
+import app.transaction.api.EofIgnoringConsumer
+import app.transaction.api.HideShareProgressOnFinally
+import app.transaction.api.ShareResponseConsumer
 import com.synerel.mwallet.domain.transactions.ShareBillRequest
 import com.synerel.mwallet.domain.transactions.ShareTransactionPerson
 import com.synerel.mwallet.domain.transactions.TransactionsApi
@@ -34,8 +34,8 @@ class ShareTransactionClickListener(private val kind: Int, private val fragment:
                     .shareTransaction(bundle)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .doFinally(ShareBillSubscriber(presenter))
-                    .subscribe(ShareBillSuccessConsumer(presenter), ShareBillErrorConsumer)
+                    .doFinally(HideShareProgressOnFinally(presenter))
+                    .subscribe(ShareResponseConsumer<Any>(presenter), EofIgnoringConsumer.INSTANCE)
             }
         }
     }

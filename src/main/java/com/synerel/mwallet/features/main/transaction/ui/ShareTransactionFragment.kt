@@ -15,8 +15,8 @@ import app.databinding.AbstractListBinding
 import app.transaction.api.AddPersonShareTransactionPresenter
 import app.transaction.api.AddPersonShareTransactionView
 import app.transaction.api.ShareHideLoading
-import app.wallet.common.features.main.transaction.presenter.ShareStatusErrorConsumer
-import app.wallet.common.features.main.transaction.presenter.ShareStatusSuccessConsumer
+import app.transaction.api.ShareErrorConsumer
+import app.transaction.api.ShareBillStatusConsumer
 import app.share.person.list.ShareTransactionPersonAdapter
 import com.synerel.mwallet.R
 import com.synerel.mwallet.core.events.DeletePersonFromListEvent
@@ -58,7 +58,7 @@ class ShareTransactionFragment : BaseMvpFragment<AddPersonShareTransactionPresen
         val parcelableArrayList =
             arguments?.getParcelableArrayList<ShareTransactionPerson>("transactionListPerson")
         if (parcelableArrayList != null) {
-            // Persons passed in the arguments go in first; showShareStatus later appends the
+            // Persons passed in the arguments go in first; showBillStatus later appends the
             // status entries after them, so both sets end up in one list.
             binding.adapter?.apply {
                 (this.persons as ArrayList<BaseShareBillModel>).addAll(parcelableArrayList)
@@ -91,7 +91,7 @@ class ShareTransactionFragment : BaseMvpFragment<AddPersonShareTransactionPresen
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(ShareHideLoading(presenter))
-            .subscribe(ShareStatusSuccessConsumer(presenter), ShareStatusErrorConsumer(presenter))
+            .subscribe(ShareBillStatusConsumer<Any>(presenter), ShareErrorConsumer<Any>(presenter))
         return binding.root
     }
 
@@ -101,7 +101,7 @@ class ShareTransactionFragment : BaseMvpFragment<AddPersonShareTransactionPresen
     val transactionItem: TransactionItem?
         get() = arguments?.getParcelable("transactionItem")
 
-    override fun showShareStatus(shareBillStatus: ShareBillStatus) {
+    override fun showBillStatus(shareBillStatus: ShareBillStatus) {
         binding.adapter?.apply {
             (this.persons as ArrayList<BaseShareBillModel>).addAll(shareBillStatus.disposition)
             notifyDataSetChanged()
@@ -117,7 +117,7 @@ class ShareTransactionFragment : BaseMvpFragment<AddPersonShareTransactionPresen
         requireActivity().onBackPressed()
     }
 
-    override fun showSuccessDialog() {
+    override fun showShareSuccess() {
         showInfoDialog(requireActivity(), presenter.translateModel?.transaction_share_successfully ?: getString(R.string.transaction_share_successfully), DialogInterface.OnClickListener { _, _ ->
             goBack()
         })
@@ -135,7 +135,7 @@ class ShareTransactionFragment : BaseMvpFragment<AddPersonShareTransactionPresen
      * Drops every ShareTransactionPerson whose identifier and amount both match, so duplicates are
      * removed too. Entries of other types are always kept.
      */
-    override fun removePerson(sharedPerson: ShareTransactionPerson) {
+    override fun onSharedPersonSelected(sharedPerson: ShareTransactionPerson) {
         binding.adapter?.apply {
             val persons = ArrayList<BaseShareBillModel>()
             for (person in this.persons) {
@@ -155,7 +155,7 @@ class ShareTransactionFragment : BaseMvpFragment<AddPersonShareTransactionPresen
         }
     }
 
-    override fun showToast(toast: String) {
+    override fun showToast(toast: String?) {
         // After the fragment is detached there is no context, and the toast is skipped.
         context?.let { showToastMessage(it, toast) }
     }
@@ -163,7 +163,7 @@ class ShareTransactionFragment : BaseMvpFragment<AddPersonShareTransactionPresen
     override fun onViewCleared() {
     }
 
-    override fun onSecondaryAction() {
+    override fun showShareConflict() {
     }
 
     override fun onDestroyView() {

@@ -18,7 +18,7 @@ import com.synerel.mwallet.domain.transactions.TransactionItem
 import com.synerel.mwallet.domain.transactions.TransactionsApi
 import com.synerel.mwallet.domain.transactions.TransactionsResponse
 import com.synerel.mwallet.features.main.cards.ui.CardsFragment
-import com.synerel.mwallet.features.main.transaction.presenter.TransactionPresenter
+import app.transaction.api.TransactionPresenter
 import app.transaction.api.TransactionView
 import app.share.person.list.TransactionAdapter
 import com.common.ui.extensions.ViewUtils
@@ -47,7 +47,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
      */
     private var dateFrom: String = ""
 
-    private var walletBlocked = false
+    var walletBlocked = false
     private lateinit var binding: TransactionsFragmentBinding
 
     /**
@@ -81,7 +81,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
     /**
      * Cancel running requests and hide the progress bar
      */
-    fun cancelLoading() {
+    fun hideLoading() {
         presenter.cancelRequests()
         ViewUtils.hide(binding.progressBar)
     }
@@ -115,7 +115,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
                             .subscribeOn(Schedulers.io())
                             .doFinally { transactionPresenter.view.hideProgress() }
                             .subscribe({ response ->
-                                transactionPresenter.view.navigateToShareTransaction(response.status,
+                                transactionPresenter.view.navigateToShareTransaction(response.transactionStatus != 0,
                                     transaction, description)
                             }, { error -> transactionPresenter.view.showToast(error.message) })
                     } else {
@@ -182,7 +182,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
         totalPages = transactionsResponse.totalPages
         if (transactionsResponse.totalCount > 0) {
             binding.adapter?.run {
-                (items as ArrayList<Transaction>).addAll(transactionsResponse.transactions)
+                (transactions as ArrayList<Transaction>).addAll(transactionsResponse.transactions)
                 notifyDataSetChanged()
             }
         }
@@ -200,7 +200,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
      * Load transactions for subwallet using specified [subWalletId], [type], [cardNumber] for
      * the specified page number; nothing is loaded while [subWalletId] is -1
      */
-    fun loadSubwalletTransactions(subWalletId: Int = -1,
+    fun loadSubWalletTransactions(subWalletId: Int = -1,
                                   type: String = "wallet",
                                   cardNumber: String,
                                   pageNumber: Int = 1) {
@@ -214,9 +214,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally { transactionPresenter.view.hideProgress() }
-                .subscribe({ response ->
-                    if (response.page > 1) transactionPresenter.view.appendTransactions(response)
-                    else transactionPresenter.view.showTransactionsPage(response)
+                .subscribe({ response -> transactionPresenter.view.showTransactions(response)
                 }, { error -> transactionPresenter.view.showToast(error.message) })
         }
     }
@@ -242,18 +240,18 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
             val bottomSheet = BottomActionSheetDialog()
             bottomSheet.arguments = args
             bottomSheet.listener = this@TransactionsFragment
-            bottomSheet.color = color
+            bottomSheet.themeColor = color
             bottomSheet.show(childFragmentManager, "Bottom action sheets")
         }
         return binding.root
     }
 
-    override fun onFilterSelected(tag: String) {
-        if (tag == getString(R.string.last_7_days)) {
+    override fun onActionClick(tag: String) {
+        if (tag == (presenter.translateModel?.last_7_days ?: getString(R.string.last_7_days))) {
             dateFrom = ViewUtils.formatDate(getDateDaysAgo(7))
-        } else if (tag == getString(R.string.last_30_days)) {
+        } else if (tag == (presenter.translateModel?.last_30_days ?: getString(R.string.last_30_days))) {
             dateFrom = ViewUtils.formatDate(getDateDaysAgo(30))
-        } else if (tag == getString(R.string.all)) {
+        } else if (tag == (presenter.translateModel?.all ?: getString(R.string.all))) {
             dateFrom = ViewUtils.formatDate(getDateDaysAgo(-1))
         }
 
@@ -314,7 +312,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
     fun scrollBottomReached(event: ScrollBottomReachedEvent) {
         currentPage += 1
         if (currentPage <= totalPages) walletId?.let {
-            loadTransactions(it, currency = currency, pageNumber = currentPage)
+            loadTransactions(it, cardAccount ?: "", currency = currency, pageNumber = currentPage)
         }
     }
 }
