@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Captured values live in the $ fields. The int is passed as the second argument to m.i.b.e.t.
+ * Captured values live in the $ fields. The int is the nav host passed to findNavController.
  */
-public final class NavigateUpOrFinish extends Lambda implements Function1<androidx.activity.OnBackPressedCallback, Unit> {
+public final class NavigateUpOrFinish extends Lambda<Unit> implements Function1<androidx.activity.OnBackPressedCallback, Unit> {
     public final int $navGraphId;
     public final FragmentActivity $activity;
 
@@ -20,15 +20,17 @@ public final class NavigateUpOrFinish extends Lambda implements Function1<androi
         androidx.activity.OnBackPressedCallback receiver = bVar;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         try {
-            NavController navController = m.i.b.e.t($activity, $navGraphId);
+            NavController navController = androidx.navigation.Navigation.findNavController($activity, $navGraphId);
             Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(activity, navGraph)");
             // A false return finishes the activity instead.
             if (!navController.popBackStack()) {
                 $activity.finish();
             }
         } catch (IllegalArgumentException e) {
-            $activity.finish();
-            e.printStackTrace();
+            // No such nav host in this activity (the main host under the welcome screens): this
+            // callback steps aside and the back press goes to the one registered before it.
+            receiver.setEnabled(false);
+            $activity.getOnBackPressedDispatcher().onBackPressed();
         }
         return Unit.INSTANCE;
     }
