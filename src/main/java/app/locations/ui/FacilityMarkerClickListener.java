@@ -12,7 +12,7 @@ import com.huawei.hms.maps.model.Marker;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.features.main.facilities.ui.FacilityFragment;
 
-import app.common.util.ext.ViewUtils;
+import app.util.ViewUtils;
 import app.databinding.BaseTranslateBinding;
 
 public final class FacilityMarkerClickListener implements HuaweiMap.OnMarkerClickListener {

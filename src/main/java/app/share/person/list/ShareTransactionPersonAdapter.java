@@ -18,7 +18,7 @@ import com.synerel.mwallet.domain.transactions.BaseShareBillModel;
 import com.synerel.mwallet.domain.transactions.ShareTransactionPerson;
 import com.synerel.mwallet.domain.transactions.ShareTransactionPersonDetails;
 
-import d.h.a.a.g;
+import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
             textView.setText(shareTransactionPerson.getIdentifier());
             ImageView imageView = viewHolder.binding.ivDelete;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDelete");
-            g.Z2(imageView);
+            ViewUtils.show(imageView);
             // Only pending entries get a delete handler; the click listener's cast depends on this
             // branch.
             viewHolder.binding.ivDelete.setOnClickListener(new ShareTransactionPersonClickListener(shareTransactionView, sharedPerson));
@@ -90,7 +90,7 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
             textView2.setText("RSD");
             TextView textView3 = viewHolder.binding.tvAmount;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvAmount");
-            textView3.setText(g.a1(sharedPerson.getAmount()));
+            textView3.setText(ViewUtils.formatAmount(sharedPerson.getAmount()));
         } else if (sharedPerson instanceof ShareTransactionPersonDetails) {
             TextView textView4 = viewHolder.binding.tvPerson;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvPerson");
@@ -101,7 +101,7 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
             textView5.setText(shareTransactionPersonDetails.getCurrency());
             ImageView imageView2 = viewHolder.binding.ivDelete;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivDelete");
-            g.l1(imageView2);
+            ViewUtils.hide(imageView2);
             // The line reads request time, a separator, then the status, as in "<time> |
             // <status>". An unknown status leaves the status empty, giving "<time> | ".
             String requestTime = shareTransactionPersonDetails.getRequestTime() + " | ";
@@ -155,7 +155,7 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
             TextView textView7 = viewHolder.binding.tvAmount;
             Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvAmount");
             // Both subtypes format the amount the same way.
-            textView7.setText(g.a1(sharedPerson.getAmount()));
+            textView7.setText(ViewUtils.formatAmount(sharedPerson.getAmount()));
         }
         viewHolder.binding.f();
     }

@@ -144,7 +144,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
         // Only deposits get enabled=true and a "+ " before the currency, e.g. "+ RSD". All other
         // kinds show the bare currency.
         binding.setEnabled(areEqual);
-        binding.setLabel(d.h.a.a.g.a1(transaction.getAmount()));
+        binding.setLabel(app.util.ViewUtils.formatAmount(transaction.getAmount()));
         binding.setHeading(transaction.getDescription());
         TextView textView = viewHolder.binding.tvCurrency;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCurrency");
@@ -161,7 +161,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
         StringBuilder sb6 = new StringBuilder();
         // The value line is the time, a space, then the kind label, e.g. "<time> | <kind>". An
         // unknown kind leaves a trailing space after the time.
-        sb6.append(d.h.a.a.g.G0(transaction.getTransactionTime()));
+        sb6.append(app.util.ViewUtils.parseDate(transaction.getTransactionTime()));
         sb6.append(" ");
         sb6.append(str3);
         binding.setValue(sb6.toString());

@@ -30,7 +30,7 @@ import app.network.client.ApiClient;
 import app.locations.presenter.FacilitiesConsumer;
 import app.locations.presenter.ErrorConsumer;
 import app.locations.presenter.HideLoadingAction;
-import d.h.a.a.g;
+import app.util.ViewUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class FacilityFragment
         Intrinsics.checkNotNullParameter(facilities, "facilities");
         Iterable items = facilities.getItems();
         // The list is sized from the item count, and one Unit is added per marker placed.
-        ArrayList arrayList = new ArrayList(g.C(items, 10));
+        ArrayList arrayList = new ArrayList(ViewUtils.collectionSizeOrDefault(items, 10));
         int i = 0;
         for (Object item : items) {
             int i2 = i + 1;
@@ -131,7 +131,7 @@ public final class FacilityFragment
         if (translateBinding != null) {
             ProgressBar progressBar = translateBinding.detailsLayout.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.titleHeader.progressBar");
-            g.Z2(progressBar);
+            ViewUtils.show(progressBar);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -211,7 +211,7 @@ public final class FacilityFragment
         if (translateBinding != null) {
             ProgressBar progressBar = translateBinding.detailsLayout.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.titleHeader.progressBar");
-            g.r1(progressBar);
+            ViewUtils.hide(progressBar);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

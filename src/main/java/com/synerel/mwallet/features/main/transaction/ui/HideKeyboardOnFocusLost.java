@@ -2,7 +2,7 @@ package com.synerel.mwallet.features.main.transaction.ui;
 
 import android.view.View;
 
-import common.ui.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Stateless, so a single shared instance serves every field. It hides the keyboard only on focus

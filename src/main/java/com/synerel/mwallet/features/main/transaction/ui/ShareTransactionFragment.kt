@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.helpers.ui.view.formatAmount
-import app.helpers.ui.view.gone
-import app.helpers.ui.view.visible
+import app.extensions.formatAmount
+import app.extensions.gone
+import app.extensions.visible
 import app.core.base.BaseMvpFragment
 import app.databinding.AbstractListBinding
 import app.transaction.api.AddPersonShareTransactionPresenter

@@ -21,8 +21,8 @@ import com.synerel.mwallet.features.main.cards.ui.CardsFragment
 import app.transaction.api.TransactionPresenter
 import app.transaction.api.TransactionView
 import app.share.person.list.TransactionAdapter
-import com.common.ui.extensions.ViewUtils
-import dialogs.ToastUtils
+import app.util.ViewUtils
+import unnamed.ToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
