@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TransactionItemBinding;
+import app.databinding.InfoCardBinding;
 import app.transaction.api.TransactionView;
 
 import com.synerel.mwallet.R;
@@ -140,7 +140,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             areEqual = false;
         }
-        TransactionItemBinding binding = viewHolder.binding;
+        InfoCardBinding binding = viewHolder.binding;
         // Only deposits get enabled=true and a "+ " before the currency, e.g. "+ RSD". All other
         // kinds show the bare currency.
         binding.setEnabled(areEqual);
@@ -178,7 +178,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
         // Inflates with the host activity rather than a stored context, so the views pick up the
         // activity's theme.
         LayoutInflater inflater = LayoutInflater.from(transactionView.requireHostActivity());
-        TransactionItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.transaction_item, parent, false);
+        InfoCardBinding binding = DataBindingUtil.inflate(inflater, R.layout.transaction_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "TransactionItemBinding.i\u2026tInflater, parent, false)");
         return new TransactionViewHolder(binding);
     }
@@ -193,9 +193,9 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public static final class TransactionViewHolder extends RecyclerView.ViewHolder {
 
-        public final TransactionItemBinding binding;
+        public final InfoCardBinding binding;
 
-        public TransactionViewHolder(TransactionItemBinding binding) {
+        public TransactionViewHolder(InfoCardBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

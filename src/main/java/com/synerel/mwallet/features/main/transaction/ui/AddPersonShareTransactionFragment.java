@@ -106,7 +106,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
     @Override
     public void showProgress() {
         // binding is set in onCreateView, so calling this earlier throws.
-        ProgressBar progress = binding.headerBinding.progress;
+        ProgressBar progress = binding.headerBinding.progressBar;
         ViewUtils.show(progress);
     }
 
@@ -117,15 +117,15 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
         String value = "";
         if (id != R.id.btn_switch_to_email) {
             if (id == R.id.btn_switch_to_msisdn) {
-                TextView emailButton = binding.footer.saveButton;
+                TextView emailButton = binding.footer.btnSwitchToEmail;
                 Context context = requireContext();
                 emailButton.setTextColor(ContextCompat.getColor(context, R.color.gray_2));
-                binding.footer.addButton.setTextColor(ContextCompat.getColor(requireContext(), highlightColor));
-                EditText inputField = binding.footer.inputField;
+                binding.footer.btnSwitchToMsisdn.setTextColor(ContextCompat.getColor(requireContext(), highlightColor));
+                EditText inputField = binding.footer.etPhoneNumberEmail;
                 // Phone-number keyboard for the msisdn mode.
                 inputField.setInputType(3);
                 emailMode = false;
-                EditText field = binding.footer.inputField;
+                EditText field = binding.footer.etPhoneNumberEmail;
                 ContactItem contact = selectedContact;
                 if (contact != null) {
                     String phone = contact.getPhone();
@@ -138,12 +138,12 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
             }
         } else {
             // Highlights one switch button and greys the other, mirroring the msisdn branch.
-            binding.footer.saveButton.setTextColor(ContextCompat.getColor(requireContext(), highlightColor));
-            binding.footer.addButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_2));
-            EditText inputField = binding.footer.inputField;
+            binding.footer.btnSwitchToEmail.setTextColor(ContextCompat.getColor(requireContext(), highlightColor));
+            binding.footer.btnSwitchToMsisdn.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_2));
+            EditText inputField = binding.footer.etPhoneNumberEmail;
             inputField.setInputType('\u0020');
             emailMode = true;
-            EditText field = binding.footer.inputField;
+            EditText field = binding.footer.etPhoneNumberEmail;
             ContactItem contact = selectedContact;
             if (contact != null) {
                 String email = contact.getEmail();
@@ -186,9 +186,9 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
             if (contact != null) {
                 // Fills the field that matches the current mode, not both.
                 if (emailMode) {
-                    binding.footer.inputField.setText(contact.getEmail());
+                    binding.footer.etPhoneNumberEmail.setText(contact.getEmail());
                 } else {
-                    binding.footer.inputField.setText(contact.getPhone());
+                    binding.footer.etPhoneNumberEmail.setText(contact.getPhone());
                 }
             }
         }
@@ -292,7 +292,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
                             return;
                         }
 
-                        String phone = ViewTextReader.read(binding.footer.inputField, "binding.switchLayout.etPhoneNumberEmail");
+                        String phone = ViewTextReader.read(binding.footer.etPhoneNumberEmail, "binding.switchLayout.etPhoneNumberEmail");
                         flag = phone.length() > 0 ? "1" : "0";
                         // Zero, negative or NaN amounts, or an empty phone/email, are dropped
                         // silently with no toast.
@@ -319,7 +319,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
                             // Clears the contact and amount for the next person. The share message
                             // is kept.
                             binding.scrollView.scrollTo(0, 0);
-                            EditText field = binding.footer.inputField;
+                            EditText field = binding.footer.etPhoneNumberEmail;
                             field.setText("");
                             field = binding.headerLayout.etAmount;
                             field.setText("");
@@ -343,7 +343,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
                     }
                 }
             });
-        TextView textView = binding.includedContent.amount;
+        TextView textView = binding.includedContent.tvAmount;
         TransactionItem item = getTransactionItem();
         // Without a transaction item the summary views get null text and show empty.
         if (item != null) {
@@ -353,7 +353,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
         }
 
         textView.setText(text);
-        textView = binding.includedContent.currency;
+        textView = binding.includedContent.tvCurrency;
         item = getTransactionItem();
         if (item != null) {
             text = item.getCurrency();
@@ -362,7 +362,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
         }
 
         textView.setText(text);
-        textView = binding.includedContent.message;
+        textView = binding.includedContent.tvMessage;
         item = getTransactionItem();
         if (item != null) {
             text = item.getMessage();
@@ -371,7 +371,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
         }
 
         textView.setText(text);
-        textView = binding.includedContent.timeAndStatus;
+        textView = binding.includedContent.tvTimeStatus;
         item = getTransactionItem();
         if (item != null) {
             text = item.getTimeAndStatus();
@@ -413,7 +413,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
 
     @Override
     public void hideProgress() {
-        ProgressBar progress = binding.headerBinding.progress;
+        ProgressBar progress = binding.headerBinding.progressBar;
         ViewUtils.hide(progress);
     }
 

@@ -12,7 +12,7 @@ import com.synerel.mwallet.R
 import app.core.base.BaseMvpFragment
 import com.synerel.mwallet.core.events.ScrollBottomReachedEvent
 import app.core.sheet.BottomActionSheetDialog
-import com.synerel.mwallet.databinding.TransactionsFragmentBinding
+import app.databinding.TransactionsFragmentBinding
 import com.synerel.mwallet.domain.transactions.Transaction
 import com.synerel.mwallet.domain.transactions.TransactionItem
 import com.synerel.mwallet.domain.transactions.TransactionsApi
