@@ -16,7 +16,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 import app.binding.callback.ClickListenerImpl;
 import app.binding.callback.ClickListenerImpl.ClickHandler;
 import app.cards.adapters.CardUpdateAdapter;
-import app.ui.binding.ViewUtils;
+import app.util.ViewUtils;
 import app.wallet.cards.ChangeCardsView;
 
 /**
@@ -48,7 +48,7 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
     private CardUpdateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[2]
-                , (HeaderLayoutBinding) bindings[5]
+                , (TintedProgressBinding) bindings[5]
                 , (ScrollView) bindings[6]
                 , (TextView) bindings[1]
                 , (TextView) bindings[4]

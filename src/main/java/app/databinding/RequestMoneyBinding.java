@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.send.ClickListenerImpl;
+import app.generated.callback.ClickListenerImpl;
 import com.synerel.mwallet.R;
 
 /**
@@ -13,7 +13,7 @@ import com.synerel.mwallet.R;
  * submit button and three texts. Dirty bits: 0x8 currency form handler, 0x10 translateModel, 0x20
  * full rebind.
  */
-public class RequestMoneyBinding extends CurrencyFormBindingBase implements ClickListenerImpl.ClickHandler {
+public class RequestMoneyBinding extends CurrencyFormBinding implements ClickListenerImpl.ClickHandler {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
@@ -67,12 +67,12 @@ public class RequestMoneyBinding extends CurrencyFormBindingBase implements Clic
     this.headerLayout.setTag(null);
     this.cardLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.cardLayout.setTag(null);
-    setContainedBinding(this.switchInput);
+    setContainedBinding(this.switchLayout);
     this.footerText.setTag(null);
     this.subtitleText.setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.clickListener = new app.transfer.send.ClickListenerImpl(this, 1);
+    this.clickListener = new ClickListenerImpl(this, 1);
     // Ends construction by applying everything once through the 0x20 bit.
     invalidateAll();
   }
@@ -84,7 +84,7 @@ public class RequestMoneyBinding extends CurrencyFormBindingBase implements Clic
         mDirtyFlags = 0x20L;
     }
     mainHeader.invalidateAll();
-    switchInput.invalidateAll();
+    switchLayout.invalidateAll();
     currencyInput.invalidateAll();
     requestRebind();
   }
@@ -99,7 +99,7 @@ public class RequestMoneyBinding extends CurrencyFormBindingBase implements Clic
     if (mainHeader.hasPendingBindings()) {
         return true;
     }
-    if (switchInput.hasPendingBindings()) {
+    if (switchLayout.hasPendingBindings()) {
         return true;
     }
     if (currencyInput.hasPendingBindings()) {
@@ -162,7 +162,7 @@ public class RequestMoneyBinding extends CurrencyFormBindingBase implements Clic
 
         m.i.b.e.S(this.submitButton, translateModelRequestMoney);
         this.mainHeader.setLabel(translateModelRequestMoneyHeaderTitle);
-        this.switchInput.setTranslateModel(translateModel);
+        this.switchLayout.setTranslateModel(translateModel);
         m.i.b.e.S(this.footerText, translateModelMessageTitle);
         m.i.b.e.S(this.subtitleText, translateModelAmount);
         m.i.b.e.S(this.titleText, translateModelRequestMoneyDescriptionTitle);
@@ -174,7 +174,7 @@ public class RequestMoneyBinding extends CurrencyFormBindingBase implements Clic
     }
         // The children execute after receiving their values, in the same pass.
         mainHeader.executePendingBindings();
-        switchInput.executePendingBindings();
+        switchLayout.executePendingBindings();
         currencyInput.executePendingBindings();
   }
 

@@ -22,7 +22,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
  * Binds the sub-wallet edit screen: header label, three texts, and the save and delete clicks.
  * Dirty bits are 2 for presenter, 4 for translate and 8 for a full invalidate.
  */
-public class SubWalletDetailsBinding extends EditDetailsBinding implements ClickListenerImpl.ClickHandler {
+public class SubWalletDetailsBinding extends UpdateSubwalletFragmentBinding implements ClickListenerImpl.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sparseIds;
@@ -73,19 +73,19 @@ public class SubWalletDetailsBinding extends EditDetailsBinding implements Click
 
     @Override
     public final void onClick(int viewId, View view) {
-        // Id 1 (delete listener) calls showError, id 2 (save listener) calls hideLoading, and any
+        // Id 1 (delete listener) calls showDeleteConfirmation, id 2 (save listener) calls submitRename, and any
         // other id is ignored. A null presenter makes either click do nothing.
         if (viewId != 1) {
             if (viewId == 2) {
                 UpdateSubWalletView handler = presenter;
                 if (handler != null) {
-                    handler.hideLoading();
+                    handler.submitRename();
                 }
             }
         } else {
             UpdateSubWalletView handler = presenter;
             if (handler != null) {
-                handler.showError();
+                handler.showDeleteConfirmation();
             }
         }
     }
