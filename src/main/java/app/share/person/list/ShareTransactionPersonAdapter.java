@@ -77,12 +77,12 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
             ShareTransactionPerson shareTransactionPerson = (ShareTransactionPerson) sharedPerson;
             TextView textView = viewHolder.binding.tvPerson;
             textView.setText(shareTransactionPerson.getIdentifier());
-            ImageView imageView = viewHolder.binding.ivDelete;
+            ImageView imageView = viewHolder.binding.iconView;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDelete");
             ViewUtils.show(imageView);
             // Only pending entries get a delete handler; the click listener's cast depends on this
             // branch.
-            viewHolder.binding.ivDelete.setOnClickListener(new ShareTransactionPersonClickListener(shareTransactionView, sharedPerson));
+            viewHolder.binding.iconView.setOnClickListener(new ShareTransactionPersonClickListener(shareTransactionView, sharedPerson));
             TextView textView2 = viewHolder.binding.tvCurrency;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvCurrency");
             // Pending entries always show the fixed currency "RSD", while sent requests show their
@@ -99,7 +99,7 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
             TextView textView5 = viewHolder.binding.tvCurrency;
             Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvCurrency");
             textView5.setText(shareTransactionPersonDetails.getCurrency());
-            ImageView imageView2 = viewHolder.binding.ivDelete;
+            ImageView imageView2 = viewHolder.binding.iconView;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivDelete");
             ViewUtils.hide(imageView2);
             // The line reads request time, a separator, then the status, as in "<time> |

@@ -221,6 +221,11 @@ public final class FacilityFragment
     public void clearFindViewByIdCache() {}
 
     @Override
+    public void showToast(String msg) {
+        unnamed.ToastUtils.showToast(getContext(), msg);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
     }
