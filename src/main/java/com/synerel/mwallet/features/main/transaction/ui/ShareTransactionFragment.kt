@@ -45,7 +45,7 @@ class ShareTransactionFragment : BaseMvpFragment<AddPersonShareTransactionPresen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.share_transaction_fragment, container, false)
         binding.model = presenter.translateModel
-        binding.mainHeader.viewModel = this
+        binding.toolbarInclude.viewModel = this
 
         parentFragment?.tag?.contains("0", false)
 
@@ -69,15 +69,15 @@ class ShareTransactionFragment : BaseMvpFragment<AddPersonShareTransactionPresen
         val linearLayoutManager = LinearLayoutManager(context)
         binding.layoutManager = linearLayoutManager
 
-        binding.mainHeader.startIcon.setOnClickListener(ShareTransactionClickListener(0, this))
+        binding.toolbarInclude.startIcon.setOnClickListener(ShareTransactionClickListener(0, this))
         binding.emptyView.setOnClickListener(ShareTransactionClickListener(1, this))
         binding.actionButton.setOnClickListener(ShareTransactionClickListener(2, this))
 
         binding.headerInclude.apply {
-            amount.text = transactionItem?.amount?.formatAmount()
-            currency.text = transactionItem?.currency
-            message.text = transactionItem?.message
-            timeAndStatus.text = transactionItem?.timeAndStatus
+            tvAmount.text = transactionItem?.amount?.formatAmount()
+            tvCurrency.text = transactionItem?.currency
+            tvMessage.text = transactionItem?.message
+            tvTimeStatus.text = transactionItem?.timeAndStatus
         }
 
         // Without a transaction item the status request still runs, with an empty id.
@@ -124,11 +124,11 @@ class ShareTransactionFragment : BaseMvpFragment<AddPersonShareTransactionPresen
     }
 
     override fun showProgress() {
-        binding.mainHeader.progressBar.visible()
+        binding.toolbarInclude.progressBar.visible()
     }
 
     override fun hideProgress() {
-        binding.mainHeader.progressBar.gone()
+        binding.toolbarInclude.progressBar.gone()
     }
 
     /**

@@ -67,14 +67,14 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
     override fun hideProgress() {
         if (currentPage <= 1) {
             ViewUtils.hide(binding.progressBar)
-            ViewUtils.show(binding.transactionsRecyclerView)
+            ViewUtils.show(binding.recyclerView)
         }
     }
 
     override fun showProgress() {
         if (currentPage <= 1) {
             ViewUtils.show(binding.progressBar)
-            ViewUtils.gone(binding.transactionsRecyclerView)
+            ViewUtils.gone(binding.recyclerView)
         }
     }
 
@@ -93,7 +93,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
     override fun showTransactions(listTransactions: List<Transaction>) {
         if (listTransactions.isNotEmpty()) {
             binding.adapter?.setTransactions(listTransactions)
-            ViewUtils.gone(binding.tvEmptyTransactions)
+            ViewUtils.gone(binding.emptyText)
         } else {
             showEmptyState()
         }
@@ -168,7 +168,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
 
         if (transactionsResponse.totalCount > 0) {
             binding.adapter?.setTransactions(transactionsResponse.transactions)
-            ViewUtils.gone(binding.tvEmptyTransactions)
+            ViewUtils.gone(binding.emptyText)
         } else {
             showEmptyState()
         }
@@ -193,7 +193,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
      */
     override fun showEmptyState() {
         binding.adapter?.setTransactions(ArrayList())
-        ViewUtils.show(binding.tvEmptyTransactions)
+        ViewUtils.show(binding.emptyText)
     }
 
     /**
