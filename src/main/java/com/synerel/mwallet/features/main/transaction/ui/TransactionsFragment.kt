@@ -12,17 +12,17 @@ import com.synerel.mwallet.R
 import app.core.base.BaseMvpFragment
 import com.synerel.mwallet.core.events.ScrollBottomReachedEvent
 import app.core.sheet.BottomActionSheetDialog
-import com.synerel.mwallet.databinding.TransactionsFragmentBinding
+import app.databinding.TransactionsFragmentBinding
 import com.synerel.mwallet.domain.transactions.Transaction
 import com.synerel.mwallet.domain.transactions.TransactionItem
 import com.synerel.mwallet.domain.transactions.TransactionsApi
 import com.synerel.mwallet.domain.transactions.TransactionsResponse
 import com.synerel.mwallet.features.main.cards.ui.CardsFragment
-import com.synerel.mwallet.features.main.transaction.presenter.TransactionPresenter
+import app.transaction.api.TransactionPresenter
 import app.transaction.api.TransactionView
 import app.share.person.list.TransactionAdapter
-import com.common.ui.extensions.ViewUtils
-import dialogs.ToastUtils
+import app.util.ViewUtils
+import unnamed.ToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
@@ -47,7 +47,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
      */
     private var dateFrom: String = ""
 
-    private var walletBlocked = false
+    var walletBlocked = false
     private lateinit var binding: TransactionsFragmentBinding
 
     /**
@@ -67,21 +67,21 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
     override fun hideProgress() {
         if (currentPage <= 1) {
             ViewUtils.hide(binding.progressBar)
-            ViewUtils.show(binding.transactionsRecyclerView)
+            ViewUtils.show(binding.recyclerView)
         }
     }
 
     override fun showProgress() {
         if (currentPage <= 1) {
             ViewUtils.show(binding.progressBar)
-            ViewUtils.gone(binding.transactionsRecyclerView)
+            ViewUtils.gone(binding.recyclerView)
         }
     }
 
     /**
      * Cancel running requests and hide the progress bar
      */
-    fun cancelLoading() {
+    fun hideLoading() {
         presenter.cancelRequests()
         ViewUtils.hide(binding.progressBar)
     }
@@ -93,7 +93,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
     override fun showTransactions(listTransactions: List<Transaction>) {
         if (listTransactions.isNotEmpty()) {
             binding.adapter?.setTransactions(listTransactions)
-            ViewUtils.gone(binding.tvEmptyTransactions)
+            ViewUtils.gone(binding.emptyText)
         } else {
             showEmptyState()
         }
@@ -115,7 +115,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
                             .subscribeOn(Schedulers.io())
                             .doFinally { transactionPresenter.view.hideProgress() }
                             .subscribe({ response ->
-                                transactionPresenter.view.navigateToShareTransaction(response.status,
+                                transactionPresenter.view.navigateToShareTransaction(response.transactionStatus != 0,
                                     transaction, description)
                             }, { error -> transactionPresenter.view.showToast(error.message) })
                     } else {
@@ -168,7 +168,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
 
         if (transactionsResponse.totalCount > 0) {
             binding.adapter?.setTransactions(transactionsResponse.transactions)
-            ViewUtils.gone(binding.tvEmptyTransactions)
+            ViewUtils.gone(binding.emptyText)
         } else {
             showEmptyState()
         }
@@ -182,7 +182,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
         totalPages = transactionsResponse.totalPages
         if (transactionsResponse.totalCount > 0) {
             binding.adapter?.run {
-                (items as ArrayList<Transaction>).addAll(transactionsResponse.transactions)
+                (transactions as ArrayList<Transaction>).addAll(transactionsResponse.transactions)
                 notifyDataSetChanged()
             }
         }
@@ -193,14 +193,14 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
      */
     override fun showEmptyState() {
         binding.adapter?.setTransactions(ArrayList())
-        ViewUtils.show(binding.tvEmptyTransactions)
+        ViewUtils.show(binding.emptyText)
     }
 
     /**
      * Load transactions for subwallet using specified [subWalletId], [type], [cardNumber] for
      * the specified page number; nothing is loaded while [subWalletId] is -1
      */
-    fun loadSubwalletTransactions(subWalletId: Int = -1,
+    fun loadSubWalletTransactions(subWalletId: Int = -1,
                                   type: String = "wallet",
                                   cardNumber: String,
                                   pageNumber: Int = 1) {
@@ -214,9 +214,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally { transactionPresenter.view.hideProgress() }
-                .subscribe({ response ->
-                    if (response.page > 1) transactionPresenter.view.appendTransactions(response)
-                    else transactionPresenter.view.showTransactionsPage(response)
+                .subscribe({ response -> transactionPresenter.view.showTransactions(response)
                 }, { error -> transactionPresenter.view.showToast(error.message) })
         }
     }
@@ -242,18 +240,18 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
             val bottomSheet = BottomActionSheetDialog()
             bottomSheet.arguments = args
             bottomSheet.listener = this@TransactionsFragment
-            bottomSheet.color = color
+            bottomSheet.themeColor = color
             bottomSheet.show(childFragmentManager, "Bottom action sheets")
         }
         return binding.root
     }
 
-    override fun onFilterSelected(tag: String) {
-        if (tag == getString(R.string.last_7_days)) {
+    override fun onActionClick(tag: String) {
+        if (tag == (presenter.translateModel?.last_7_days ?: getString(R.string.last_7_days))) {
             dateFrom = ViewUtils.formatDate(getDateDaysAgo(7))
-        } else if (tag == getString(R.string.last_30_days)) {
+        } else if (tag == (presenter.translateModel?.last_30_days ?: getString(R.string.last_30_days))) {
             dateFrom = ViewUtils.formatDate(getDateDaysAgo(30))
-        } else if (tag == getString(R.string.all)) {
+        } else if (tag == (presenter.translateModel?.all ?: getString(R.string.all))) {
             dateFrom = ViewUtils.formatDate(getDateDaysAgo(-1))
         }
 
@@ -314,7 +312,7 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
     fun scrollBottomReached(event: ScrollBottomReachedEvent) {
         currentPage += 1
         if (currentPage <= totalPages) walletId?.let {
-            loadTransactions(it, currency = currency, pageNumber = currentPage)
+            loadTransactions(it, cardAccount ?: "", currency = currency, pageNumber = currentPage)
         }
     }
 }
