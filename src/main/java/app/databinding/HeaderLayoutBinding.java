@@ -29,6 +29,8 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final ProgressBar progressBar;
     public final TextView tvLocale;
+    /** The language label too: the phone and registration screens read it under this name. */
+    public final TextView statusView;
 
     public HeaderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView, ImageView ivNavigateBack, ConstraintLayout container
@@ -39,6 +41,7 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
         this.container = container;
         this.progressBar = progressBar;
         this.tvLocale = tvLocale;
+        this.statusView = tvLocale;
     }
 
     /**
