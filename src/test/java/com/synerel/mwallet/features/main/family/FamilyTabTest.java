@@ -96,9 +96,12 @@ public class FamilyTabTest {
         family.binding.btnBlock.performClick();
         SignedInApp.await(() -> ((Number) relation().get("fwr_blocked")).intValue() == 1
                 && family.binding.btnBlock.getText().toString().equals(text(R.string.unblock)));
+        CardRowBinding wallet = DataBindingUtil.getBinding(page(family.binding.viewPagerTopCards, 0));
+        assertEquals(View.VISIBLE, wallet.icon.getVisibility()); // the page's lock layer: it now offers unblock
         family.binding.btnBlock.performClick();
         SignedInApp.await(() -> ((Number) relation().get("fwr_blocked")).intValue() == 0
                 && family.binding.btnBlock.getText().toString().equals(text(R.string.block)));
+        assertEquals(View.GONE, wallet.icon.getVisibility());
     }
 
     @Test
