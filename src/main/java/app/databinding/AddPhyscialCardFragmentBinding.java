@@ -40,14 +40,14 @@ public abstract class AddPhyscialCardFragmentBinding extends ViewDataBinding {
      * Subclasses must pass views in this parameter order, which differs from the field order. The
      * guideline and scroll view arguments are not kept.
      */
-    public AddPhyscialCardFragmentBinding(Object bindingComponent, View root, int localFieldCount, Button submitButton, EditText inputFirst, EditText inputSecond, EditText inputThird, EditText etExpireDate, Guideline guideline, TintedProgressBinding headerLayout, ScrollView scrollView, TextView titleView, TextView subtitleView, TextView messageView, TextView hintView, TextView footerView) {
+    public AddPhyscialCardFragmentBinding(Object bindingComponent, View root, int localFieldCount, Button submitButton, EditText inputFirst, EditText inputSecond, EditText inputThird, EditText inputFourth, Guideline guideline, TintedProgressBinding headerLayout, ScrollView scrollView, TextView titleView, TextView subtitleView, TextView messageView, TextView hintView, TextView footerView) {
 
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         this.inputFirst = inputFirst;
         this.inputSecond = inputSecond;
         this.inputThird = inputThird;
-        this.etExpireDate = etExpireDate;
+        this.etExpireDate = inputFourth;
         this.headerLayout = headerLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

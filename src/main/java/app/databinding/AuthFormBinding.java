@@ -58,15 +58,15 @@ public abstract class AuthFormBinding extends ViewDataBinding {
   }
 
   public AuthFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnSubmit, CheckBox tocCheckBox, Guideline guideline, Guideline guideline2,
-      Guideline guideline3, Guideline guideline4, HeaderLayoutBinding header,
+      Button btnSubmit, CheckBox checkbox, Guideline guideline, Guideline guideline2,
+      Guideline guideline3, Guideline guideline4, HeaderLayoutBinding headerContainer,
       TextView passwordRequirements, View view, ImageView imageView, InputFieldsBinding tieFormUser,
       RegisterUserLayoutBinding tieUserForm, ScrollView scrollViewDetails, TextView tvFormTitle,
       TextView tvInputForm, TextView tvNeedHelp, TextView tvSignInForm, TextView tvToc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
-    this.tocCheckBox = tocCheckBox;
-    this.header = header;
+    this.tocCheckBox = checkbox;
+    this.header = headerContainer;
     this.passwordRequirements = passwordRequirements;
     this.tieFormUser = tieFormUser;
     this.tieUserForm = tieUserForm;

@@ -38,9 +38,9 @@ public abstract class BaseCardDetailsBinding extends ViewDataBinding {
 
     public TranslateModel translate;
 
-    public BaseCardDetailsBinding(Object obj, View view, int i, CurrencyInputBinding topView, Button button, BaseCardBinding2 baseCardBinding2, TintedProgressBinding tintedProgressBinding, ScrollView scrollView, TextView textView, TextView textView2, TextView textView3, View view2) {
+    public BaseCardDetailsBinding(Object obj, View view, int i, CurrencyInputBinding currencyInputBinding, Button button, BaseCardBinding2 baseCardBinding2, TintedProgressBinding tintedProgressBinding, ScrollView scrollView, TextView textView, TextView textView2, TextView textView3, View view2) {
         super(obj, view, i);
-        this.topView = topView;
+        this.topView = currencyInputBinding;
         this.actionButton = button;
         this.cardView = baseCardBinding2;
         this.headerView = tintedProgressBinding;

@@ -44,16 +44,16 @@ public abstract class BaseOtpBinding extends ViewDataBinding {
      * linearLayout, the three guidelines and both image views are accepted but not kept, so
      * subclasses must hold their own references if they need them.
      */
-    public BaseOtpBinding(@Nullable Object bindingComponent, @NonNull View view, int fieldCount, Button sendButton, LinearLayout linearLayout, EditText phoneNumberInput, Guideline guideline, Guideline guideline2, Guideline guideline3, HeaderLayoutBinding headerLayout, ImageView imageView2, ImageView imageView3, TextView titleView, TextView verificationTitleView, TextView needHelpText, TextView countryCodeView, TextView smsHintView) {
+    public BaseOtpBinding(@Nullable Object bindingComponent, @NonNull View view, int fieldCount, Button confirmButton, LinearLayout linearLayout, EditText messageInput, Guideline guideline, Guideline guideline2, Guideline guideline3, HeaderLayoutBinding mainHeader, ImageView imageView2, ImageView imageView3, TextView titleView, TextView subtitleView, TextView amountView, TextView firstText, TextView secondText) {
         super(bindingComponent, view, fieldCount);
-        this.sendButton = sendButton;
-        this.phoneNumberInput = phoneNumberInput;
-        this.headerLayout = headerLayout;
+        this.sendButton = confirmButton;
+        this.phoneNumberInput = messageInput;
+        this.headerLayout = mainHeader;
         this.titleView = titleView;
-        this.verificationTitleView = verificationTitleView;
-        this.needHelpText = needHelpText;
-        this.countryCodeView = countryCodeView;
-        this.smsHintView = smsHintView;
+        this.verificationTitleView = subtitleView;
+        this.needHelpText = amountView;
+        this.countryCodeView = firstText;
+        this.smsHintView = secondText;
     }
 
     /**

@@ -21,11 +21,11 @@ public abstract class BaseScrollBinding extends ViewDataBinding {
 
     public final WalletFormBinding walletForm;
 
-    public BaseScrollBinding(Object obj, View view, int i, CurrencyInputBinding currencyInput, Button button, TintedProgressBinding tintedProgressBinding, ScrollView scrollView, WalletFormBinding walletForm, TextView textView, TextView textView2, TextView textView3) {
+    public BaseScrollBinding(Object obj, View view, int i, CurrencyInputBinding currencyInputBinding, Button button, TintedProgressBinding tintedProgressBinding, ScrollView scrollView, WalletFormBinding walletFormBinding, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
-        this.currencyInput = currencyInput;
+        this.currencyInput = currencyInputBinding;
         this.actionButton = button;
         this.headerBinding = tintedProgressBinding;
-        this.walletForm = walletForm;
+        this.walletForm = walletFormBinding;
     }
 }

@@ -56,7 +56,7 @@ public abstract class BaseSendMoneyBinding extends ViewDataBinding {
         , Button btnSend
         , TintedProgressBinding headerLayout
         , ScrollView scrollViewDetails
-        , WalletFormBinding switchLayout
+        , WalletFormBinding switchInputLayout
         , TextView tvAmount
         , TextView tvDescription
         , TextView tvBalance
@@ -65,7 +65,7 @@ public abstract class BaseSendMoneyBinding extends ViewDataBinding {
         this.currencyInput = currencyInput;
         this.btnSend = btnSend;
         this.headerLayout = headerLayout;
-        this.switchLayout = switchLayout;
+        this.switchLayout = switchInputLayout;
         this.tvAmount = tvAmount;
         this.tvDescription = tvDescription;
         this.tvBalance = tvBalance;

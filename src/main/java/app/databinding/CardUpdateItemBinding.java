@@ -22,14 +22,14 @@ public abstract class CardUpdateItemBinding extends ViewDataBinding {
 
     public CardUpdateItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView cardTypeText, TextView cardStatusText, TextView cardLabelText
-        , ImageView cardTypeImage, ImageView cardImage, RadioButton rbSetPrimary) {
+        , ImageView cardTypeImage, ImageView cardImage, RadioButton cardSelector) {
         // cardTypeImage is accepted but not stored. The other five views become fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.cardTypeText = cardTypeText;
         this.cardStatusText = cardStatusText;
         this.cardLabelText = cardLabelText;
         this.cardImage = cardImage;
-        this.rbSetPrimary = rbSetPrimary;
+        this.rbSetPrimary = cardSelector;
     }
 
     public abstract void setCard(String card);

@@ -43,7 +43,7 @@ public abstract class CardsFragmentBinding extends ViewDataBinding {
      * Both guidelines are accepted but not kept. firstInclude and secondInclude are child bindings
      * of included layouts, with their own state.
      */
-    public CardsFragmentBinding(Object bindingComponent, View root, int localFieldCount, Button continueButton, ItemButtonsBinding firstInclude, AddCardBinding secondInclude, Guideline guideline, Guideline secondGuideline, ImageButton backButton, ImageButton filterButton, NestedScrollView scrollView, SwipeRefreshLayout swiperefresh, HeightWrappedViewPager viewPagerTopCards) {
+    public CardsFragmentBinding(Object bindingComponent, View root, int localFieldCount, Button continueButton, ItemButtonsBinding firstInclude, AddCardBinding secondInclude, Guideline guideline, Guideline secondGuideline, ImageButton backButton, ImageButton filterButton, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, HeightWrappedViewPager viewPager) {
 
         super(bindingComponent, root, localFieldCount);
         this.continueButton = continueButton;
@@ -52,8 +52,8 @@ public abstract class CardsFragmentBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.filterButton = filterButton;
         this.scrollView = scrollView;
-        this.swiperefresh = swiperefresh;
-        this.viewPagerTopCards = viewPagerTopCards;
+        this.swiperefresh = refreshLayout;
+        this.viewPagerTopCards = viewPager;
     }
 
     public abstract void setModel(TranslateModel model);

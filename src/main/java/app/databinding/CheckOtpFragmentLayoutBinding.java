@@ -36,14 +36,14 @@ public abstract class CheckOtpFragmentLayoutBinding extends ViewDataBinding {
    * stored, so only six views are reachable as fields.
    */
   public CheckOtpFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button confirmButton, EditText etOtpCode, Guideline firstGuideline,
+      Button confirmButton, EditText messageInput, Guideline firstGuideline,
       Guideline fourthGuideline, Guideline secondGuideline, Guideline thirdGuideline,
-      HeaderLayoutBinding headerLayout, ImageView imageView, ImageView imageView2,
+      HeaderLayoutBinding mainHeader, ImageView imageView, ImageView imageView2,
       TextView titleView, TextView subtitleView, TextView amountView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
-    this.etOtpCode = etOtpCode;
-    this.headerLayout = headerLayout;
+    this.etOtpCode = messageInput;
+    this.headerLayout = mainHeader;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.amountView = amountView;

@@ -40,19 +40,19 @@ public abstract class CurrencyBalanceBinding extends ViewDataBinding {
      */
     public CurrencyBalanceBinding(Object obj, View view, int i, ImageButton backButton,
                                   ImageButton imageButton2, CardView cardView, Guideline guideline8,
-                                  ImageView imageView, ImageView arrowIcon, ImageView ivLayerLock,
-                                  TextView balanceText, TextView tvCardNumber, TextView tvCardSynonym,
-                                  Spinner currencySpinner, TextView tvCurrentBallance, View view2) {
+                                  ImageView imageView, ImageView arrowIcon, ImageView lockIcon,
+                                  TextView balanceText, TextView cardNumberText, TextView synonymText,
+                                  Spinner currencySpinner, TextView currencyText, View view2) {
         super(obj, view, i);
         this.backButton = backButton;
         this.cardView = cardView;
         this.arrowIcon = arrowIcon;
-        this.ivLayerLock = ivLayerLock;
+        this.ivLayerLock = lockIcon;
         this.balanceText = balanceText;
-        this.tvCardNumber = tvCardNumber;
-        this.tvCardSynonym = tvCardSynonym;
+        this.tvCardNumber = cardNumberText;
+        this.tvCardSynonym = synonymText;
         this.currencySpinner = currencySpinner;
-        this.tvCurrentBallance = tvCurrentBallance;
+        this.tvCurrentBallance = currencyText;
     }
     public abstract void setCurrencyModel( CardsView currencyModel);
     public abstract void setTranslateModel( TranslateModel translateModel);

@@ -39,25 +39,25 @@ public abstract class FamilyFragmentBinding extends ViewDataBinding {
     public final ImageButton backButton;
 
     public FamilyFragmentBinding(Object bindingComponent, View view, int localFieldCount,
-                                Button btnBlock, Button btnShowList,
+                                Button firstButton, Button secondButton,
                                 CardLoadingBindingBase headerLayout,
                                 Guideline guideline,
                                 Guideline guideline1,
                                 ImageButton backButton,
                                 NestedScrollView scrollView,
-                                SwipeRefreshLayout swiperefresh,
-                                FragmentContainerView transactionsFragment,
-                                HeightWrappedViewPager viewPagerTopCards) {
+                                SwipeRefreshLayout swipeRefresh,
+                                FragmentContainerView fragmentContainer,
+                                HeightWrappedViewPager viewPager) {
         // The two guideline arguments are not kept in any field.
         super(bindingComponent, view, localFieldCount);
-        this.btnBlock = btnBlock;
-        this.btnShowList = btnShowList;
+        this.btnBlock = firstButton;
+        this.btnShowList = secondButton;
         this.headerLayout = headerLayout;
         this.backButton = backButton;
         this.scrollView = scrollView;
-        this.swiperefresh = swiperefresh;
-        this.transactionsFragment = transactionsFragment;
-        this.viewPagerTopCards = viewPagerTopCards;
+        this.swiperefresh = swipeRefresh;
+        this.transactionsFragment = fragmentContainer;
+        this.viewPagerTopCards = viewPager;
     }
 
     /**

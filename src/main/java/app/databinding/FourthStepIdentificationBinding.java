@@ -37,18 +37,18 @@ public abstract class FourthStepIdentificationBinding extends ViewDataBinding {
    * ViewDataBinding, so callers must pass views of these exact types.
    */
   public FourthStepIdentificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnCancelReservation, CountdownView countdownView, FragmentContainerView fragmentContainer,
+      Button actionButton, CountdownView countdownView, FragmentContainerView fragmentContainer,
       TintedProgressBinding headerLayout, ScannedIdBinding statusSwitcher,
-      BaseTitleValueBinding emailSwitcher, TextView titleView, WebView webViewCamera) {
+      BaseTitleValueBinding emailSwitcher, TextView titleView, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnCancelReservation = btnCancelReservation;
+    this.btnCancelReservation = actionButton;
     this.countdownView = countdownView;
     this.fragmentContainer = fragmentContainer;
     this.headerLayout = headerLayout;
     this.statusSwitcher = statusSwitcher;
     this.emailSwitcher = emailSwitcher;
     this.titleView = titleView;
-    this.webViewCamera = webViewCamera;
+    this.webViewCamera = webView;
   }
 
   public abstract void setTranslate(TranslateModel translate);

@@ -31,14 +31,14 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
     public final TextView tvLocale;
 
     public HeaderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleView, ImageView ivNavigateBack, ConstraintLayout container
-        , ProgressBar progressBar, TextView tvLocale) {
+        , TextView titleView, ImageView icon, ConstraintLayout container
+        , ProgressBar progressBar, TextView statusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
-        this.ivNavigateBack = ivNavigateBack;
+        this.ivNavigateBack = icon;
         this.container = container;
         this.progressBar = progressBar;
-        this.tvLocale = tvLocale;
+        this.tvLocale = statusView;
     }
 
     /**

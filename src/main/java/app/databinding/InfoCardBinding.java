@@ -26,15 +26,15 @@ public abstract class InfoCardBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public InfoCardBinding(Object parent, View root, int localFieldCount, ConstraintLayout itemLayout,
-                           TextView headingText, TextView labelText,
-                           TextView valueText, TextView tvCurrency) {
+    public InfoCardBinding(Object parent, View root, int localFieldCount, ConstraintLayout container,
+                           TextView headingView, TextView labelView,
+                           TextView valueView, TextView hintView) {
         super(parent, root, localFieldCount);
-        this.itemLayout = itemLayout;
-        this.headingText = headingText;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.tvCurrency = tvCurrency;
+        this.itemLayout = container;
+        this.headingText = headingView;
+        this.labelText = labelView;
+        this.valueText = valueView;
+        this.tvCurrency = hintView;
     }
 
     public abstract void setHeading(String Heading);

@@ -23,10 +23,10 @@ public abstract class InputFieldsBinding extends ViewDataBinding{
     /**
      * The views are fixed at construction. Only password and model change afterwards.
      */
-    public InputFieldsBinding(Object bindingComponent, View view, int localFieldCount, EditText etEmail, EditText etPassword, TextView titleView, TextView subtitleView) {
+    public InputFieldsBinding(Object bindingComponent, View view, int localFieldCount, EditText usernameField, EditText passwordField, TextView titleView, TextView subtitleView) {
         super(bindingComponent, view, localFieldCount);
-        this.etEmail = etEmail;
-        this.etPassword = etPassword;
+        this.etEmail = usernameField;
+        this.etPassword = passwordField;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -31,14 +31,14 @@ public abstract class PayQrcodeScannerBinding extends ViewDataBinding {
         androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , android.widget.Button submitButton
         , app.databinding.TintedProgressBinding headerLayout
-        , android.widget.FrameLayout scannerContainer
+        , android.widget.FrameLayout fragmentContainer
         , android.widget.TextView titleText
         ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.submitButton = submitButton;
     this.headerLayout = headerLayout;
-    this.scannerContainer = scannerContainer;
+    this.scannerContainer = fragmentContainer;
     this.titleText = titleText;
   }
   public abstract void setPresenter(app.ui.feedback.Navigator presenter);

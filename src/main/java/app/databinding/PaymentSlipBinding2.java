@@ -39,7 +39,7 @@ public abstract class PaymentSlipBinding2 extends ViewDataBinding {
     public PaymentSlipBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , BaseTextBinding rowEight, BaseTextBinding rowFive, BaseTextBinding rowFour
         , BaseTextBinding rowOne, BaseTextBinding rowSeven, BaseTextBinding rowSix
-        , BaseTextBinding rowThree, BaseTextBinding rowTwo, ConstraintLayout paymentSlipContainer) {
+        , BaseTextBinding rowThree, BaseTextBinding rowTwo, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rowEight = rowEight;
         this.rowFive = rowFive;
@@ -49,7 +49,7 @@ public abstract class PaymentSlipBinding2 extends ViewDataBinding {
         this.rowSix = rowSix;
         this.rowThree = rowThree;
         this.rowTwo = rowTwo;
-        this.paymentSlipContainer = paymentSlipContainer;
+        this.paymentSlipContainer = rootLayout;
     }
 
     /**

@@ -33,11 +33,11 @@ public abstract class PaymentSlipBinding3 extends ViewDataBinding {
      */
     public PaymentSlipBinding3(Object obj, View view, int i, TintedProgressBinding headerLayout,
                                   PaymentSlipBinding2 footerLayout, ScrollView scrollView,
-                                  TextView paymentStatusView) {
+                                  TextView statusText) {
         super(obj, view, i);
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
-        this.paymentStatusView = paymentStatusView;
+        this.paymentStatusView = statusText;
     }
     public abstract void setPaymentSlip( PaymentSlipModel mPaymentSlip);
 

@@ -28,11 +28,11 @@ public abstract class PaymentSlipDetailBindingBase extends ViewDataBinding {
     /**
      * scrollView and lineSeparator are accepted but neither is stored.
      */
-    public PaymentSlipDetailBindingBase(final Object bindingComponent, final View root, final int index, final BaseCardBinding2 cardHeaderBinding, final TintedProgressBinding mainHeaderBinding, final PaymentSlipBinding2 infoBinding, final ScrollView scrollView, final TextView footerView, final View lineSeparator) {
+    public PaymentSlipDetailBindingBase(final Object bindingComponent, final View root, final int index, final BaseCardBinding2 headerLayout, final TintedProgressBinding headerLayout2, final PaymentSlipBinding2 summaryLayout, final ScrollView scrollView, final TextView footerView, final View lineSeparator) {
         super(bindingComponent, root, index);
-        this.cardHeaderBinding = cardHeaderBinding;
-        this.mainHeaderBinding = mainHeaderBinding;
-        this.infoBinding = infoBinding;
+        this.cardHeaderBinding = headerLayout;
+        this.mainHeaderBinding = headerLayout2;
+        this.infoBinding = summaryLayout;
         this.footerView = footerView;
     }
 

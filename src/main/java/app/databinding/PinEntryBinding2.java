@@ -22,11 +22,11 @@ public abstract class PinEntryBinding2 extends ViewDataBinding {
 
     public PinEntryBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineEnd
-        , HeaderLayoutBinding headerLayout, ImageView leftImage, ImageView rightImage, PinView pinView
+        , HeaderLayoutBinding toolbar, ImageView leftImage, ImageView rightImage, PinView pinView
         , TextView titleText, TextView subtitleText) {
         // The three guidelines and both images are accepted but not stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
+        this.headerLayout = toolbar;
         this.pinView = pinView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -31,23 +31,23 @@ public abstract class RegisterUserLayoutBinding extends ViewDataBinding {
      * Arguments are positional: all inputs first, then all labels, each group in the field order
      * above. Swapping two of them mislabels the form.
      */
-    public RegisterUserLayoutBinding(Object parent, View root, int localFieldCount, EditText etFirstName,
-                                     EditText etLastName, EditText etStreet,
-                                     EditText etCity, EditText etPostcode,
+    public RegisterUserLayoutBinding(Object parent, View root, int localFieldCount, EditText firstNameInput,
+                                     EditText lastNameInput, EditText emailInput,
+                                     EditText phoneInput, EditText addressInput,
                                      TextView firstNameLabel, TextView lastNameLabel,
-                                     TextView streetAndNumberLabel, TextView cityLabel,
-                                     TextView postalCodeLabel) {
+                                     TextView emailLabel, TextView phoneLabel,
+                                     TextView addressLabel) {
         super(parent, root, localFieldCount);
-        this.etFirstName = etFirstName;
-        this.etLastName = etLastName;
-        this.etStreet = etStreet;
-        this.etCity = etCity;
-        this.etPostcode = etPostcode;
+        this.etFirstName = firstNameInput;
+        this.etLastName = lastNameInput;
+        this.etStreet = emailInput;
+        this.etCity = phoneInput;
+        this.etPostcode = addressInput;
         this.firstNameLabel = firstNameLabel;
         this.lastNameLabel = lastNameLabel;
-        this.streetAndNumberLabel = streetAndNumberLabel;
-        this.cityLabel = cityLabel;
-        this.postalCodeLabel = postalCodeLabel;
+        this.streetAndNumberLabel = emailLabel;
+        this.cityLabel = phoneLabel;
+        this.postalCodeLabel = addressLabel;
     }
 
     public abstract void setUser(User User);

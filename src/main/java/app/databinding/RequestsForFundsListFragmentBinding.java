@@ -25,11 +25,11 @@ public abstract class RequestsForFundsListFragmentBinding extends ViewDataBindin
 
 	public RequestsForFundsListFragmentBinding(Object bindingComponent, View root, int localFieldCount
 		, RecyclerView recycler
-		, TextView tvEmptyRequests
+		, TextView titleView
 	) {
 		super(bindingComponent, root, localFieldCount);
 		this.recycler = recycler;
-		this.tvEmptyRequests = tvEmptyRequests;
+		this.tvEmptyRequests = titleView;
 	}
 
 	public abstract void setLayoutManager(LinearLayoutManager layoutManager);

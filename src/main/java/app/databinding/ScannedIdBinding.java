@@ -13,8 +13,8 @@ public abstract class ScannedIdBinding extends ViewDataBinding {
     public final ImageView startIcon;
 
     public ScannedIdBinding(Object component, View root
-            , int localFieldCount, ImageView startIcon) {
+            , int localFieldCount, ImageView imageView) {
         super(component, root, localFieldCount);
-        this.startIcon = startIcon;
+        this.startIcon = imageView;
     }
 }

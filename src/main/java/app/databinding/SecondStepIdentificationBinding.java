@@ -39,13 +39,13 @@ public abstract class SecondStepIdentificationBinding extends ViewDataBinding {
      * argument still compiles.
      */
     public SecondStepIdentificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button primaryButton, Button btnNext, CardView cardView, ImageView ivScannedId,
+            Button leftButton, Button rightButton, CardView cardView, ImageView imageView,
             TintedProgressBinding mainHeader, ScrollView mainLayout, ScannedIdBinding cardBinding,
             BaseTitleValueBinding resultsBinding, TextView subtitleView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.btnNext = btnNext;
-        this.ivScannedId = ivScannedId;
+        this.primaryButton = leftButton;
+        this.btnNext = rightButton;
+        this.ivScannedId = imageView;
         this.mainHeader = mainHeader;
         this.cardBinding = cardBinding;
         this.resultsBinding = resultsBinding;

@@ -37,12 +37,12 @@ public abstract class SendMoneyToAccountFragmentBinding extends ViewDataBinding 
      * Argument order differs from field order: headerLayout is the third view argument, and
      * scrollView is kept as scrollView7.
      */
-    public SendMoneyToAccountFragmentBinding(Object bindingComponent, final View root, final int index, final ConstraintLayout rootLayout, final Button actionButton, final TintedProgressBinding mainHeader, final PaymentSlipBinding qrCodePaymentDetailsLayout, final ScrollView scrollView, final TextView tvMessage) {
+    public SendMoneyToAccountFragmentBinding(Object bindingComponent, final View root, final int index, final ConstraintLayout rootLayout, final Button actionButton, final TintedProgressBinding headerLayout, final PaymentSlipBinding summaryLayout, final ScrollView scrollView, final TextView tvMessage) {
         super(bindingComponent, root, index);
-        this.mainHeader = mainHeader;
+        this.mainHeader = headerLayout;
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
-        this.qrCodePaymentDetailsLayout = qrCodePaymentDetailsLayout;
+        this.qrCodePaymentDetailsLayout = summaryLayout;
         this.scrollView = scrollView;
         this.tvMessage = tvMessage;
     }

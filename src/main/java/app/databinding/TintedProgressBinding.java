@@ -32,13 +32,13 @@ public abstract class TintedProgressBinding extends ViewDataBinding {
   public String mLabel;
 
   public TintedProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView endIcon, ImageView startIcon, ConstraintLayout root, ProgressBar progressBar,
+      ImageView endIcon, ImageView startIcon, ConstraintLayout root, ProgressBar progress,
       TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.endIcon = endIcon;
     this.startIcon = startIcon;
     this.root = root;
-    this.progressBar = progressBar;
+    this.progressBar = progress;
     this.valueText = valueText;
   }
 

@@ -37,15 +37,15 @@ public abstract class UpdateSubwalletFragmentBinding extends ViewDataBinding {
    * kept as fields.
    */
   public UpdateSubwalletFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button saveButton, EditText etSubWalletAlias, TintedProgressBinding headerLayout,
-      ScrollView scrollViewDetails, TextView titleView, TextView tvBlockUnblockSubwallet, TextView deleteView,
+      Button saveButton, EditText synonymInput, TintedProgressBinding headerLayout,
+      ScrollView scrollViewDetails, TextView titleView, TextView nameView, TextView deleteView,
       TextView blockView, TextView resetPinView, View view3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
-    this.etSubWalletAlias = etSubWalletAlias;
+    this.etSubWalletAlias = synonymInput;
     this.headerLayout = headerLayout;
     this.titleView = titleView;
-    this.tvBlockUnblockSubwallet = tvBlockUnblockSubwallet;
+    this.tvBlockUnblockSubwallet = nameView;
     this.deleteView = deleteView;
     this.blockView = blockView;
     this.resetPinView = resetPinView;

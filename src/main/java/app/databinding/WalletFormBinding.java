@@ -37,17 +37,17 @@ public abstract class WalletFormBinding extends ViewDataBinding {
      * buttonRow. A swap still compiles.
      */
     public WalletFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button btnSwitchToMsisdn, Button btnSwitchToFavorites, Button btnSwitchToEmail,
-            LinearLayout linearLayout, EditText etPhoneNumberEmail, Spinner favoritesSpinner,
-            ImageButton closeButton, LinearLayout switchContainer) {
+            Button addButton, Button cancelButton, Button saveButton,
+            LinearLayout linearLayout, EditText inputField, Spinner spinner,
+            ImageButton closeButton, LinearLayout buttonRow) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSwitchToMsisdn = btnSwitchToMsisdn;
-        this.btnSwitchToFavorites = btnSwitchToFavorites;
-        this.btnSwitchToEmail = btnSwitchToEmail;
-        this.etPhoneNumberEmail = etPhoneNumberEmail;
-        this.favoritesSpinner = favoritesSpinner;
+        this.btnSwitchToMsisdn = addButton;
+        this.btnSwitchToFavorites = cancelButton;
+        this.btnSwitchToEmail = saveButton;
+        this.etPhoneNumberEmail = inputField;
+        this.favoritesSpinner = spinner;
         this.closeButton = closeButton;
-        this.switchContainer = switchContainer;
+        this.switchContainer = buttonRow;
     }
 
     public abstract void setCount(Integer num);

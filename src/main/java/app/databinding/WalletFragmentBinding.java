@@ -42,16 +42,16 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
      */
     public WalletFragmentBinding(Object obj, View view, int i, Button retryButton, CardView cardView,
                                  Guideline endGuideline, Guideline startGuideline, ImageButton backButton,
-                                 NestedScrollView scrollView, SwipeRefreshLayout swiperefresh,
-                                 ButtonGroupBindingBase contentBinding, BaseTranslateButtonsBinding walletCardLayout) {
+                                 NestedScrollView scrollView, SwipeRefreshLayout refreshLayout,
+                                 ButtonGroupBindingBase contentBinding, BaseTranslateButtonsBinding footerBinding) {
         super(obj, view, i);
         this.retryButton = retryButton;
         this.cardView = cardView;
         this.backButton = backButton;
         this.scrollView = scrollView;
-        this.swiperefresh = swiperefresh;
+        this.swiperefresh = refreshLayout;
         this.contentBinding = contentBinding;
-        this.walletCardLayout = walletCardLayout;
+        this.walletCardLayout = footerBinding;
     }
     public abstract void setTranslateModel( TranslateModel translateModel);
     public abstract void setListener( WalletFamilyView listener);

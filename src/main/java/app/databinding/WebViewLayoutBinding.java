@@ -30,13 +30,13 @@ public abstract class WebViewLayoutBinding extends ViewDataBinding {
   public String url;
 
   public WebViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button acceptButton, LinearLayout buttonContainer, TintedProgressBinding tintedProgress,
-      ProgressBar progressBar, WebView webView) {
+      Button backButton, LinearLayout container, TintedProgressBinding progressInfo,
+      ProgressBar progressWebView, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.acceptButton = acceptButton;
-    this.buttonContainer = buttonContainer;
-    this.tintedProgress = tintedProgress;
-    this.progressBar = progressBar;
+    this.acceptButton = backButton;
+    this.buttonContainer = container;
+    this.tintedProgress = progressInfo;
+    this.progressBar = progressWebView;
     this.webView = webView;
   }
 
