@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.view.Menu;
 import android.view.View;
@@ -23,6 +24,13 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.events.FamilyFeatureStatus;
 import com.synerel.mwallet.core.events.ShowHideNavigationItem;
 import com.synerel.mwallet.core.models.UserIdentity;
+import com.synerel.mwallet.domain.User;
+import com.synerel.mwallet.domain.family.AddSubwalletRequest;
+import com.synerel.mwallet.domain.family.FamilyApi;
+import com.synerel.mwallet.domain.family.SendResponseFamily;
+import com.synerel.mwallet.domain.login.LoginApi;
+import com.synerel.mwallet.domain.otp.OtpApi;
+import com.synerel.mwallet.domain.registration.RegisterApi;
 import com.synerel.mwallet.features.main.profile.ui.ProfileFragment;
 import com.synerel.mwallet.features.welcome.SignedInApp;
 import com.synerel.mwallet.features.welcome.ui.WelcomeActivity;
@@ -38,10 +46,15 @@ import org.robolectric.shadows.ShadowNetwork;
 
 import java.lang.reflect.Field;
 
+import app.di.network.VipPayRetrofitProvider;
+import app.network.client.ApiClient;
+import retrofit2.Retrofit;
+
 /**
  * MainActivity reached through sign-in (SignedInApp): the five tabs (B1), the family tab's
  * visibility (B2), the end of the session on a 401 (B3), the idle timeout (B4), the offline banner
- * (B5), the push-token registration (B6) and the profile tab's way into identification (B7).
+ * (B5), the push-token registration (B6) and the profile tab: a sub-wallet's parent and the way into
+ * identification (B7).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -165,15 +178,50 @@ public class MainActivityTest {
         SignedInApp.await(() -> !main.presenter.preferences.getBoolean("isnewTokenGenerated", true));
     }
 
-    @Test
-    public void profileTabOpensIdentificationAtTheCurrentStep() {
+    private ProfileFragment profileTab() {
         nav().setSelectedItemId(R.id.profile_nav);
         NavHostFragment host = (NavHostFragment) tab(4);
         SignedInApp.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProfileFragment
                 && ((ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding != null);
-        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void profileTabOpensIdentificationAtTheCurrentStep() {
+        ProfileFragment profile = profileTab();
         profile.binding.limitLayout.getRoot().performClick();
+        NavHostFragment host = (NavHostFragment) tab(4);
         SignedInApp.await(() -> host.getNavController().getCurrentDestination().getId() == R.id.firstStepFragment);
+    }
+
+    @Test
+    public void profileShowsTheParentOfASubWallet() {
+        // a second user asks for the signed-in user as his sub-wallet, and she accepts
+        SharedPreferences parentPrefs = main.getSharedPreferences("parent", Context.MODE_PRIVATE);
+        Retrofit asParent = (Retrofit) new VipPayRetrofitProvider(() -> parentPrefs).get();
+        String phone = "381659998877";
+        OtpApi otp = asParent.create(OtpApi.class);
+        otp.generateOtp("", phone).blockingFirst();
+        otp.checkOtp("", phone, app.backend.lastOtp(phone)).blockingFirst();
+        User parent = new User();
+        parent.setPhoneNumber(phone);
+        parent.setEmail("marko@example.org");
+        parent.setFirstName("Marko");
+        parent.setLastName("Markovic");
+        parent.setPassword("Secret123!");
+        asParent.create(RegisterApi.class).register(parent).blockingFirst();
+        parentPrefs.edit().putString("token", asParent.create(LoginApi.class)
+                .login("marko@example.org", "Secret123!", phone).blockingFirst().getAccessToken()).commit();
+        asParent.create(FamilyApi.class).addSubWallet(new AddSubwalletRequest("Ana", SignedInApp.EMAIL, "email")).blockingFirst();
+        ApiClient asChild = main.presenter.appServiceClient;
+        int request = asChild.getFamilyRequests().blockingFirst().get(0).getFwr_id();
+        asChild.retrofitMain.create(FamilyApi.class).respondToFamilyRequest(new SendResponseFamily(request, true)).blockingFirst();
+        // what the wallet tab stores from user-settings on its next load
+        android.preference.PreferenceManager.getDefaultSharedPreferences(main).edit().putBoolean("isSubWallet", true).commit();
+
+        ProfileFragment profile = profileTab();
+        SignedInApp.await(() -> profile.binding.captionText.isShown()
+                && profile.binding.captionText.getText().toString().contains("Marko Markovic"));
     }
 
     private static TextView findText(View view, String text) {
