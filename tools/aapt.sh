@@ -7,6 +7,7 @@ set -euo pipefail
 base=$1 aars=$2 framework=$3 rout=$4 target=$5
 manifest="$base/src/main/AndroidManifest.xml"
 args=(-S "$base/src/main/res")
+[ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
 pkgs=()
 for dir in "$aars"/*/; do
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && args+=(-S "$dir/res")
