@@ -175,25 +175,12 @@ public class DataBindingUtil {
                 mappers = sMappers;
                 if (mappers == null) {
                     mappers = new ArrayList<>();
-                    addMapper(mappers, appMapper());
+                    addMapper(mappers, new com.synerel.mwallet.DataBinderMapperImpl());
                     sMappers = mappers;
                 }
             }
         }
         return mappers;
-    }
-
-    /**
-     * The app module's mapper. A real build generates androidx.databinding.DataBinderMapperImpl naming
-     * it; here it is found by its name, so this runtime builds before the app's bindings do.
-     */
-    private static DataBinderMapper appMapper() {
-        try {
-            return (DataBinderMapper) Class.forName("com.synerel.mwallet.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The app's DataBinderMapperImpl is not in the build", e);
-        }
     }
 
     private static void addMapper(List<DataBinderMapper> mappers, DataBinderMapper mapper) {

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +26,6 @@ public class DataBindingInflateTest {
 
     @Test
     public void mappedLayoutInflatesIntoItsBindingWithItsInclude() {
-        // The mapper joins the build with the areas' packages (pom left-out list); until then, skip.
-        Assume.assumeTrue(mapperInBuild());
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         PayQrcodeScannerBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.pay_qrcode_scanner, null, false);
@@ -51,14 +48,5 @@ public class DataBindingInflateTest {
         assertEquals("Give up", binding.submitButton.getText().toString());
         assertEquals("Point the camera at the code", binding.titleText.getText().toString());
         assertEquals("Pay with QR", binding.headerLayout.valueText.getText().toString());
-    }
-
-    private static boolean mapperInBuild() {
-        try {
-            Class.forName("com.synerel.mwallet.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }
