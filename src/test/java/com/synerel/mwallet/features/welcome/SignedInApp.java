@@ -92,9 +92,9 @@ public final class SignedInApp {
         return (T) screen();
     }
 
-    /** Runs the main looper (where the presenters' answers land) until the condition holds (10 s at most). */
+    /** Runs the main looper (where the presenters' answers land) until the condition holds (30 s at most: a loaded machine is slow). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

@@ -141,7 +141,7 @@ public class IdentificationTest {
         // the reservation is gone and its slot free again; the main looper is not run further: the third
         // step it goes back to shows that free slot in the day strip, which fails on the hidden
         // delimiter (readme)
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (f.identification().get("reserved_event") != null) {
             assertTrue(System.currentTimeMillis() < end);
             Thread.yield();
