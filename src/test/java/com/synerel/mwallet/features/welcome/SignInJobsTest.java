@@ -25,6 +25,7 @@ import com.synerel.mwallet.features.loginRegister.security.ui.PinFragment;
 import com.synerel.mwallet.features.loginRegister.security.ui.SecureLoginFragment;
 import com.synerel.mwallet.features.main.HelpActivity;
 import com.synerel.mwallet.features.main.container.ui.MainActivity;
+import com.synerel.mwallet.features.main.qrcode.ui.QrCodeScannerFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -173,7 +174,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void a8ReturningUserLogsInWithThePinAndCanResetIt() {
+    public void a8ReturningUserLogsInWithThePinCanResetItAndScanToPay() {
         app = SignedInApp.start();
         app.signUpAndIn(PHONE, EMAIL, PASSWORD, PIN);
         app.launch();
@@ -186,6 +187,12 @@ public class SignInJobsTest {
         app.await(SecureLoginFragment.class).showEmailError();   // the forgot-PIN label
         LoginFragment login = app.await(LoginFragment.class);
         assertTrue(login.requireArguments().getBoolean("isFromSecureLogin"));
+
+        app.launch();
+        SecureLoginFragment scan = app.await(SecureLoginFragment.class);
+        scan.hideKeyboard();   // the scan-to-pay label: the PIN, then the QR scanner
+        app.pinView(scan).setValue(PIN);
+        app.await(QrCodeScannerFragment.class);
     }
 
     @Test
