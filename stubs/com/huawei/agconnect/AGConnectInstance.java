@@ -1,7 +1,7 @@
 // Stand-in for com.huawei.agconnect.AGConnectInstance (AppGallery Connect core; no registry
 // serves it). One process-wide instance: initialize(Context) loads the options from
-// assets/agconnect-services.json (missing file = empty options); services are registered by the
-// app (stand-in hook registerService) and looked up with getService.
+// assets/agconnect-services.json (missing file = empty options); getService hands out the one
+// service the app looks up, the client-token service (TokenFetcher: ConfigTokenFetcher).
 package com.huawei.agconnect;
 
 import android.content.Context;
@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.auth.token.TokenFetcher;
+
 public class AGConnectInstance {
     static final String CONFIG_ASSET = "agconnect-services.json";
 
@@ -31,6 +33,7 @@ public class AGConnectInstance {
     private AGConnectInstance(Context context, AGConnectOptions options) {
         this.context = context;
         this.options = options;
+        services.put(TokenFetcher.class, new ConfigTokenFetcher());
     }
 
     public static synchronized void initialize(Context context) {
@@ -38,11 +41,7 @@ public class AGConnectInstance {
             return;
         }
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        AGConnectInstance created = new AGConnectInstance(app, new AGConnectOptions(readConfig(app)));
-        if (instance != null) {
-            created.services.putAll(instance.services);
-        }
-        instance = created;
+        instance = new AGConnectInstance(app, new AGConnectOptions(readConfig(app)));
     }
 
     /** The instance; before initialize it has no context and empty options (system properties still apply). */
@@ -68,15 +67,6 @@ public class AGConnectInstance {
     @SuppressWarnings("unchecked")
     public <T> T getService(Class<T> type) {
         return (T) services.get(type);
-    }
-
-    /** Stand-in hook: makes impl the service returned by getService(type). */
-    public <T> void registerService(Class<T> type, T impl) {
-        if (impl == null) {
-            services.remove(type);
-        } else {
-            services.put(type, impl);
-        }
     }
 
     private static Map<String, String> readConfig(Context context) {

@@ -7,6 +7,7 @@ import com.huawei.agconnect.common.api.Logger;
 import com.huawei.agconnect.exception.AGCNetworkException;
 import com.huawei.agconnect.exception.AGCServerException;
 import com.huawei.agconnect.https.HttpsException;
+import com.huawei.agconnect.https.HttpsFetcher;
 
 import com.huawei.hmf.tasks.TaskCompletionSource;
 

@@ -3,6 +3,7 @@ package app.crash;
 import android.content.Context;
 
 import com.huawei.agconnect.common.api.Logger;
+import com.huawei.agconnect.crash.internal.CrashStore;
 import com.huawei.agconnect.crash.internal.bean.DeviceInfo;
 import com.huawei.agconnect.crash.internal.bean.Event;
 import com.huawei.agconnect.crash.internal.bean.EventBody;

@@ -5,8 +5,6 @@ import android.content.Context;
 import com.huawei.agconnect.AGConnectInstance;
 import com.huawei.agconnect.common.api.Logger;
 
-import app.auth.token.TokenFetcher;
-
 public class CrashHandlerInstaller implements Runnable {
 
     private static final String TAG = "AGConnectCrashHandler";
@@ -23,9 +21,6 @@ public class CrashHandlerInstaller implements Runnable {
      */
     public static void install(Context context) {
         AGConnectInstance.initialize(context);
-        if (AGConnectInstance.getInstance().getService(TokenFetcher.class) == null) {
-            AGConnectInstance.getInstance().registerService(TokenFetcher.class, new ConfigTokenFetcher());
-        }
         CrashHandler.instance = new CrashHandler();
         CrashHandler.instance.context = context.getApplicationContext();
         new CrashHandlerInstaller(CrashHandler.instance).run();

@@ -7,6 +7,7 @@ import android.os.HandlerThread;
 import com.huawei.agconnect.common.api.Logger;
 import com.huawei.agconnect.crash.internal.AGConnectNativeCrash;
 import com.huawei.agconnect.crash.internal.AGConnectNativeInfo;
+import com.huawei.agconnect.crash.internal.CrashStore;
 import com.huawei.agconnect.crash.internal.bean.Event;
 import com.huawei.agconnect.crash.internal.bean.EventBody;
 import com.huawei.agconnect.crash.internal.bean.LogInfo;

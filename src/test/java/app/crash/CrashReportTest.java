@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.huawei.agconnect.crash.internal.CrashStore;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;

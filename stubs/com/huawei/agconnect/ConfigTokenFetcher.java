@@ -1,6 +1,8 @@
-package app.crash;
+// Stand-in for AppGallery Connect core's client-token service (no registry serves it): the
+// TokenFetcher that AGConnectInstance.getService hands the crash upload (d.f.a.c.b().d(...) in the
+// crash code).
+package com.huawei.agconnect;
 
-import com.huawei.agconnect.AGConnectInstance;
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hmf.tasks.TaskCompletionSource;
 

@@ -1,9 +1,12 @@
-package app.crash;
+// Stand-in for the AppGallery Connect https client's internals (no registry serves it), which the
+// crash code called under their minified names: the fetcher d.f.a.k.h (here it takes the request
+// object itself, not wrapped in d.f.a.k.d_2.b, and answers the OkHttp Response) and the worker
+// executor of d.f.a.k.i_2 (WORKER here).
+package com.huawei.agconnect.https;
 
 import android.content.Context;
 
 import com.huawei.agconnect.crash.internal.bean.EventBody;
-import com.huawei.agconnect.https.HttpsException;
 import com.huawei.agconnect.https.annotation.Body;
 import com.huawei.agconnect.https.annotation.Header;
 import com.huawei.agconnect.https.annotation.Url;

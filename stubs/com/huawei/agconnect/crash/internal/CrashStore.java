@@ -1,4 +1,8 @@
-package app.crash;
+// Stand-in for the AppGallery Connect crash SDK's internal stores (no registry serves it), which
+// the crash code called under their minified names: the collection switch (d.f.a.j.a.h), the user
+// status (d.f.a.j.a.l.j), the log store (d.f.a.j.a.l.h), the event cache files (d.f.a.j.a.f_2 as
+// d.f.a.j.a.j) and the older cache directory (d.f.a.j.a.l.f_2).
+package com.huawei.agconnect.crash.internal;
 
 import android.content.Context;
 
