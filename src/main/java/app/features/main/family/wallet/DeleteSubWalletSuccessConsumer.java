@@ -15,7 +15,7 @@ public final class DeleteSubWalletSuccessConsumer<T> implements io.reactivex.fun
     public void accept(Object obj) {
         MessageResponse messageResponse = (MessageResponse) obj;
 
-        // The message is ignored; this path ends in showDone, not onSubWalletUpdated.
+        // The message is ignored; this path ends in showDeleteSuccess.
         this.presenter.view.showDeleteSuccess();
 
     }

@@ -14,7 +14,7 @@ public final class UnblockSubWalletSuccessConsumer<T> implements io.reactivex.fu
     @Override
     public void accept(Object obj) {
         MessageResponse messageResponse = (MessageResponse) obj;
-        // The response message is not passed on; the view only gets showSuccess.
+        // The response message is not passed on; the view only gets showUnblockSuccess.
         this.presenter.view.showUnblockSuccess();
     }
 }
