@@ -37,10 +37,6 @@ public final class ApiClient {
         this.walletRetrofit = this.cardServices = this.secondaryApi = this.paymentRetrofit = this.transferService = retrofitIWallet;
     }
 
-    public final Observable<List<FamilyRequestModel>> getFamilyRequests2() {
-        return getFamilyRequests();
-    }
-
     public final Observable<List<FavoriteModel>> getFavorites() {
         return getFamilyFavorites();
     }
