@@ -9,7 +9,7 @@ import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.model.Marker;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.features.main.facilities.ui.FacilityFragment;
-import com.synerel.mwallet.features.main.transaction.TxnApp;
+import com.synerel.mwallet.features.main.transaction.TransactionsApp;
 import com.synerel.mwallet.features.welcome.SignedInApp;
 
 import org.junit.After;
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Job G1: the locations tab puts the backend's facilities on the map; a marker tap opens its info panel. */
 @RunWith(RobolectricTestRunner.class)
 public class FacilityJobTest {
-    private TxnApp t;
+    private TransactionsApp t;
 
     @After
     public void tearDown() {
@@ -29,7 +29,7 @@ public class FacilityJobTest {
 
     @Test
     public void facilitiesAreMarkedAndATapShowsOne() {
-        t = new TxnApp();
+        t = new TransactionsApp();
         t.main.getBinding().bottomNavigation.setSelectedItemId(R.id.facility_nav);
         SignedInApp.await(() -> t.screen(2) instanceof FacilityFragment && ((FacilityFragment) t.screen(2)).googleMap != null
                 && !((FacilityFragment) t.screen(2)).googleMap.getMarkers().isEmpty());

@@ -33,11 +33,11 @@ import app.family.ui.FamilyRequestAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTabTest {
 
-    private FamidApp f;
+    private FamilyApp f;
 
     @Before
     public void setUp() {
-        f = FamidApp.signedIn();
+        f = FamilyApp.signedIn();
     }
 
     @After
@@ -46,7 +46,7 @@ public class FamilyTabTest {
     }
 
     private FamilyFragment openFamily() {
-        FamilyFragment family = f.openTab(R.id.family_nav, FamidApp.FAMILY_TAB, FamilyFragment.class);
+        FamilyFragment family = f.openTab(R.id.family_nav, FamilyApp.FAMILY_TAB, FamilyFragment.class);
         // the pager is filled once the sub-wallets' cards have answered
         SignedInApp.await(() -> family.binding.btnBlock.getVisibility() == View.VISIBLE);
         return family;
@@ -69,7 +69,7 @@ public class FamilyTabTest {
 
     private UpdateSubwalletFragment openUpdate() {
         openFamily().binding.backButton.performClick();
-        return f.await(FamidApp.FAMILY_TAB, UpdateSubwalletFragment.class);
+        return f.await(FamilyApp.FAMILY_TAB, UpdateSubwalletFragment.class);
     }
 
     private void confirmDialog() {
@@ -106,11 +106,11 @@ public class FamilyTabTest {
 
     @Test
     public void addPageSendsASubWalletRequest() {
-        FamilyFragment family = f.openTab(R.id.family_nav, FamidApp.FAMILY_TAB, FamilyFragment.class);
+        FamilyFragment family = f.openTab(R.id.family_nav, FamilyApp.FAMILY_TAB, FamilyFragment.class);
         SignedInApp.await(() -> family.binding.viewPagerTopCards.getAdapter().getCount() == 1);
         FamilyWalletAddChildCardLayoutBinding add = DataBindingUtil.getBinding(page(family.binding.viewPagerTopCards, 0));
         add.addButton.performClick();
-        AddSubwalletFragment form = f.await(FamidApp.FAMILY_TAB, AddSubwalletFragment.class);
+        AddSubwalletFragment form = f.await(FamilyApp.FAMILY_TAB, AddSubwalletFragment.class);
         form.binding.inputField.setText("Luka");
         form.binding.switchInput.etPhoneNumberEmail.setText("381642222222");
         form.binding.button.performClick();
@@ -128,7 +128,7 @@ public class FamilyTabTest {
         family.binding.viewPagerTopCards.setCurrentItem(1);
         SignedInApp.await(() -> family.binding.btnShowList.getVisibility() == View.VISIBLE);
         family.binding.btnShowList.performClick();
-        FamilyRequestsFragment requests = f.await(FamidApp.FAMILY_TAB, FamilyRequestsFragment.class);
+        FamilyRequestsFragment requests = f.await(FamilyApp.FAMILY_TAB, FamilyRequestsFragment.class);
         FamilyRequestAdapter adapter = requests.binding.familyList;
         SignedInApp.await(() -> adapter.getItemCount() == 1);
         FamilyRequestAdapter.RequestViewHolder row = (FamilyRequestAdapter.RequestViewHolder)
@@ -168,7 +168,7 @@ public class FamilyTabTest {
         UpdateSubwalletFragment update = openUpdate();
         update.binding.deleteView.performClick();
         confirmDialog();
-        f.await(FamidApp.FAMILY_TAB, FamilyFragment.class);
+        f.await(FamilyApp.FAMILY_TAB, FamilyFragment.class);
         SignedInApp.await(() -> f.relations().isEmpty());
         assertEquals(text(R.string.subwallet_deleted_successful), ShadowToast.getTextOfLatestToast());
     }
@@ -184,9 +184,9 @@ public class FamilyTabTest {
 
     @Test
     public void anEmptyIdentifierIsRefused() {
-        FamilyFragment family = f.openTab(R.id.family_nav, FamidApp.FAMILY_TAB, FamilyFragment.class);
+        FamilyFragment family = f.openTab(R.id.family_nav, FamilyApp.FAMILY_TAB, FamilyFragment.class);
         family.openAddSubwallet();
-        AddSubwalletFragment form = f.await(FamidApp.FAMILY_TAB, AddSubwalletFragment.class);
+        AddSubwalletFragment form = f.await(FamilyApp.FAMILY_TAB, AddSubwalletFragment.class);
         form.binding.inputField.setText("Luka");
         form.binding.button.performClick();
         SignedInApp.await(() -> text(R.string.fields_required).equals(ShadowToast.getTextOfLatestToast()));

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.karumi.dexter.DexterActivity;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.domain.identification.Event;
-import com.synerel.mwallet.features.main.family.FamidApp;
+import com.synerel.mwallet.features.main.family.FamilyApp;
 import com.synerel.mwallet.features.main.profile.ui.ProfileFragment;
 import com.synerel.mwallet.features.welcome.SignedInApp;
 
@@ -44,11 +44,11 @@ import app.identification.ui.UserDataFragment;
 @RunWith(RobolectricTestRunner.class)
 public class IdentificationTest {
 
-    private FamidApp f;
+    private FamilyApp f;
 
     @Before
     public void setUp() {
-        f = FamidApp.signedIn();
+        f = FamilyApp.signedIn();
     }
 
     @After
@@ -58,9 +58,9 @@ public class IdentificationTest {
 
     /** The profile's identification row: the router works out the step and shows it. */
     private <T extends androidx.fragment.app.Fragment> T openIdentification(Class<T> step) {
-        ProfileFragment profile = f.openTab(R.id.profile_nav, FamidApp.PROFILE_TAB, ProfileFragment.class);
+        ProfileFragment profile = f.openTab(R.id.profile_nav, FamilyApp.PROFILE_TAB, ProfileFragment.class);
         profile.binding.limitLayout.getRoot().performClick();
-        return f.await(FamidApp.PROFILE_TAB, step);
+        return f.await(FamilyApp.PROFILE_TAB, step);
     }
 
     /** What the image chooser hands back: a picture in the app's cache. */
@@ -91,7 +91,7 @@ public class IdentificationTest {
         FirstStepIdentificationBinding binding = DataBindingUtil.getBinding(first.requireView());
         assertEquals(View.VISIBLE, binding.secondaryButton.getVisibility());
         binding.secondaryButton.performClick();
-        f.await(FamidApp.PROFILE_TAB, SecondStepFragment.class);
+        f.await(FamilyApp.PROFILE_TAB, SecondStepFragment.class);
         assertEquals(1, flag(f.identification(), "uploaded_front_side"));
     }
 
@@ -102,7 +102,7 @@ public class IdentificationTest {
         SecondStepFragment second = openIdentification(SecondStepFragment.class);
         second.onActivityResult(second.requestCode, Activity.RESULT_OK, chosenImage());
         ((SecondStepIdentificationBinding) DataBindingUtil.getBinding(second.requireView())).btnNext.performClick();
-        f.await(FamidApp.PROFILE_TAB, ThirdStepFragment.class);
+        f.await(FamilyApp.PROFILE_TAB, ThirdStepFragment.class);
         assertEquals(1, flag(f.identification(), "uploaded_back_side"));
     }
 
@@ -125,7 +125,7 @@ public class IdentificationTest {
         ((Button) third.binding.daysContainer.getChildAt(0)).performClick();
         assertEquals(View.VISIBLE, third.binding.continueButton.getVisibility());
         third.binding.continueButton.performClick();
-        FourthStepFragment fourth = f.await(FamidApp.PROFILE_TAB, FourthStepFragment.class);
+        FourthStepFragment fourth = f.await(FamilyApp.PROFILE_TAB, FourthStepFragment.class);
         assertEquals(((Number) slot.get("id")).intValue(), (int) fourth.getEvent().getId());
         assertNotNull(f.identification().get("reserved_event"));
     }
@@ -166,7 +166,7 @@ public class IdentificationTest {
         SignedInApp.await(() -> f.main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) != null);
         UserDataFragment data = (UserDataFragment) f.main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
         data.binding.confirmButton.performClick();
-        f.await(FamidApp.PROFILE_TAB, FifthStepFragment.class);
+        f.await(FamilyApp.PROFILE_TAB, FifthStepFragment.class);
         assertEquals(1, flag(f.identification(), "verified_by_user"));
     }
 
@@ -177,7 +177,7 @@ public class IdentificationTest {
         f.call("GET", "mobile_vi/verify-data", f.token(), null);
         FifthStepFragment fifth = openIdentification(FifthStepFragment.class);
         fifth.binding.button.performClick();
-        f.await(FamidApp.PROFILE_TAB, ProfileFragment.class);
+        f.await(FamilyApp.PROFILE_TAB, ProfileFragment.class);
     }
 
     @Test
@@ -198,6 +198,6 @@ public class IdentificationTest {
         f.app.backend.stop();
         binding.secondaryButton.performClick();
         SignedInApp.await(() -> binding.mainHeader.progressBar.getVisibility() == View.GONE);
-        assertTrue(f.screen(FamidApp.PROFILE_TAB) instanceof FirstStepFragment);
+        assertTrue(f.screen(FamilyApp.PROFILE_TAB) instanceof FirstStepFragment);
     }
 }

@@ -29,7 +29,7 @@ import app.share.person.list.ShareTransactionPersonAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobsTest {
     private static final String KID = "0647654321";
-    private TxnApp t;
+    private TransactionsApp t;
     private Transaction shared;
     private AddPersonShareTransactionFragment add;
 
@@ -40,7 +40,7 @@ public class ShareJobsTest {
 
     /** The wallet's first transaction taken to the share screens, as the transaction-share-status answer does. */
     private void openShare(boolean alreadyShared) {
-        t = t != null ? t : new TxnApp();
+        t = t != null ? t : new TransactionsApp();
         shared = TransactionsJobsTest.list(t).transactions.get(0);
         t.transactions().navigateToShareTransaction(alreadyShared, shared, "Dinner");
     }
@@ -111,7 +111,7 @@ public class ShareJobsTest {
     /** A transaction already shared opens straight on its share status, and a second send is refused. */
     @Test
     public void alreadySharedTransactionShowsItsStatus() throws Exception {
-        t = new TxnApp();
+        t = new TransactionsApp();
         Transaction first = TransactionsJobsTest.list(t).transactions.get(0);
         t.call(t.token(), "share-bill", "{\"disposition\":[{\"amount\":100,\"identifier\":\"" + KID + "\",\"identifier_kind\":\"msisdn\"}],"
                 + "\"message\":\"Lunch\",\"transaction-id\":\"" + first.getTransactionId() + "\"}");

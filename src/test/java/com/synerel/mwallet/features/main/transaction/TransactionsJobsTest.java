@@ -34,22 +34,22 @@ import retrofit2.Retrofit;
 /** Jobs G2-G4: the transactions child of the wallet screen against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsJobsTest {
-    private TxnApp t;
+    private TransactionsApp t;
 
     @After
     public void tearDown() {
         if (t != null) t.stop();
     }
 
-    static TransactionAdapter list(TxnApp t) {
-        SignedInApp.await(() -> TxnApp.list(t.transactions()) != null && TxnApp.list(t.transactions()).getItemCount() > 0);
-        return (TransactionAdapter) TxnApp.list(t.transactions());
+    static TransactionAdapter list(TransactionsApp t) {
+        SignedInApp.await(() -> TransactionsApp.list(t.transactions()) != null && TransactionsApp.list(t.transactions()).getItemCount() > 0);
+        return (TransactionAdapter) TransactionsApp.list(t.transactions());
     }
 
     /** G2: the wallet's list, reloaded by the filter, a page more at the bottom, none past the last. */
     @Test
     public void walletTransactionsPageOnScrollAndStopAtTheLastPage() throws Exception {
-        t = new TxnApp();
+        t = new TransactionsApp();
         TransactionAdapter list = list(t);
         assertEquals("Opening balance", list.transactions.get(0).getDescription());
         for (int i = 0; i < 21; i++) t.call(t.token(), "top-up-acc-pimt", "{\"msisdn\":\"0641112233\",\"amount\":1}");
@@ -66,7 +66,7 @@ public class TransactionsJobsTest {
     /** G3: a sub-wallet's transactions come as a bare list and are shown as one. */
     @Test
     public void subWalletTransactionsShowAsAList() throws Exception {
-        t = new TxnApp();
+        t = new TransactionsApp();
         String parent = t.token();
         // the child: a second user, registered through the app's own API interfaces, who answers the request
         String kid = "0647654321";
@@ -95,7 +95,7 @@ public class TransactionsJobsTest {
     /** G4: a tap on a transaction; with the kind literals blank it shares the transaction's text. */
     @Test
     public void tappedTransactionIsSharedAsText() {
-        t = new TxnApp();
+        t = new TransactionsApp();
         TransactionAdapter list = list(t);
         Transaction first = list.transactions.get(0);
         TransactionAdapter.TransactionViewHolder row = (TransactionAdapter.TransactionViewHolder)

@@ -22,7 +22,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** A signed-in MainActivity for the locations and transactions tests, and the screens they look at. */
-public final class TxnApp {
+public final class TransactionsApp {
     public final SignedInApp app = SignedInApp.start();
     public final ActivityController<MainActivity> controller = app.signUpAndIn(SignedInApp.PHONE, SignedInApp.EMAIL, SignedInApp.PASSWORD, SignedInApp.PIN);
     public final MainActivity main = controller.get();

@@ -31,7 +31,7 @@ import okhttp3.Response;
  * MainActivity's tabs, and the backend replacement reached over HTTP for the other side of a job (a
  * second user who accepts a family request, the state the screens should have left).
  */
-public final class FamidApp {
+public final class FamilyApp {
     public static final int FAMILY_TAB = 3;
     public static final int PROFILE_TAB = 4;
 
@@ -41,13 +41,13 @@ public final class FamidApp {
     public final SignedInApp app;
     public final ActivityController<MainActivity> main;
 
-    private FamidApp() {
+    private FamilyApp() {
         app = SignedInApp.start();
         main = app.signUpAndIn(SignedInApp.PHONE, SignedInApp.EMAIL, SignedInApp.PASSWORD, SignedInApp.PIN);
     }
 
-    public static FamidApp signedIn() {
-        return new FamidApp();
+    public static FamilyApp signedIn() {
+        return new FamilyApp();
     }
 
     public void stop() {
