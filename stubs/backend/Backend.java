@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -87,6 +88,14 @@ public final class Backend {
     /** The crash reports received so far, inflated. */
     public List<String> crashLogs() {
         synchronized (state) { return new ArrayList<>(state.crashLogs); }
+    }
+
+    /** The CVV2 and the PIN the backend holds for a card, by its number: [cvv, pin], or null. */
+    public List<String> cardSecrets(String number) {
+        synchronized (state) {
+            for (State.User u : state.users) for (State.Card c : u.cards) if (c.number.equals(number)) return Arrays.asList(c.cvv, c.pin);
+        }
+        return null;
     }
 
     public static void main(String[] args) {
@@ -445,7 +454,7 @@ public final class Backend {
             }
             case "POST p2p-transfer": {
                 Map<String, Object> b = r.json();
-                s.transfer(u, s.resolve(str(b.get("debtor_identifier"))), num(b.get("amount")), "Transfer", str(b.get("instruction_id")));
+                s.transfer(u, s.resolve(str(b.get("debtor_identifier"))), num(b.get("amount")), 0, "Transfer", str(b.get("instruction_id")));
                 return msg("Transfer completed");
             }
             case "POST requestForFunds": {
@@ -511,6 +520,7 @@ public final class Backend {
                 String number = str(data.get("card-number")).replaceAll("[^0-9]", "");
                 if (number.length() < 12) throw fail(400, "invalid-card-number", "Invalid card number");
                 State.Card c = s.addCard(u, number, str(data.get("expiry-date")), true);
+                c.cvv = str(data.get("cvv2"));
                 return obj("card-account", c.account);
             }
             case "POST card-unlink": {

@@ -380,11 +380,12 @@ final class State {
         return txn(w.number, "wallet", amount, "credit", kind, description, instructionId);
     }
 
-    void transfer(User from, User to, double amount, String description, String instructionId) {
+    /** Wallet to wallet; the fee is the one the app was quoted (none where it asks for no quote). */
+    void transfer(User from, User to, double amount, double fee, String description, String instructionId) {
         if (to == null) throw fail(440, "user-not-found", "Recipient not found");
         if (to == from) throw fail(440, "same-user", "You cannot send money to yourself");
         if (to.wallet == null) throw fail(440, "recipient-has-no-wallet", "Recipient has no wallet");
-        debit(from, amount, fee(amount), "pmt", description + " to " + to.fullName(), instructionId);
+        debit(from, amount, fee, "pmt", description + " to " + to.fullName(), instructionId);
         credit(to, amount, "dep", description + " from " + from.fullName(), instructionId);
     }
 
@@ -481,7 +482,7 @@ final class State {
         if (resolve(r.debtorIdent) != u) throw fail(403, "not-your-request", "This request is not addressed to you");
         if (r.state != 0) throw fail(440, "request-closed", "Request was already answered");
         if (accept) {
-            transfer(u, r.requester, r.amount, "Payment of request" + (r.message == null || r.message.isBlank() ? "" : " '" + r.message + "'"), "rff-" + r.id);
+            transfer(u, r.requester, r.amount, fee(r.amount), "Payment of request" + (r.message == null || r.message.isBlank() ? "" : " '" + r.message + "'"), "rff-" + r.id);
             r.transactionId = txns.get(txns.size() - 1).id;
         }
         r.state = accept ? 1 : 2;
@@ -526,12 +527,13 @@ final class State {
         return n + ((10 - sum % 10) % 10);
     }
 
+    /** A linked card's code stays as the app sent it, encrypted to the real server's key: no CVV2 goes back for it. */
     Map<String, Object> cardJson(User u, Card c, int index, String devicePublicKey) {
         String masked = c.number.length() > 10 ? c.number.substring(0, 6) + "*".repeat(c.number.length() - 10) + c.number.substring(c.number.length() - 4) : c.number;
         return obj("cardIndex", index, "cardSynonym", c.synonym, "amount-on-hold", money(c.onHold),
                 "available-balance", money(c.balance), "ledger-balance", money(c.balance + c.onHold),
                 "masked-card-number", masked,
-                "secret-data", obj("card-number", c.number, "cvv2", encryptCvv(c.cvv, devicePublicKey), "expiry-date", c.expiry),
+                "secret-data", obj("card-number", c.number, "cvv2", c.physical ? null : encryptCvv(c.cvv, devicePublicKey), "expiry-date", c.expiry),
                 "card-status", c.status, "card-account", c.account, "product-code", c.product);
     }
 

@@ -207,6 +207,8 @@ public class CardsJobsTest {
         dialog(str(R.string.add_physical_card_success));
         assertTrue(tab.backendCards().contains("\"cardSynonym\":\"Salary\""));
         assertTrue(tab.backendCards().contains("\"expiry-date\":\"2029/05\""));
+        // the code typed goes encrypted to the server's key (an RSA block), and the backend keeps it as sent
+        assertEquals(256, java.util.Base64.getMimeDecoder().decode(tab.app.backend.cardSecrets("4111111111111111").get(0)).length);
     }
 
     /** D12: order a plastic card: the price is asked first, then the order is placed. */

@@ -123,6 +123,10 @@ public class WalletTabTest {
         sendOnceUserIsLoaded(f::showEmpty);
         awaitToast(R.string.send_money_success);
         assertEquals(OPENING + 250, parent.balance(), 0.001);
+        assertEquals(OPENING - 250, own().balance(), 0.001);
+        walletHost().getNavController().popBackStack();
+        WalletFragment w = wallet();
+        SignedInApp.await(() -> ViewUtils.formatAmount(OPENING - 250).equals(w.binding.walletCardLayout.tvCurrentBallance.getText().toString()));
     }
 
     @Test
