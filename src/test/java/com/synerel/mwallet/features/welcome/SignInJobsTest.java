@@ -151,7 +151,7 @@ public class SignInJobsTest {
         login.showLoading();
         ResetPasswordFragment reset = app.await(ResetPasswordFragment.class);
         String url = shadowOf(reset.binding.webView).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("https://wallet.example/fpassword?lang="));
+        assertTrue(url, url.startsWith(app.backend.url() + "/wallet.example/fpassword?lang="));
     }
 
     @Test
@@ -204,7 +204,7 @@ public class SignInJobsTest {
         BottomActionSheetDialog sheet = (BottomActionSheetDialog) f.getChildFragmentManager().findFragmentByTag("Bottom action sheets");
         sheet.listener.onActionClick(string(R.string.settings_faq_description));
         Intent help = shadowOf(app.welcome.get()).getNextStartedActivity();
-        assertEquals("https://wallet.example/faq", help.getStringExtra("termsUrl"));
+        assertEquals(app.backend.url() + "/wallet.example/faq", help.getStringExtra("termsUrl"));
 
         HelpActivity page = Robolectric.buildActivity(HelpActivity.class,
                 new Intent(help).putExtra("isFromRegistration", true)).setup().get();

@@ -173,7 +173,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
                                     }
                                     // The same event id always yields the same page address.
                                     binding.webViewCamera.loadUrl(
-                                            "https://conference.wallet.example/"
+                                            app.di.network.BackendUrl.of("https://conference.wallet.example/")
                                                     +
                                                     hex.toString()
                                     );

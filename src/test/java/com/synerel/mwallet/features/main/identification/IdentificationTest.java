@@ -162,6 +162,8 @@ public class IdentificationTest {
         if (dexter == null) dexter = shadowOf(f.main.get().getApplication()).getNextStartedActivity();
         Robolectric.buildActivity(DexterActivity.class, dexter).setup();
         SignedInApp.await(() -> fourth.binding.webViewCamera.getVisibility() == View.VISIBLE);
+        String page = shadowOf(fourth.binding.webViewCamera).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(f.app.backend.url() + "/conference.wallet.example/"));
         fourth.binding.btnCancelReservation.performClick();
         SignedInApp.await(() -> f.main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) != null);
         UserDataFragment data = (UserDataFragment) f.main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);

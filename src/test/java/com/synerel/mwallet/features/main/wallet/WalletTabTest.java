@@ -175,7 +175,7 @@ public class WalletTabTest {
     public void c8TopUpByCardOpensTheTopUpPageWithTheToken() {
         TopUpFragment f = choose(WalletFragment::showFamilyFailed, R.string.wallet_top_up_credit_card, TopUpFragment.class);
         String url = shadowOf(f.binding.webView).getLastLoadedUrl();
-        assertTrue(url, url.contains("wallet-add-funds?Token=" + prefs().getString("token", "")));
+        assertTrue(url, url.startsWith(app.backend.url() + "/topup.example/wallet-add-funds?Token=" + prefs().getString("token", "")));
     }
 
     @Test

@@ -76,7 +76,7 @@ public final class ResetPasswordFragment extends BaseFragment {
                 super.onPageFinished(view, url);
             }
         });
-        String base_url = "https://wallet.example/fpassword";
+        String base_url = app.di.network.BackendUrl.of("https://wallet.example/fpassword");
         Uri.Builder buildUpon = Uri.parse(base_url).buildUpon();
         Bundle arguments2 = getArguments();
         String string = arguments2 != null ? arguments2.getString("lang", "") : null;

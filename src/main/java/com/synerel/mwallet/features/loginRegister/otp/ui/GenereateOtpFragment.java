@@ -104,7 +104,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
         else
             terms_app_description_val = getString(R.string.settings_terms_of_app_description);
         if (Intrinsics.areEqual(str, terms_app_description_val)) {
-            String terms_app_url = "https://wallet.example/tos";
+            String terms_app_url = app.di.network.BackendUrl.of("https://wallet.example/tos");
             this.openHelpActivity(terms_app_url);
             return;
         }
@@ -114,7 +114,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
             settings_faq_description_val = settings_faq_description.getSettings_faq_description();
         else
             settings_faq_description_val = getString(R.string.settings_faq_description);
-        String faq_url = Intrinsics.areEqual(str, settings_faq_description_val) ? "https://wallet.example/faq" : "";
+        String faq_url = Intrinsics.areEqual(str, settings_faq_description_val) ? app.di.network.BackendUrl.of("https://wallet.example/faq") : "";
         this.openHelpActivity(faq_url);
     }
 

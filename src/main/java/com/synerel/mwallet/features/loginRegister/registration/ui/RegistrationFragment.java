@@ -62,7 +62,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
 
     public static final void openHelpActivity(RegistrationFragment fragment) {
         Intent intent = new Intent(fragment.requireContext(), HelpActivity.class);
-        intent.putExtra("termsUrl", "https://service.example/tos");
+        intent.putExtra("termsUrl", app.di.network.BackendUrl.of("https://service.example/tos"));
         intent.putExtra("isFromRegistration", true);
         intent.putExtra("langExtra", ((RegistrationPresenter) fragment.getPresenter()).getLanguage());
         TranslateModel translateModel = ((RegistrationPresenter) fragment.getPresenter()).translateModel;
@@ -259,14 +259,14 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
         }
         String termsUrl;
         if (Objects.equals(str, settings_terms_of_app_description)) {
-            termsUrl = "https://service.example/tos";
+            termsUrl = app.di.network.BackendUrl.of("https://service.example/tos");
         } else {
             TranslateModel translateModel5 = ((RegistrationPresenter) getPresenter()).translateModel;
             String settings_faq_description;
             if (translateModel5 == null || (settings_faq_description = translateModel5.getSettings_faq_description()) == null) {
                 settings_faq_description = getString(R.string.settings_faq_description);
             }
-            termsUrl = Objects.equals(str, settings_faq_description) ? "https://service.example/faq" : "";
+            termsUrl = Objects.equals(str, settings_faq_description) ? app.di.network.BackendUrl.of("https://service.example/faq") : "";
         }
         String language = ((RegistrationPresenter) getPresenter()).getLanguage();
         timber.log.Timber.i(language);

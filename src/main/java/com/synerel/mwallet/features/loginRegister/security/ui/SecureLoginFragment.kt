@@ -328,9 +328,9 @@ class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallb
             }
             return
         } else if (tag == model?.settings_terms_of_app_description ?: getString(R.string.settings_terms_of_app_description)) {
-            linkUrl = "https://wallet.example/tos"
+            linkUrl = app.di.network.BackendUrl.of("https://wallet.example/tos")
         } else if (tag == model?.settings_faq_description ?: getString(R.string.settings_faq_description)) {
-            linkUrl = "https://wallet.example/faq"
+            linkUrl = app.di.network.BackendUrl.of("https://wallet.example/faq")
         }
         val intent = Intent(requireContext(), HelpActivity::class.java)
         intent.putExtra(

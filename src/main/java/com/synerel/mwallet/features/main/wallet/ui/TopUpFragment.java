@@ -131,7 +131,7 @@ public final class TopUpFragment extends BaseFragment {
                                                 title = "";
                                             }
                                             webViewLayoutBinding8.setUrl(title);
-                                            Uri.Builder buildUpon = Uri.parse("https://topup.example/wallet-add-funds").buildUpon();
+                                            Uri.Builder buildUpon = Uri.parse(app.di.network.BackendUrl.of("https://topup.example/wallet-add-funds")).buildUpon();
                                             Bundle arguments1 = getArguments();
                                             String token;
                                             // Bundle.getString with a default returns that default
