@@ -237,7 +237,7 @@ public class WalletTabTest {
     public void c15ScannedCodeIsReadByTheScannerButItsSlipIsBadFormat() {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         QrCodeScannerFragment f = choose(WalletFragment::showFamilyLoaded, R.string.pay_with_qr_code, QrCodeScannerFragment.class);
-        SignedInApp.await(() -> f.scannerView.deliverDecodedText("K:PR|V:01|C:1|R:160000000001234511|N:Elektro|I:RSD100,00|SF:289|S:Racun"));
+        SignedInApp.await(() -> f.scannerView.deliverDecodedText("Elektro 160-0000000012345-11 RSD 100,00"));
         awaitToast(R.string.bad_format);
     }
 
