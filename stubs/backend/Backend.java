@@ -90,6 +90,18 @@ public final class Backend {
         synchronized (state) { return new ArrayList<>(state.crashLogs); }
     }
 
+    /** Whether a phone number (any spelling of it) was verified with its OTP. */
+    public boolean phoneVerified(String phone) {
+        synchronized (state) { return state.phoneVerified(phone); }
+    }
+
+    /** The push handles registered so far, in order. */
+    public List<String> pushHandles() {
+        List<String> out = new ArrayList<>();
+        synchronized (state) { for (Map<String, Object> h : state.pushHandles) out.add(str(h.get("handle"))); }
+        return out;
+    }
+
     /** The CVV2 and the PIN the backend holds for a card, by its number: [cvv, pin], or null. */
     public List<String> cardSecrets(String number) {
         synchronized (state) {

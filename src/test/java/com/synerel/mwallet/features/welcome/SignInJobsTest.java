@@ -100,9 +100,7 @@ public class SignInJobsTest {
         await(() -> toast() != null);
         assertEquals("A verification code was sent to " + otp.requireArguments().getString("phoneNumber"), toast());
         app.enterOtp(otp, null);
-        // verified: the screen went on to the phone-exists routing (whose call the blank header stops)
-        assertTrue(app.screen() instanceof CheckOtpFragment);
-        assertTrue(otp.binding.confirmButton.isEnabled());
+        assertTrue(app.backend.phoneVerified(otp.requireArguments().getString("phoneNumber")));
     }
 
     @Test

@@ -297,6 +297,7 @@ public class CardsJobsTest {
     @Test
     public void d17SetPin() {
         UpdateCardsDetailsFragment d = openCardFromList(1);
+        String number = tab.backendCards().replaceAll("(?s).*?\"card-number\":\"([^\"]+)\".*", "$1");
         assertEquals(View.VISIBLE, d.binding.footerText2.getVisibility());
         d.binding.footerText2.performClick();
         await(() -> tab.screen() instanceof CardPinResetFragment);
@@ -304,5 +305,6 @@ public class CardsJobsTest {
         p.binding.pinInput.setText("4321");
         p.binding.button.performClick();
         dialog(str(R.string.pin_changed_successful));
+        assertEquals("4321", tab.app.backend.cardSecrets(number).get(1));
     }
 }

@@ -174,8 +174,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pushTokenIsRegisteredOnce() {
+    public void pushTokenIsRegisteredOnce() throws Exception {
         SignedInApp.await(() -> !main.presenter.preferences.getBoolean("isnewTokenGenerated", true));
+        String token = com.huawei.hms.aaid.HmsInstanceId.getInstance(main).getToken("YOUR_HMS_APP_ID", "HCM");
+        assertEquals(java.util.List.of(token), app.backend.pushHandles());
     }
 
     private ProfileFragment profileTab() {
