@@ -115,16 +115,12 @@ public final class Backend {
         System.out.println(b.url());
     }
 
-    /** Seed data: -Dmwallet.backend.seed=FILE, else the class-path resource backend/seed.json, else stubs/backend/seed.json. */
+    /** Seed data: the class-path resource backend/seed.json, else stubs/backend/seed.json. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> loadSeed() throws IOException {
         String text = null;
-        String prop = System.getProperty("mwallet.backend.seed");
-        if (prop != null) text = Files.readString(Path.of(prop));
-        if (text == null) {
-            try (InputStream in = Backend.class.getResourceAsStream("/backend/seed.json")) {
-                if (in != null) text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
+        try (InputStream in = Backend.class.getResourceAsStream("/backend/seed.json")) {
+            if (in != null) text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         if (text == null) {
             for (Path p = Path.of("").toAbsolutePath(); p != null && text == null; p = p.getParent()) {
@@ -280,12 +276,9 @@ public final class Backend {
     // ---------------------------------------------------------------- routing
 
     private Object route(Req r) {
-        if (r.host.equals("localhost") && r.path.equals("v1/crashlogs")) {
-            if (r.method.equals("POST")) {
-                state.crashLogs.add(new String(inflate(r.body), StandardCharsets.UTF_8));
-                return obj("code", 0, "message", "ok");
-            }
-            return state.crashLogs;
+        if (r.host.equals("localhost") && r.path.equals("v1/crashlogs") && r.method.equals("POST")) {
+            state.crashLogs.add(new String(inflate(r.body), StandardCharsets.UTF_8));
+            return obj("code", 0, "message", "ok");
         }
         Object page = pages(r);
         if (page != null) return page;
