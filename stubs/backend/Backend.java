@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -89,21 +90,37 @@ public final class Backend {
         synchronized (state) { return new ArrayList<>(state.crashLogs); }
     }
 
+    /** Whether a phone number (any spelling of it) was verified with its OTP. */
+    public boolean phoneVerified(String phone) {
+        synchronized (state) { return state.phoneVerified(phone); }
+    }
+
+    /** The push handles registered so far, in order. */
+    public List<String> pushHandles() {
+        List<String> out = new ArrayList<>();
+        synchronized (state) { for (Map<String, Object> h : state.pushHandles) out.add(str(h.get("handle"))); }
+        return out;
+    }
+
+    /** The CVV2 and the PIN the backend holds for a card, by its number: [cvv, pin], or null. */
+    public List<String> cardSecrets(String number) {
+        synchronized (state) {
+            for (State.User u : state.users) for (State.Card c : u.cards) if (c.number.equals(number)) return Arrays.asList(c.cvv, c.pin);
+        }
+        return null;
+    }
+
     public static void main(String[] args) {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println(b.url());
     }
 
-    /** Seed data: -Dmwallet.backend.seed=FILE, else the class-path resource backend/seed.json, else stubs/backend/seed.json. */
+    /** Seed data: the class-path resource backend/seed.json, else stubs/backend/seed.json. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> loadSeed() throws IOException {
         String text = null;
-        String prop = System.getProperty("mwallet.backend.seed");
-        if (prop != null) text = Files.readString(Path.of(prop));
-        if (text == null) {
-            try (InputStream in = Backend.class.getResourceAsStream("/backend/seed.json")) {
-                if (in != null) text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
+        try (InputStream in = Backend.class.getResourceAsStream("/backend/seed.json")) {
+            if (in != null) text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         if (text == null) {
             for (Path p = Path.of("").toAbsolutePath(); p != null && text == null; p = p.getParent()) {
@@ -259,12 +276,9 @@ public final class Backend {
     // ---------------------------------------------------------------- routing
 
     private Object route(Req r) {
-        if (r.host.equals("localhost") && r.path.equals("v1/crashlogs")) {
-            if (r.method.equals("POST")) {
-                state.crashLogs.add(new String(inflate(r.body), StandardCharsets.UTF_8));
-                return obj("code", 0, "message", "ok");
-            }
-            return state.crashLogs;
+        if (r.host.equals("localhost") && r.path.equals("v1/crashlogs") && r.method.equals("POST")) {
+            state.crashLogs.add(new String(inflate(r.body), StandardCharsets.UTF_8));
+            return obj("code", 0, "message", "ok");
         }
         Object page = pages(r);
         if (page != null) return page;
@@ -445,7 +459,7 @@ public final class Backend {
             }
             case "POST p2p-transfer": {
                 Map<String, Object> b = r.json();
-                s.transfer(u, s.resolve(str(b.get("debtor_identifier"))), num(b.get("amount")), "Transfer", str(b.get("instruction_id")));
+                s.transfer(u, s.resolve(str(b.get("debtor_identifier"))), num(b.get("amount")), 0, "Transfer", str(b.get("instruction_id")));
                 return msg("Transfer completed");
             }
             case "POST requestForFunds": {
@@ -511,6 +525,7 @@ public final class Backend {
                 String number = str(data.get("card-number")).replaceAll("[^0-9]", "");
                 if (number.length() < 12) throw fail(400, "invalid-card-number", "Invalid card number");
                 State.Card c = s.addCard(u, number, str(data.get("expiry-date")), true);
+                c.cvv = str(data.get("cvv2"));
                 return obj("card-account", c.account);
             }
             case "POST card-unlink": {

@@ -207,6 +207,8 @@ public class CardsJobsTest {
         dialog(str(R.string.add_physical_card_success));
         assertTrue(tab.backendCards().contains("\"cardSynonym\":\"Salary\""));
         assertTrue(tab.backendCards().contains("\"expiry-date\":\"2029/05\""));
+        // the code typed goes encrypted to the server's key (an RSA block), and the backend keeps it as sent
+        assertEquals(256, java.util.Base64.getMimeDecoder().decode(tab.app.backend.cardSecrets("4111111111111111").get(0)).length);
     }
 
     /** D12: order a plastic card: the price is asked first, then the order is placed. */
@@ -295,6 +297,7 @@ public class CardsJobsTest {
     @Test
     public void d17SetPin() {
         UpdateCardsDetailsFragment d = openCardFromList(1);
+        String number = tab.backendCards().replaceAll("(?s).*?\"card-number\":\"([^\"]+)\".*", "$1");
         assertEquals(View.VISIBLE, d.binding.footerText2.getVisibility());
         d.binding.footerText2.performClick();
         await(() -> tab.screen() instanceof CardPinResetFragment);
@@ -302,5 +305,6 @@ public class CardsJobsTest {
         p.binding.pinInput.setText("4321");
         p.binding.button.performClick();
         dialog(str(R.string.pin_changed_successful));
+        assertEquals("4321", tab.app.backend.cardSecrets(number).get(1));
     }
 }

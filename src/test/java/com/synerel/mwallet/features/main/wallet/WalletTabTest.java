@@ -123,6 +123,10 @@ public class WalletTabTest {
         sendOnceUserIsLoaded(f::showEmpty);
         awaitToast(R.string.send_money_success);
         assertEquals(OPENING + 250, parent.balance(), 0.001);
+        assertEquals(OPENING - 250, own().balance(), 0.001);
+        walletHost().getNavController().popBackStack();
+        WalletFragment w = wallet();
+        SignedInApp.await(() -> ViewUtils.formatAmount(OPENING - 250).equals(w.binding.walletCardLayout.tvCurrentBallance.getText().toString()));
     }
 
     @Test
@@ -171,7 +175,7 @@ public class WalletTabTest {
     public void c8TopUpByCardOpensTheTopUpPageWithTheToken() {
         TopUpFragment f = choose(WalletFragment::showFamilyFailed, R.string.wallet_top_up_credit_card, TopUpFragment.class);
         String url = shadowOf(f.binding.webView).getLastLoadedUrl();
-        assertTrue(url, url.contains("wallet-add-funds?Token=" + prefs().getString("token", "")));
+        assertTrue(url, url.startsWith(app.backend.url() + "/topup.example/wallet-add-funds?Token=" + prefs().getString("token", "")));
     }
 
     @Test
@@ -233,7 +237,7 @@ public class WalletTabTest {
     public void c15ScannedCodeIsReadByTheScannerButItsSlipIsBadFormat() {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         QrCodeScannerFragment f = choose(WalletFragment::showFamilyLoaded, R.string.pay_with_qr_code, QrCodeScannerFragment.class);
-        SignedInApp.await(() -> f.scannerView.deliverDecodedText("K:PR|V:01|C:1|R:160000000001234511|N:Elektro|I:RSD100,00|SF:289|S:Racun"));
+        SignedInApp.await(() -> f.scannerView.deliverDecodedText("Elektro 160-0000000012345-11 RSD 100,00"));
         awaitToast(R.string.bad_format);
     }
 
