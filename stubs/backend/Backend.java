@@ -89,6 +89,11 @@ public final class Backend {
         synchronized (state) { return new ArrayList<>(state.crashLogs); }
     }
 
+    /** The credit transfers (payment slips) received so far: the payer's user id and the request body. */
+    public List<Map<String, Object>> creditTransfers() {
+        synchronized (state) { return new ArrayList<>(state.creditTransfers); }
+    }
+
     public static void main(String[] args) {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println(b.url());

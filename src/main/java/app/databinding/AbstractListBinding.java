@@ -20,16 +20,16 @@ import app.share.person.list.ShareTransactionPersonAdapter;
  */
 public abstract class AbstractListBinding extends ViewDataBinding {
     public static final int sNone;
-    public ShareTransactionPersonAdapter adapter;
+    protected ShareTransactionPersonAdapter adapter;
     public final Button actionButton;
     public final TransactionBindingBase headerInclude;
     public final TintedProgressBinding toolbarInclude;
     public final RecyclerView recyclerView;
     public final TextView titleView;
     public final TextView emptyView;
-    public LinearLayoutManager layoutManager;
-    public Integer pageNumber;
-    public TranslateModel model;
+    protected LinearLayoutManager layoutManager;
+    protected Integer pageNumber;
+    protected TranslateModel model;
 
     static {
         sNone = 0;
@@ -50,10 +50,14 @@ public abstract class AbstractListBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(TranslateModel model);
+    public TranslateModel getModel() { return model; }
 
     public abstract void setPageNumber(Integer pageNumber);
+    public Integer getPageNumber() { return pageNumber; }
 
     public abstract void setAdapter(ShareTransactionPersonAdapter adapter);
+    public ShareTransactionPersonAdapter getAdapter() { return adapter; }
 
     public abstract void setLayoutManager(LinearLayoutManager layoutManager);
+    public LinearLayoutManager getLayoutManager() { return layoutManager; }
 }

@@ -30,7 +30,7 @@ public abstract class AddPhyscialCardFragmentBinding extends ViewDataBinding {
     public final TextView messageView;
     public final TextView hintView;
     public final TextView footerView;
-    public TranslateModel model;
+    protected TranslateModel model;
 
     static {
         sNone = 0;
@@ -57,6 +57,7 @@ public abstract class AddPhyscialCardFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(TranslateModel model);
+    public TranslateModel getModel() { return model; }
 
     public static AddPhyscialCardFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.add_physcial_card_fragment, g, a);

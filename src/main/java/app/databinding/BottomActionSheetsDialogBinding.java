@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BottomActionSheetsDialogBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
-  public String headerText;
+  protected String headerText;
   public final LinearLayout container;
   public final TextView titleView;
 
@@ -28,6 +28,7 @@ public abstract class BottomActionSheetsDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setHeaderText(String headerText);
+  public String getHeaderText() { return headerText; }
 
     public static BottomActionSheetsDialogBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.bottom_action_sheets_dialog, g, a);

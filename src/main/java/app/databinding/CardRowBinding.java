@@ -25,7 +25,7 @@ public abstract class CardRowBinding extends ViewDataBinding {
 	public final TextView subtitleView;
 	public final TextView footerView;
 
-	public TranslateModel translate;
+	protected TranslateModel translate;
 
 	/**
 	 * guideline and spareView are accepted here but never stored, so no field of this class gives
@@ -51,6 +51,7 @@ public abstract class CardRowBinding extends ViewDataBinding {
 	}
 
 	public abstract void setTranslate(TranslateModel translate);
+	public TranslateModel getTranslate() { return translate; }
 
     public static CardRowBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.sub_wallet_layout, g, a);

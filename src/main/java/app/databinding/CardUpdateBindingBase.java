@@ -28,10 +28,10 @@ public abstract class CardUpdateBindingBase extends ViewDataBinding {
      * These bound variables are not final. Each setter replaces one, and the subclass decides when
      * to reapply it.
      */
-    public CardUpdateAdapter viewModel;
-    public ChangeCardsView presenter;
+    protected CardUpdateAdapter viewModel;
+    protected ChangeCardsView presenter;
     public LinearLayoutManager layoutManager;
-    public TranslateModel translateModel;
+    protected TranslateModel translateModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -51,10 +51,13 @@ public abstract class CardUpdateBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CardUpdateAdapter viewModel);
+    public CardUpdateAdapter getViewModel() { return viewModel; }
 
     public abstract void setPresenter(ChangeCardsView presenter);
+    public ChangeCardsView getPresenter() { return presenter; }
 
     public abstract void setLayoutManager(LinearLayoutManager layoutManager);
 
     public abstract void setTranslateModel(TranslateModel translateModel);
+    public TranslateModel getTranslateModel() { return translateModel; }
 }

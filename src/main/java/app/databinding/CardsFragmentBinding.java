@@ -32,7 +32,7 @@ public abstract class CardsFragmentBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final SwipeRefreshLayout swiperefresh;
     public final HeightWrappedViewPager viewPagerTopCards;
-    public TranslateModel model;
+    protected TranslateModel model;
     public CardPagerAdapter filterItem;
 
     static {
@@ -57,6 +57,7 @@ public abstract class CardsFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(TranslateModel model);
+    public TranslateModel getModel() { return model; }
 
     public abstract void setFilterItem(CardPagerAdapter filterItem);
 

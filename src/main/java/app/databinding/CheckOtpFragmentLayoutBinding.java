@@ -21,8 +21,8 @@ public abstract class CheckOtpFragmentLayoutBinding extends ViewDataBinding {
   public final Button confirmButton;
   public final EditText etOtpCode;
   public final HeaderLayoutBinding headerLayout;
-  public CheckOtpView presenter;
-  public TranslateModel translate;
+  protected CheckOtpView presenter;
+  protected TranslateModel translate;
   public final TextView titleView;
   public final TextView subtitleView;
   public final TextView amountView;
@@ -50,6 +50,8 @@ public abstract class CheckOtpFragmentLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setPresenter(CheckOtpView presenter);
+  public CheckOtpView getPresenter() { return presenter; }
 
   public abstract void setTranslate(TranslateModel translate);
+  public TranslateModel getTranslate() { return translate; }
 }

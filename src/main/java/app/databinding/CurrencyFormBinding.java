@@ -27,7 +27,7 @@ public abstract class CurrencyFormBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView footerText;
     public RequestMoneyView actionHandler;
-    public TranslateModel translateModel;
+    protected TranslateModel translateModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -55,4 +55,5 @@ public abstract class CurrencyFormBinding extends ViewDataBinding {
     public abstract void setCurrencyForm(RequestMoneyView actionHandler);
 
     public abstract void setTranslateModel(TranslateModel translateModel);
+    public TranslateModel getTranslateModel() { return translateModel; }
 }

@@ -31,11 +31,11 @@ public abstract class FamilyFragmentBinding extends ViewDataBinding {
      */
     public static final int includesCount;
     public final SwipeRefreshLayout swiperefresh;
-    public FamilyPagerAdapter pagerAdapter;
+    protected FamilyPagerAdapter pagerAdapter;
     public final HeightWrappedViewPager viewPagerTopCards;
     public SubWalletsView presenter;
     public final CardLoadingBindingBase headerLayout;
-    public TranslateModel model;
+    protected TranslateModel model;
     public final ImageButton backButton;
 
     public FamilyFragmentBinding(Object bindingComponent, View view, int localFieldCount,
@@ -64,10 +64,12 @@ public abstract class FamilyFragmentBinding extends ViewDataBinding {
      * Despite its name, this setter takes the pager adapter.
      */
     public abstract void setPagerAdapter(FamilyPagerAdapter pagerAdapter);
+    public FamilyPagerAdapter getPagerAdapter() { return pagerAdapter; }
 
     public abstract void setViewModel(SubWalletsView presenter);
 
     public abstract void setModel(TranslateModel model);
+    public TranslateModel getModel() { return model; }
     static {
         includesCount = 0;
     }

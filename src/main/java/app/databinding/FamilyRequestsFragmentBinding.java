@@ -19,10 +19,10 @@ import app.family.ui.FamilyRequestAdapter;
  */
 public abstract class FamilyRequestsFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public TranslateModel translations;
-    public Integer familyId;
-    public FamilyRequestAdapter familyList;
-    public LinearLayoutManager layoutManager;
+    protected TranslateModel translations;
+    protected Integer familyId;
+    protected FamilyRequestAdapter familyList;
+    protected LinearLayoutManager layoutManager;
     public final TintedProgressBinding tintedProgress;
     public final RecyclerView familyRecyclerView;
     public final TextView addFamilyView;
@@ -41,12 +41,16 @@ public abstract class FamilyRequestsFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setFamilyList(FamilyRequestAdapter FamilyList);
+    public FamilyRequestAdapter getFamilyList() { return familyList; }
 
     public abstract void setFamilyId(Integer FamilyId);
+    public Integer getFamilyId() { return familyId; }
 
     public abstract void setLayoutManager(LinearLayoutManager LayoutManager);
+    public LinearLayoutManager getLayoutManager() { return layoutManager; }
 
     public abstract void setTranslations(TranslateModel Translations);
+    public TranslateModel getTranslations() { return translations; }
 
     public static FamilyRequestsFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.family_requests_fragment, g, a);

@@ -25,7 +25,7 @@ public abstract class FirstStepIdentificationBinding extends ViewDataBinding {
     public final BaseTitleValueBinding stepTitle;
     public final TextView identitySubTitle;
     public final TextView step1SubTitle;
-    public TranslateModel translateModel;
+    protected TranslateModel translateModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -48,6 +48,7 @@ public abstract class FirstStepIdentificationBinding extends ViewDataBinding {
     }
 
     public abstract void setTranslateModel(TranslateModel translateModel);
+    public TranslateModel getTranslateModel() { return translateModel; }
 
     public static FirstStepIdentificationBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.first_step_identification, g, a);

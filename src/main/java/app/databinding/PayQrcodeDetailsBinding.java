@@ -24,10 +24,10 @@ public abstract class PayQrcodeDetailsBinding extends ViewDataBinding {
     public final TintedProgressBinding mainHeader;
     public final PaymentSlipBinding qrCodePaymentDetailsLayout;
     public final TextView titleText;
-    public String reference;
-    public PaymentSlipRequestModel paymentSlip;
-    public QrCodeScannerDetailsView walletPresenter;
-    public TranslateModel translateModel;
+    protected String reference;
+    protected PaymentSlipRequestModel paymentSlip;
+    protected QrCodeScannerDetailsView walletPresenter;
+    protected TranslateModel translateModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -47,12 +47,16 @@ public abstract class PayQrcodeDetailsBinding extends ViewDataBinding {
     }
 
     public abstract void setReference(String reference);
+    public String getReference() { return reference; }
 
     public abstract void setPaymentSlip(PaymentSlipRequestModel paymentSlip);
+    public PaymentSlipRequestModel getPaymentSlip() { return paymentSlip; }
 
     public abstract void setWalletPresenter(QrCodeScannerDetailsView walletPresenter);
+    public QrCodeScannerDetailsView getWalletPresenter() { return walletPresenter; }
 
     public abstract void setTranslateModel(TranslateModel translateModel);
+    public TranslateModel getTranslateModel() { return translateModel; }
 
     public static PayQrcodeDetailsBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.pay_qrcode_details, g, a);

@@ -31,6 +31,10 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
      * starts as all ones, and the constructor's j() replaces that with 64.
      */
     public long mDirtyFlags = -1L;
+    protected SendMoneyToAccountView handler;
+    protected String slipNumber;
+    protected PaymentSlipRequestModel slipRequest;
+    protected TranslateModel translate;
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
@@ -155,6 +159,11 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
     }
 
     @Override
+    public String getSlipNumber() {
+        return slipNumber;
+    }
+
+    @Override
     public void setSlipNumber(String str) {
         slipNumber = str;
         synchronized (this) {
@@ -162,6 +171,11 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
         }
         b(33);
         q();
+    }
+
+    @Override
+    public PaymentSlipRequestModel getSlipRequest() {
+        return slipRequest;
     }
 
     @Override
@@ -175,6 +189,11 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
     }
 
     @Override
+    public TranslateModel getTranslate() {
+        return translate;
+    }
+
+    @Override
     public void setTranslate(TranslateModel translateModel) {
         translate = translateModel;
         synchronized (this) {
@@ -182,6 +201,11 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
         }
         b(63);
         q();
+    }
+
+    @Override
+    public SendMoneyToAccountView getHandler() {
+        return handler;
     }
 
     @Override

@@ -20,8 +20,8 @@ public abstract class RequestsForFundsListFragmentBinding extends ViewDataBindin
 	public final RecyclerView recycler;
 	public final TextView tvEmptyRequests;
 
-	public LinearLayoutManager layoutManager;
-	public RequestForFundsAdapter adapter;
+	protected LinearLayoutManager layoutManager;
+	protected RequestForFundsAdapter adapter;
 
 	public RequestsForFundsListFragmentBinding(Object bindingComponent, View root, int localFieldCount
 		, RecyclerView recycler
@@ -33,8 +33,10 @@ public abstract class RequestsForFundsListFragmentBinding extends ViewDataBindin
 	}
 
 	public abstract void setLayoutManager(LinearLayoutManager layoutManager);
+	public LinearLayoutManager getLayoutManager() { return layoutManager; }
 
 	public abstract void setAdapter(RequestForFundsAdapter adapter);
+	public RequestForFundsAdapter getAdapter() { return adapter; }
 
     public static RequestsForFundsListFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.requests_for_funds_list_fragment, g, a);

@@ -21,10 +21,6 @@ import app.transfer.send.SendMoneyToAccountView;
 public abstract class SendMoneyToAccountFragmentBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INPUT = 0;
-    public SendMoneyToAccountView handler;
-    public String slipNumber;
-    public PaymentSlipRequestModel slipRequest;
-    public TranslateModel translate;
 
     public final Button actionButton;
     public final ConstraintLayout rootLayout;
@@ -48,12 +44,16 @@ public abstract class SendMoneyToAccountFragmentBinding extends ViewDataBinding 
     }
 
     public abstract void setSlipRequest(PaymentSlipRequestModel slipRequest);
+    public abstract PaymentSlipRequestModel getSlipRequest();
 
     public abstract void setSlipNumber(String slipNumber);
+    public abstract String getSlipNumber();
 
     public abstract void setTranslate(TranslateModel translate);
+    public abstract TranslateModel getTranslate();
 
     public abstract void setHandler(SendMoneyToAccountView handler);
+    public abstract SendMoneyToAccountView getHandler();
 
     public static SendMoneyToAccountFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.send_money_to_account_fragment, g, a);

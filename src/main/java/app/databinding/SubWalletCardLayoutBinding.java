@@ -23,7 +23,7 @@ public abstract class SubWalletCardLayoutBinding extends ViewDataBinding {
   public final TextView dateView;
   public final TextView statusView;
   public final TextView titleView;
-  public TranslateModel translate;
+  protected TranslateModel translate;
 
   static {
     DEFAULT_VALUE = 0;
@@ -47,6 +47,7 @@ public abstract class SubWalletCardLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setTranslate(TranslateModel translate);
+  public TranslateModel getTranslate() { return translate; }
 
     public static SubWalletCardLayoutBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.sub_wallet_card_layout, g, a);

@@ -17,7 +17,7 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
   public final TintedProgressBinding headerLayout;
   public final ViewPager2 pager;
   public final TabLayout tabLayout;
-  public TranslateModel translate;
+  protected TranslateModel translate;
 
   static {
     DEFAULT_VALUE = 0;
@@ -32,4 +32,5 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
   }
 
   public abstract void setTranslate(TranslateModel translate);
+  public TranslateModel getTranslate() { return translate; }
 }

@@ -27,8 +27,8 @@ public abstract class UpdateCardDetailsFragmentBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView footerText1;
     public final TextView footerText2;
-    public UpdateCardsDetailsView transferAction;
-    public TranslateModel translateModel;
+    protected UpdateCardsDetailsView transferAction;
+    protected TranslateModel translateModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -51,8 +51,10 @@ public abstract class UpdateCardDetailsFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setTransferAction(UpdateCardsDetailsView transferAction);
+    public UpdateCardsDetailsView getTransferAction() { return transferAction; }
 
     public abstract void setTranslateModel(TranslateModel translateModel);
+    public TranslateModel getTranslateModel() { return translateModel; }
 
     public static UpdateCardDetailsFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.update_card_details_fragment, g, a);

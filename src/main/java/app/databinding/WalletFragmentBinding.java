@@ -21,7 +21,7 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ButtonGroupBindingBase contentBinding;
     public final SwipeRefreshLayout swiperefresh;
-    public TranslateModel translateModel;
+    protected TranslateModel translateModel;
     public final BaseTranslateButtonsBinding walletCardLayout;
     public final ImageButton backButton;
     public final CardView cardView;
@@ -30,7 +30,7 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
     /**
      * listener is public and non-final, so it can be reassigned after construction.
      */
-    public WalletFamilyView listener;
+    protected WalletFamilyView listener;
 
     static {
         DEFAULT_VALUE = 0;
@@ -54,7 +54,9 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
         this.walletCardLayout = footerBinding;
     }
     public abstract void setTranslateModel( TranslateModel translateModel);
+    public TranslateModel getTranslateModel() { return translateModel; }
     public abstract void setListener( WalletFamilyView listener);
+    public WalletFamilyView getListener() { return listener; }
 
     public static WalletFragmentBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.wallet_fragment, g, a);

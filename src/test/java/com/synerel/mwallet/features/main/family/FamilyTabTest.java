@@ -129,7 +129,7 @@ public class FamilyTabTest {
         SignedInApp.await(() -> family.binding.btnShowList.getVisibility() == View.VISIBLE);
         family.binding.btnShowList.performClick();
         FamilyRequestsFragment requests = f.await(FamidApp.FAMILY_TAB, FamilyRequestsFragment.class);
-        FamilyRequestAdapter adapter = requests.binding.familyList;
+        FamilyRequestAdapter adapter = requests.binding.getFamilyList();
         SignedInApp.await(() -> adapter.getItemCount() == 1);
         FamilyRequestAdapter.RequestViewHolder row = (FamilyRequestAdapter.RequestViewHolder)
                 adapter.onCreateViewHolder(requests.binding.familyRecyclerView, 0);

@@ -53,8 +53,8 @@ public class ShareJobsTest {
 
     private ShareTransactionPersonAdapter rows(int count) {
         SignedInApp.await(() -> t.screen(0) instanceof ShareTransactionFragment
-                && ((ShareTransactionFragment) t.screen(0)).binding.adapter.getItemCount() == count);
-        return ((ShareTransactionFragment) t.screen(0)).binding.adapter;
+                && ((ShareTransactionFragment) t.screen(0)).binding.getAdapter().getItemCount() == count);
+        return ((ShareTransactionFragment) t.screen(0)).binding.getAdapter();
     }
 
     private ShareTransactionPersonAdapter addKid(String amount) {
@@ -104,7 +104,7 @@ public class ShareJobsTest {
                 rows.onCreateViewHolder(new android.widget.FrameLayout(t.main), 0);
         rows.onBindViewHolder(row, 0);
         row.binding.iconView.performClick();
-        assertEquals(0, ((ShareTransactionFragment) t.screen(0)).binding.adapter.getItemCount());
+        assertEquals(0, ((ShareTransactionFragment) t.screen(0)).binding.getAdapter().getItemCount());
         assertTrue(add.sharedPersons.isEmpty());
     }
 

@@ -133,6 +133,7 @@ public class WalletTabTest {
         PaymentSuccessFragment done = await(PaymentSuccessFragment.class);
         assertEquals(ViewUtils.formatAmount(101f) + " RSD", done.binding.labelView.getText().toString());
         assertEquals(OPENING - 101, own().balance(), 0.001);
+        assertEquals("Ana Petrovic", ((Map<?, ?>) app.backend.creditTransfers().get(0).get("request")).get("debtor-name"));
     }
 
     @Test
@@ -158,8 +159,8 @@ public class WalletTabTest {
         parent.binding.pager.setCurrentItem(1, false);
         SignedInApp.await(() -> parent.getChildFragmentManager().findFragmentByTag("f1") != null);
         RequestsForFundsListFragment received = (RequestsForFundsListFragment) parent.getChildFragmentManager().findFragmentByTag("f1");
-        SignedInApp.await(() -> received.binding.adapter != null && received.binding.adapter.getItemCount() == 1);
-        RequestForFundsModel request = received.binding.adapter.items.get(0);
+        SignedInApp.await(() -> received.binding.getAdapter() != null && received.binding.getAdapter().getItemCount() == 1);
+        RequestForFundsModel request = received.binding.getAdapter().items.get(0);
         received.showRequestDetail(request);
         confirm(DialogInterface.BUTTON_POSITIVE);
         SignedInApp.await(() -> other.balance() == OPENING + 200);
@@ -348,7 +349,7 @@ public class WalletTabTest {
 
     private SendMoneyToAccountFragment slipToAccount() {
         SendMoneyToAccountFragment f = choose(WalletFragment::showFamilyHidden, R.string.account_title, SendMoneyToAccountFragment.class);
-        SignedInApp.await(() -> f.binding.slipRequest != null);
+        SignedInApp.await(() -> f.binding.getSlipRequest() != null);
         app.databinding.PaymentSlipBinding slip = f.binding.qrCodePaymentDetailsLayout;
         slip.creditorNameInput.setText("Elektro");
         slip.creditorAddressInput.setText("Bulevar 1");
