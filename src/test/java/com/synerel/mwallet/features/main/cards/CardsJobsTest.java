@@ -112,6 +112,10 @@ public class CardsJobsTest {
         CardDetailsFragment d = (CardDetailsFragment) tab.screen();
         await(() -> d.binding != null && d.binding.getCard() != null && d.binding.getCard().getSecretData().getCvv2().matches("[0-9]{3}"));
         assertTrue(tab.backendCards().contains(d.binding.getCard().getSecretData().getCardNumber()));
+        d.binding.headerLayout.infoRowOne.iconButton.performClick();
+        android.content.ClipboardManager clipboard = d.requireContext().getSystemService(android.content.ClipboardManager.class);
+        assertEquals(app.util.ViewUtils.formatCardNumber(d.binding.getCard().getSecretData().getCardNumber()),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** D6: top up the card from the wallet (a wallet transfer, direction withdrawal). */

@@ -125,7 +125,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
         } else {
             fieldText = null;
         }
-        cardNumberField.setSubtitle(fieldText);
+        cardNumberField.setTitle(fieldText);
         BaseTextBinding expiryField = binding.headerLayout.infoRowThree;
         Card expiryCard = getCard();
         if (expiryCard != null) {
@@ -137,7 +137,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
                 }
             }
         }
-        expiryField.setSubtitle(expiryText);
+        expiryField.setTitle(expiryText);
     }
 
     @Override
