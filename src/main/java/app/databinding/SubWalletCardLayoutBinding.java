@@ -35,8 +35,8 @@ public abstract class SubWalletCardLayoutBinding extends ViewDataBinding {
    */
   public SubWalletCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton imageViewDelete, CardView cardView, Guideline guideline3, ImageView imageView7,
-      ImageView imageView8, TextView subtitleView, TextView amountView, TextView dateView,
-      TextView textView7, TextView statusView, TextView titleView, View view2) {
+      ImageView imageView8, TextView titleView, TextView amountView, TextView dateView,
+      TextView textView7, TextView statusView, TextView subtitleView, View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.subtitleView = subtitleView;

@@ -91,9 +91,9 @@ class FamilyPagerAdapter(
                 binding.amountView.text = item.cardHolderName + " " + (translateModel?.card_label
                         ?: null)
                 binding.dateView.text = item.secretData.cardNumber
-                binding.titleView.text = ViewUtils.formatAmount(item.availableBalance.amount)
+                binding.subtitleView.text = ViewUtils.formatAmount(item.availableBalance.amount)
                 binding.statusView.text = item.availableBalance.code
-                balanceTextSizes[binding.titleView] = binding.titleView.textSize
+                balanceTextSizes[binding.subtitleView] = binding.subtitleView.textSize
 
                 viewGroup.addView(binding.root)
                 binding.root.tag = position

@@ -27,7 +27,9 @@ import java.util.Map;
 import app.databinding.CardRowBinding;
 import app.databinding.FamilyWalletAddChildCardLayoutBinding;
 import app.databinding.PersonStatusBinding;
+import app.databinding.SubWalletCardLayoutBinding;
 import app.family.ui.FamilyRequestAdapter;
+import app.util.ViewUtils;
 
 /** Jobs E1-E7 from the family tab of MainActivity, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,13 +82,21 @@ public class FamilyTabTest {
     @Test
     public void pagerShowsTheSubWalletBeforeTheAddPage() {
         f.addSubWallet("Mila");
+        String child = (String) ((Map<?, ?>) f.call("POST", "login", null, Map.of("username", "mila@example.org",
+                "password", "Secret456!", "phone-number", "381649876543"))).get("access_token");
+        Map<?, ?> card = (Map<?, ?>) f.call("POST", "card-issue", child, Map.of());
+        f.call("POST", "payment/transfers/wallet-transfers", child, Map.of("linked-account", card.get("card-account"),
+                "instructed-amount", Map.of("amount", 75), "direction", "withdrawal", "instruction-id", "e1"));
         FamilyFragment family = openFamily();
         ViewPager pager = family.binding.viewPagerTopCards;
-        assertEquals(2, pager.getAdapter().getCount());
+        SignedInApp.await(() -> pager.getAdapter().getCount() == 3);
         CardRowBinding wallet = DataBindingUtil.getBinding(page(pager, 0));
         assertTrue(wallet.footerView.getText().toString().startsWith("Mila"));
         assertEquals(View.VISIBLE, family.binding.transactionsFragment.getVisibility());
         assertEquals(text(R.string.block), family.binding.btnBlock.getText().toString());
+        SubWalletCardLayoutBinding cardPage = DataBindingUtil.getBinding(page(pager, 1));
+        SignedInApp.await(() -> !cardPage.hasPendingBindings());
+        assertEquals(ViewUtils.formatAmount(75.0), cardPage.subtitleView.getText().toString());
     }
 
     @Test
