@@ -88,6 +88,9 @@ public class ShareJobsTest {
     @Test
     public void shareBillIsSent() throws Exception {
         addKid("250");
+        app.databinding.TransactionBindingBase header = ((ShareTransactionFragment) t.screen(0)).binding.headerInclude;
+        SignedInApp.await(() -> !header.hasPendingBindings());
+        assertEquals(shared.getCurrency(), ((android.widget.TextView) header.getRoot().findViewById(R.id.tv_currency)).getText().toString());
         ((ShareTransactionFragment) t.screen(0)).binding.actionButton.performClick();
         SignedInApp.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -353,7 +353,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
         }
 
         textView.setText(text);
-        textView = binding.includedContent.tvCurrency;
+        textView = binding.includedContent.tvMessage;
         item = getTransactionItem();
         if (item != null) {
             text = item.getCurrency();
@@ -362,7 +362,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
         }
 
         textView.setText(text);
-        textView = binding.includedContent.tvMessage;
+        textView = binding.includedContent.tvTime;
         item = getTransactionItem();
         if (item != null) {
             text = item.getMessage();
@@ -371,7 +371,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
         }
 
         textView.setText(text);
-        textView = binding.includedContent.tvTimeStatus;
+        textView = binding.includedContent.tvDescription;
         item = getTransactionItem();
         if (item != null) {
             text = item.getTimeAndStatus();

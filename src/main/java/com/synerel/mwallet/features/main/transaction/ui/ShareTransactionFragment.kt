@@ -75,9 +75,9 @@ class ShareTransactionFragment : BaseMvpFragment<AddPersonShareTransactionPresen
 
         binding.headerInclude.apply {
             tvAmount.text = transactionItem?.amount?.formatAmount()
-            tvCurrency.text = transactionItem?.currency
-            tvMessage.text = transactionItem?.message
-            tvTimeStatus.text = transactionItem?.timeAndStatus
+            tvMessage.text = transactionItem?.currency
+            tvTime.text = transactionItem?.message
+            tvDescription.text = transactionItem?.timeAndStatus
         }
 
         // Without a transaction item the status request still runs, with an empty id.
