@@ -67,7 +67,7 @@ object ToastUtils {
     fun showSuccess(context: Context?, message: String?) = toast(context, message, Toast.LENGTH_SHORT)
 
     internal fun toast(context: Context?, message: String?, duration: Int) {
-        if (context != null) Toast.makeText(context, message, duration).show()
+        if (context != null) Toast.makeText(context, message ?: "", duration).show()
     }
 
     /** A message with one OK button. */

@@ -19,6 +19,7 @@ import com.synerel.mwallet.features.loginRegister.login.ui.LoginFragment;
 import com.synerel.mwallet.features.loginRegister.login.ui.ResetPasswordFragment;
 import com.synerel.mwallet.features.loginRegister.otp.ui.CheckOtpFragment;
 import com.synerel.mwallet.features.loginRegister.otp.ui.GenereateOtpFragment;
+import com.synerel.mwallet.features.loginRegister.registration.ui.RegistrationFragment;
 import com.synerel.mwallet.features.loginRegister.registration.ui.RegistrationSuccessFragment;
 import com.synerel.mwallet.features.loginRegister.security.ui.PinConfirmFragment;
 import com.synerel.mwallet.features.loginRegister.security.ui.PinFragment;
@@ -123,6 +124,17 @@ public class SignInJobsTest {
         LoginFragment login = app.toLogin(done);
         assertEquals(EMAIL, login.requireArguments().getString("username"));
         assertTrue(login.requireArguments().getString("phoneNumber").endsWith(PHONE));
+    }
+
+    @Test
+    public void a4EmptyPasswordIsRefusedWithoutACrash() {
+        app = SignedInApp.start();
+        RegistrationFragment f = app.toRegistration(app.enterOtp(app.sendPhone(PHONE), null));
+        f.binding.tieFormUser.etEmail.setText(EMAIL);
+        f.onActivityResult(321, 321, new Intent().putExtra("termsConfirmed", true));
+        f.binding.btnSubmit.performClick();
+        assertEquals("", toast());
+        assertTrue(app.screen() instanceof RegistrationFragment);
     }
 
     @Test
