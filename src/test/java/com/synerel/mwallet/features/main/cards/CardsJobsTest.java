@@ -162,7 +162,8 @@ public class CardsJobsTest {
         tab.pick(R.string.card_payment_slip_top_up_title);
         await(() -> tab.screen() instanceof TopUpCardPaymentSlipFragment);
         TopUpCardPaymentSlipFragment s = (TopUpCardPaymentSlipFragment) tab.screen();
-        await(() -> s.binding.paymentSlip != null);
+        await(() -> s.binding.paymentSlip != null && s.binding.user != null);
+        assertTrue(s.binding.infoBinding.rowOne.getRoot().isShown());
     }
 
     /** D9: top up by credit card: the web page for the selected card. */

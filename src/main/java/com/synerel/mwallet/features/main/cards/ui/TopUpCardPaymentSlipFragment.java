@@ -110,10 +110,10 @@ public final class TopUpCardPaymentSlipFragment extends BaseMvpFragment implemen
     public void showUserInfo(User user) {
         Intrinsics.checkNotNullParameter(user, "user");
         this.binding.setUser(user);
-        // Runs when the user arrives. It hides the container that onCreateView shows, so the last
+        // Runs when the user arrives. It shows the container that onCreateView hides, so the last
         // call decides visibility.
         ConstraintLayout container = this.binding.infoBinding.paymentSlipContainer;
-        ViewUtils.hide(container);
+        ViewUtils.show(container);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class TopUpCardPaymentSlipFragment extends BaseMvpFragment implemen
         PaymentSlipBinding2 info = this.binding.infoBinding;
         info.setPaymentType(this);
         ConstraintLayout container2 = this.binding.infoBinding.paymentSlipContainer;
-        ViewUtils.show(container2);
+        ViewUtils.hide(container2);
         return binding.getRoot();
     }
 
