@@ -28,7 +28,7 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
     public final Button retryButton;
     public final NestedScrollView scrollView;
     /**
-     * listener is public and non-final, so it can be reassigned after construction.
+     * listener is non-final, so setListener can replace it after construction.
      */
     protected WalletFamilyView listener;
 
