@@ -23,7 +23,7 @@ public abstract class SubWalletCardLayoutBinding extends ViewDataBinding {
   public final TextView dateView;
   public final TextView statusView;
   public final TextView titleView;
-  public TranslateModel translate;
+  protected TranslateModel translate;
 
   static {
     DEFAULT_VALUE = 0;
@@ -35,8 +35,8 @@ public abstract class SubWalletCardLayoutBinding extends ViewDataBinding {
    */
   public SubWalletCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton imageViewDelete, CardView cardView, Guideline guideline3, ImageView imageView7,
-      ImageView imageView8, TextView subtitleView, TextView amountView, TextView dateView,
-      TextView textView7, TextView statusView, TextView titleView, View view2) {
+      ImageView imageView8, TextView titleView, TextView amountView, TextView dateView,
+      TextView textView7, TextView statusView, TextView subtitleView, View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.subtitleView = subtitleView;
@@ -47,6 +47,7 @@ public abstract class SubWalletCardLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setTranslate(TranslateModel translate);
+  public TranslateModel getTranslate() { return translate; }
 
     public static SubWalletCardLayoutBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.sub_wallet_card_layout, g, a);

@@ -53,8 +53,8 @@ public class ShareJobsTest {
 
     private ShareTransactionPersonAdapter rows(int count) {
         SignedInApp.await(() -> t.screen(0) instanceof ShareTransactionFragment
-                && ((ShareTransactionFragment) t.screen(0)).binding.adapter.getItemCount() == count);
-        return ((ShareTransactionFragment) t.screen(0)).binding.adapter;
+                && ((ShareTransactionFragment) t.screen(0)).binding.getAdapter().getItemCount() == count);
+        return ((ShareTransactionFragment) t.screen(0)).binding.getAdapter();
     }
 
     private ShareTransactionPersonAdapter addKid(String amount) {
@@ -88,6 +88,9 @@ public class ShareJobsTest {
     @Test
     public void shareBillIsSent() throws Exception {
         addKid("250");
+        app.databinding.TransactionBindingBase header = ((ShareTransactionFragment) t.screen(0)).binding.headerInclude;
+        SignedInApp.await(() -> !header.hasPendingBindings());
+        assertEquals(shared.getCurrency(), ((android.widget.TextView) header.getRoot().findViewById(R.id.tv_currency)).getText().toString());
         ((ShareTransactionFragment) t.screen(0)).binding.actionButton.performClick();
         SignedInApp.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -104,7 +107,7 @@ public class ShareJobsTest {
                 rows.onCreateViewHolder(new android.widget.FrameLayout(t.main), 0);
         rows.onBindViewHolder(row, 0);
         row.binding.iconView.performClick();
-        assertEquals(0, ((ShareTransactionFragment) t.screen(0)).binding.adapter.getItemCount());
+        assertEquals(0, ((ShareTransactionFragment) t.screen(0)).binding.getAdapter().getItemCount());
         assertTrue(add.sharedPersons.isEmpty());
     }
 
