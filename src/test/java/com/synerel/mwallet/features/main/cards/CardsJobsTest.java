@@ -227,6 +227,7 @@ public class CardsJobsTest {
         ((OrderPlasticCardFragment) tab.screen()).binding.nextButton.performClick();
         await(() -> tab.screen() instanceof OrderPlasticCardDetailsFragment);
         OrderPlasticCardDetailsFragment o = (OrderPlasticCardDetailsFragment) tab.screen();
+        await(() -> o.user != null); // the order sends the user's country and phone
         o.binding.registerUser.etFirstName.setText("Ana");
         o.binding.registerUser.etLastName.setText("Petrovic");
         o.binding.registerUser.etStreet.setText("Main 1");
