@@ -17,10 +17,11 @@ public final class ValidatePhoneErrorConsumer<T> implements io.reactivex.functio
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // This runs for every failure before the type check. Non-HTTP errors stop after printing
-        // and show no toast.
+        // and showing the generic error toast.
         this.presenter.view.showProgress();
         if (!(throwable instanceof HttpException)) {
             throwable.printStackTrace();
+            ((ValidatePhoneView) this.presenter.view).showToast(this.presenter.validatePhoneNumberView.requireHostActivity().getString(R.string.default_error));
             return;
         }
         HttpException httpException = (HttpException) throwable;
