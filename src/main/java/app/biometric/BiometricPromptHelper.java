@@ -34,12 +34,14 @@ public final class BiometricPromptHelper {
             @Override
             public void onAuthenticationSucceeded(AuthenticationResult result) {
                 Intrinsics.checkNotNullParameter(result, "result");
+                executor.shutdown();
                 callback.onSuccess();
             }
 
             @Override
             public void onAuthenticationError(int i, CharSequence errString) {
                 Intrinsics.checkNotNullParameter(errString, "errString");
+                executor.shutdown();
                 // Only these four codes reach callback.onError. Every code, including these, is
                 // logged below.
                 if (i == 3 || i == 5 || i == 10 || i == 13) {
