@@ -40,6 +40,11 @@ class CardUpdateAdapter(
 
         if (item.isPrimary) {
             cardViewHolder.binding.rbSetPrimary.isChecked = true
+        } else {
+            if (selectedButton === cardViewHolder.binding.rbSetPrimary) selectedButton = null
+            cardViewHolder.binding.rbSetPrimary.setOnCheckedChangeListener(null)
+            cardViewHolder.binding.rbSetPrimary.isChecked = false
+            cardViewHolder.binding.rbSetPrimary.setOnCheckedChangeListener(this)
         }
         cardViewHolder.binding.cardImage.setOnClickListener(CardItemClickListener(cardEntry, item))
         cardViewHolder.binding.executePendingBindings()
@@ -73,6 +78,7 @@ class CardUpdateAdapter(
             val position = buttonView?.tag as Int
             selectedButton = buttonView
             cardUpdateView.showCardCount(position)
+            items.forEach { it.isPrimary = false }
             items[position].isPrimary = true
         }
     }
