@@ -15,9 +15,10 @@ public final class RangeInputFilter implements InputFilter {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(dest, "dest");
         try {
-            // Source is appended to the end of dest. For example, "300" plus "1" gives 3001, which
-            // is rejected.
-            String newInput = dest.toString() + source.toString();
+            // Source replaces the dest range being edited. For example, "300" plus "1" at the end
+            // gives 3001, which is rejected.
+            String newInput = dest.subSequence(0, i3).toString() + source.subSequence(i, i2).toString()
+                    + dest.subSequence(i4, dest.length()).toString();
             int amount = Integer.parseInt(newInput);
             int i5 = 1;
             int min = 1;
