@@ -37,6 +37,7 @@ public class CrashBackend {
 
 
     public OkHttpClient client;
+    private String clientUrl;
     public List<String> collectorUrls = Collections.emptyList();
 
     public static final Executor executor = Executors.newSingleThreadExecutor();
@@ -95,7 +96,7 @@ public class CrashBackend {
 
         @Override
         public void writeTo(okio.BufferedSink f_2) throws IOException {
-            f_2.write(buffer.readByteString());
+            f_2.write(buffer.snapshot());
         }
 
         public long contentLength()  {
@@ -146,13 +147,14 @@ public class CrashBackend {
 
     public final com.huawei.hmf.tasks.Task<Void> sendWithFallback(int url_index, Context context, CrashRequest crashRequest, TaskCompletionSource completion) {
         final  String url = collectorUrls.get(url_index);
-        // The client is built once with the URL used on that first call; later calls and fallbacks
-        // reuse it, so its rewrite host stays fixed.
-        if (client == null) {
+        // The client is rebuilt whenever the URL differs from the one it was built with, so each
+        // fallback rewrites to its own host.
+        if (client == null || !url.equals(clientUrl)) {
             final List<Interceptor> interceptors = new ArrayList<>();
             interceptors.add(new UrlRewriteInterceptor(url));
             interceptors.add(new DeflateInterceptor());
             client = Client.build(context,interceptors);
+            clientUrl = url;
         }
         final OkHttpClient client = this.client != null ? this.client : new OkHttpClient();
         final Executor workerExecutor = HttpsFetcher.WORKER;
