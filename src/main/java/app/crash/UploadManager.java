@@ -73,8 +73,7 @@ public class UploadManager {
             for (File cache : caches) {
                 final String json;
                 // read the whole cached file as text
-                try {
-                    final Source source = okio.Okio.source(cache);
+                try (Source source = okio.Okio.source(cache)) {
                     final okio.Buffer buffer = new okio.Buffer();
                     buffer.writeAll(source);
                     json = buffer.readUtf8();
@@ -100,8 +99,7 @@ public class UploadManager {
             final EventBody eventBody = nativeCrash.getEventBody();
             for (File cache : nativeCaches) {
                 final String json;
-                try {
-                    final Source source = okio.Okio.source(cache);
+                try (Source source = okio.Okio.source(cache)) {
                     final okio.Buffer buffer = new okio.Buffer();
                     buffer.writeAll(source);
                     json = buffer.readUtf8();
@@ -173,8 +171,7 @@ public class UploadManager {
             }
             for (File cache : filesList) {
                 final String json;
-                try {
-                    final Source source = okio.Okio.source(cache);
+                try (Source source = okio.Okio.source(cache)) {
                     final okio.Buffer buffer = new okio.Buffer();
                     buffer.writeAll(source);
                     json = buffer.readUtf8();
