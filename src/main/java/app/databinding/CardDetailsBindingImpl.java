@@ -154,9 +154,9 @@ public class CardDetailsBindingImpl extends CardDetailsFragmentBinding {
         }
         // The children are flushed after their inputs are set above, so the new values appear in
         // this same pass.
-        this.footerLayout.executePendingBindings();
-        this.contentLayout.executePendingBindings();
-        this.headerLayout.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.footerLayout);
+        ViewDataBinding.executeBindingsOn(this.contentLayout);
+        ViewDataBinding.executeBindingsOn(this.headerLayout);
     }
 
     @Override
