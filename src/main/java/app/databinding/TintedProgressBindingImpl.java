@@ -152,7 +152,7 @@ public class TintedProgressBindingImpl extends TintedProgressBinding implements 
 
 
         // resolve the color resource
-        tintColorR = mRoot.getContext().getColor(tintColorR);
+        tintColorR = ViewDataBinding.getColorFromResource(mRoot, tintColorR);
     }
     // batch finished
     if ((dirtyFlags & 0x8L) != 0) {
