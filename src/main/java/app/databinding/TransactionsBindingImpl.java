@@ -135,8 +135,8 @@ public class TransactionsBindingImpl extends TransactionsFragmentBinding {
                 empty = model.getTransactions_empty();
             }
 
-            m.i.b.e.S(this.emptyText, title);
-            m.i.b.e.S(this.titleText, empty);
+            m.i.b.e.S(this.emptyText, empty);
+            m.i.b.e.S(this.titleText, title);
         }
         // A null adapter or layout manager is passed on to ViewUtils as is.
         if (adapterChanged) {
