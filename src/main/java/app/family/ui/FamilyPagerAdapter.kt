@@ -87,9 +87,8 @@ class FamilyPagerAdapter(
                 val binding: SubWalletCardLayoutBinding = SubWalletCardLayoutBinding.inflate(layoutInflater,
                     viewGroup, false)
                 binding.translate = translateModel
-                // Kotlin string concatenation turns a null label into the literal text "null".
                 binding.amountView.text = item.cardHolderName + " " + (translateModel?.card_label
-                        ?: null)
+                        ?: "")
                 binding.dateView.text = item.secretData.cardNumber
                 binding.subtitleView.text = ViewUtils.formatAmount(item.availableBalance.amount)
                 binding.statusView.text = item.availableBalance.code
@@ -118,7 +117,7 @@ class FamilyPagerAdapter(
                             (item as FamilySubWalletItem).fwrId, null)
                     }
                 }
-                binding.footerView.text = familyItem.viewUsername + "  " + (translateModel?.wallet ?: null)
+                binding.footerView.text = familyItem.viewUsername + "  " + (translateModel?.wallet ?: "")
                 val amount = familyItem.availableBalance.amount
                 // A null amount clears the text instead of formatting.
                 binding.subtitleView.text = if (amount != null) ViewUtils.formatAmount(amount) else null
