@@ -168,6 +168,7 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
 
         // now registering the onClickListener
         if (editabilityStatus || status_accepted) {
+            holder.binding.icon.setVisibility(View.VISIBLE);
             holder.binding.icon.setOnClickListener(new RequestClickListener(requestsView, familyRequestModel));
         } else {
             // A row that is neither editable nor accepted gets no click listener and a hidden
