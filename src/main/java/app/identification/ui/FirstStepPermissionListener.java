@@ -35,6 +35,7 @@ public final class FirstStepPermissionListener implements MultiplePermissionsLis
         final TranslateModel translate = presenter.translateModel;
         String access_denied = translate != null ? translate.getCamera_access_denied() : null;
         fragment.showToast(access_denied);
+        token.continuePermissionRequest();
     }
 
     public FirstStepPermissionListener(FirstStepFragment fragment) {
