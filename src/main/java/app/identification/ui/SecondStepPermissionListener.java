@@ -39,6 +39,7 @@ public final class SecondStepPermissionListener implements MultiplePermissionsLi
         final TranslateModel translate = presenter.translateModel;
         String access_denied = translate != null ? translate.getCamera_access_denied() : null;
         fm.showToast(access_denied);
+        token.continuePermissionRequest();
     }
 
     public SecondStepPermissionListener(SecondStepFragment fragment) {
