@@ -32,7 +32,7 @@ public final class RegisterDeviceErrorAction implements io.reactivex.functions.C
                 SecurityView securityView2 = (SecurityView) this.presenter.view;
                 ErrorResponse errorResponse = ViewUtils.parseErrorResponse((HttpException) th);
                 List<com.synerel.mwallet.core.models.Error> errors;
-                if (!(errorResponse == null || (errors = errorResponse.getErrors()) == null)) {
+                if (!(errorResponse == null || (errors = errorResponse.getErrors()) == null || errors.isEmpty())) {
                     // Only the first entry's message is shown. A null body, list or entry leaves
                     // the toast text null.
                     com.synerel.mwallet.core.models.Error error = errors.get(0);
