@@ -20,7 +20,7 @@ public final class TransactionMessageErrorConsumer<T> implements io.reactivex.fu
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (throwable instanceof HttpException) {
             MessageResponse response = ViewUtils.parseMessageResponse((HttpException) throwable);
             this.presenter.view.showToast(response != null ? response.getMessage() : null);
