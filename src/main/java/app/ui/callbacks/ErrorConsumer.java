@@ -36,9 +36,8 @@ public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
             } else {
                 ProgressView userInfoView2 = this.presenter;
                 ErrorResponse errorResponse = ViewUtils.getErrorResponse(httpException);
-                if (errorResponse != null && (errors = errorResponse.getErrors()) != null) {
-                    // Only the first error's message is shown. An empty list makes get(0) throw
-                    // IndexOutOfBoundsException.
+                if (errorResponse != null && (errors = errorResponse.getErrors()) != null && !errors.isEmpty()) {
+                    // Only the first error's message is shown. An empty list toasts null.
                     com.synerel.mwallet.core.models.Error error = errors.get(0);
                     if (error != null) {
                         message = error.getMessage();
