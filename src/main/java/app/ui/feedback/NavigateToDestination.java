@@ -26,6 +26,9 @@ public final class NavigateToDestination extends Lambda<Unit> implements Functio
             navController.navigate($destinationId, null);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            receiver.setEnabled(false);
+            $activity.getOnBackPressedDispatcher().onBackPressed();
+            receiver.setEnabled(true);
         }
         return Unit.INSTANCE;
     }
