@@ -245,7 +245,7 @@ public final class ViewUtils {
     }
 
     public static String formatAmount(double amount) {
-        return formatAmount((float) amount);
+        return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
     }
 
     /** Typed amount text to a number: spaces and thousands commas dropped, a lone "," read as the decimal point. Throws NumberFormatException on anything else. */
