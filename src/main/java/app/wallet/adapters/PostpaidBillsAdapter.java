@@ -284,7 +284,8 @@ public final class PostpaidBillsAdapter extends RecyclerView.Adapter<RecyclerVie
         viewHolder.binding.setTranslate(translateModel);
         viewHolder.binding.setTitleText(monthString + " " + date + " - " + string);
         viewHolder.binding.setDetailText(item.getBillDueDate());
-        viewHolder.binding.setNoteText(app.util.ViewUtils.formatAmount(item.getBillAmount()) + " " + (translateModel != null ? translateModel.getCurrency_rsd() : null));
+        String currency = translateModel != null ? translateModel.getCurrency_rsd() : null;
+        viewHolder.binding.setNoteText(app.util.ViewUtils.formatAmount(item.getBillAmount()) + (currency != null ? " " + currency : ""));
         viewHolder.binding.setFooterText(item.getBillAccount());
         // A fresh listener is made on every bind, so a recycled holder always pays the bill it
         // currently shows.
