@@ -141,10 +141,12 @@ public final class RequestForFundsAdapter extends RecyclerView.Adapter<RecyclerV
         Intrinsics.checkNotNullExpressionValue(footerView, "binding.tvTimeAndStatus");
         footerView.setText(m.i.b.e.x(statusText, 0));
         // Only rows whose editable equals 1 get a handler that opens the request detail. For any
-        // other value, no listener is set here.
+        // other value, any listener left from an earlier binding is cleared.
         if (model.getEditable() == 1) {
             RequestFundsClickListener listener = new RequestFundsClickListener(requestForFundsListView, model);
             funds.binding.rootLayout.setOnClickListener(listener);
+        } else {
+            funds.binding.rootLayout.setOnClickListener(null);
         }
         funds.binding.f();
     }
