@@ -12,7 +12,8 @@ import retrofit2.HttpException;
 
 /**
  * Error consumer for CardsPresenter. It calls showProgress, then picks the toast text from the int
- * in httpException.a and the message body. Errors other than HttpException are only printed.
+ * in httpException.a and the message body. Errors other than HttpException toast the default_error
+ * string and are printed.
  */
 public final class AddVirtualCardErrorConsumer<T> implements Consumer {
   public final CardsPresenter presenter;
@@ -58,6 +59,7 @@ public final class AddVirtualCardErrorConsumer<T> implements Consumer {
       th.printStackTrace();
       return;
     }
+    this.presenter.view.showToast(this.presenter.view.requireHostActivity().getString(R.string.default_error));
     th.printStackTrace();
   }
 
