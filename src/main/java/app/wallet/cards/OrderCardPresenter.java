@@ -12,6 +12,7 @@ import app.network.client.ApiClient;
 import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -37,7 +38,8 @@ public final class OrderCardPresenter extends Presenter<OrderCardView> {
   }
 
   /**
-   * Stores the result of ViewUtils.bindView in disposable; a later orderCard call replaces it.
+   * Stores the result of ViewUtils.bindView in disposable; a later orderCard call keeps it
+   * together with its own subscription.
    */
   public void bindOrderCardView() {
     OrderCardView orderCardView2 = this.orderCardView;
@@ -66,7 +68,8 @@ public final class OrderCardPresenter extends Presenter<OrderCardView> {
     }
     Objects.requireNonNull(appApiClient);
     Intrinsics.checkNotNullParameter(orderCardModelRequest, "orderCardModelRequest");
-    this.disposable = appApiClient.services.create(CardsApi.class).orderCard(orderCardModelRequest)
+    Disposable previous = this.disposable;
+    Disposable request = appApiClient.services.create(CardsApi.class).orderCard(orderCardModelRequest)
         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(new Action() {
           @Override
           public final void run() {
@@ -103,5 +106,6 @@ public final class OrderCardPresenter extends Presenter<OrderCardView> {
             }
           }
         });
+    this.disposable = previous != null ? new CompositeDisposable(previous, request) : request;
   }
 }
