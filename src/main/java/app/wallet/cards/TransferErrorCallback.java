@@ -37,7 +37,7 @@ public final class TransferErrorCallback<T> implements io.reactivex.functions.Co
                 String message = null;
                 if (errorResponse != null) {
                     List<com.synerel.mwallet.core.models.Error> errors = errorResponse.getErrors();
-                    if (errors != null) {
+                    if (errors != null && !errors.isEmpty()) {
                         // Only the first error's message is used. A missing body, list or entry
                         // leaves the toast text null.
                         com.synerel.mwallet.core.models.Error error = errors.get(0);
