@@ -42,9 +42,9 @@ public final class TransferErrorConsumer<T> implements io.reactivex.functions.Co
                 ErrorResponse parseErrorResponse = ViewUtils.parseErrorResponse(httpException);
                 if (parseErrorResponse != null) {
                     List errors = parseErrorResponse.getErrors();
-                    if (errors != null) {
-                        // Only the first error's message is shown. An empty list makes get(0)
-                        // throw IndexOutOfBoundsException.
+                    if (errors != null && !errors.isEmpty()) {
+                        // Only the first error's message is shown. An empty list leaves str
+                        // null.
                         Error error = (Error) errors.get(0);
                         if (error != null) {
                             str = error.getMessage();
