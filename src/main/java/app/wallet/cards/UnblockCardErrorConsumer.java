@@ -40,9 +40,8 @@ public final class UnblockCardErrorConsumer<T> implements io.reactivex.functions
                 ErrorResponse parseErrorResponse = ViewUtils.parseErrorResponse(httpException);
                 if (parseErrorResponse != null) {
                     List errors = parseErrorResponse.getErrors();
-                    if (errors != null) {
-                        // Only the first error's message is used. An empty list makes get(0) throw
-                        // IndexOutOfBoundsException.
+                    if (errors != null && !errors.isEmpty()) {
+                        // Only the first error's message is used. An empty list leaves str null.
                         Error error = (Error) errors.get(0);
                         if (error != null) {
                             str = error.getMessage();
