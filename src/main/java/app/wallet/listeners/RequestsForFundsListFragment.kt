@@ -77,6 +77,10 @@ class RequestsForFundsListFragment : BaseMvpFragment<RequestForFundsPresenter>()
     override fun showRequestsList(requests: List<RequestForFundsModel>) {
         // For a request_type other than 0 or 1, an empty list changes nothing on screen.
         if (requests.isEmpty()) {
+            binding.adapter?.let {
+                it.items = requests
+                it.notifyDataSetChanged()
+            }
 
             // 0 = sent requests, 1 = received requests
             when (arguments?.getInt("request_type", DEFAULT_REQUEST_TYPE) ?: DEFAULT_REQUEST_TYPE) {
