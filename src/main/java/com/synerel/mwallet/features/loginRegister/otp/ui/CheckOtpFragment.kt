@@ -71,6 +71,12 @@ class CheckOtpFragment : BaseMvpFragment<CheckOtpPresenter>(),
             e.printStackTrace()
             Logger2.error("Receiver already unregistered")
         }
+        if (isAdded) {
+            ReadSmsManager.start(requireActivity())
+            val filter = IntentFilter("com.huawei.hms.auth.api.phone.SMS_RETRIEVED")
+            if (Build.VERSION.SDK_INT >= 33) context?.registerReceiver(smsVerificationReceiver, filter, Context.RECEIVER_EXPORTED)
+            else context?.registerReceiver(smsVerificationReceiver, filter)
+        }
         presenter.requestOtp(phoneNumber)
     }
 
