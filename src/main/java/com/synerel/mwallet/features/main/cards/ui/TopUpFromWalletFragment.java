@@ -35,6 +35,7 @@ import app.wallet.cards.WalletModelConsumer2;
 import app.wallet.cards.WalletTransferView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,6 +56,8 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
      * and showTransferAmount skips the balance update while it is null.
      */
     public WalletModel walletModel;
+
+    private Disposable userDisposable;
 
     // Gives code outside this class access to the fragment's presenter
     public static final TopUpFromWalletPresenter getPresenter(TopUpFromWalletFragment fragment) {
@@ -104,7 +107,11 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
         TranslateModel currencyModel = ((TopUpFromWalletPresenter) this.getPresenter()).translateModel;
         this.binding
                 .detailView
-                .setText((translateModel != null ? translateModel.getAvailable_amount_mwallet() : null) + "  " + formattedAmount + " " + (currencyModel != null ? currencyModel.getCurrency_rsd() : null));
+                .setText(orEmpty(translateModel != null ? translateModel.getAvailable_amount_mwallet() : null) + "  " + orEmpty(formattedAmount) + " " + orEmpty(currencyModel != null ? currencyModel.getCurrency_rsd() : null));
+    }
+
+    private static String orEmpty(String text) {
+        return text != null ? text : "";
     }
 
     @Override
@@ -129,7 +136,7 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
             TranslateModel currencyModel = ((TopUpFromWalletPresenter) this.getPresenter()).translateModel;
             this.binding
                     .detailView
-                    .setText(label + " " + ViewUtils.formatAmount(finalAmount) + " " + (currencyModel != null ? currencyModel.getCurrency_rsd() : null));
+                    .setText(orEmpty(label) + " " + ViewUtils.formatAmount(finalAmount) + " " + orEmpty(currencyModel != null ? currencyModel.getCurrency_rsd() : null));
         }
 
         TranslateModel translateModel = ((TopUpFromWalletPresenter) this.getPresenter()).translateModel;
@@ -192,8 +199,8 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
                 Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             }
 
-            // The wallet request below overwrites this disposable.
-            presenter.disposable = ViewUtils.bindView(topUpFromWalletView, appServiceClient);
+            // Kept apart from the wallet request's disposable and released in onDestroyView.
+            userDisposable = ViewUtils.bindView(topUpFromWalletView, appServiceClient);
         }
 
         // The card must be bound before the card header text is set below.
@@ -244,6 +251,10 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
 
     @Override
     public void onDestroyView() {
+        if (userDisposable != null) {
+            userDisposable.dispose();
+            userDisposable = null;
+        }
         super.onDestroyView();
     }
 }
