@@ -106,7 +106,7 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
         }
         // The footer shows only the label and amount, with no currency suffix.
         this.binding.footerView
-                .setText(label + " " + formattedAmount);
+                .setText((label != null ? label : "") + " " + (formattedAmount != null ? formattedAmount : ""));
     }
 
     @Override
@@ -207,15 +207,15 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
                     updatedCardBalance.setAmount(finalAmount);
                 }
             }
-            // The same finalAmount is written to the card balance and to the wallet balance.
+            // finalAmount is written to the card balance; the wallet balance grows by the transferred amount.
             AvailableBalance walletBalance = this.walletModel.getAvailableBalance();
             if (walletBalance != null) {
-                walletBalance.setAmount(finalAmount);
+                walletBalance.setAmount(walletBalance.getAmount() + amount);
             }
 
             TranslateModel translateModel = ((TransferToWalletPresenter) this.getPresenter()).translateModel;
             this.binding.footerView
-                    .setText((translateModel != null ? translateModel.getAvailable_amount_mwallet() : null) +
+                    .setText((translateModel != null && translateModel.getAvailable_amount_mwallet() != null ? translateModel.getAvailable_amount_mwallet() : "") +
                             "  " + ViewUtils.formatAmount(finalAmount));
         }
 
