@@ -92,7 +92,7 @@ class MainActivity: BaseActivityPresenter<NotificationTokenPresenter>(), Seconda
     }
 
     /**
-     * Runs from both onCreate and onRestoreInstanceState. Tags "bottomNavigation#0" to "#4" tie
+     * Runs from onCreate on a fresh start, or from onRestoreInstanceState when state is restored. Tags "bottomNavigation#0" to "#4" tie
      * each graph index to its fragment, and the second loop below must build the same tags.
      */
     fun setupBottomNavigation() {
@@ -260,7 +260,9 @@ class MainActivity: BaseActivityPresenter<NotificationTokenPresenter>(), Seconda
 
 
         // This must come after setContentView because setupBottomNavigation reads binding.
-        setupBottomNavigation()
+        if (savedInstanceState == null) {
+            setupBottomNavigation()
+        }
         ConnectionMonitor.startMonitoring(this, binding.root)
 
         // Update the menu titles from the translate model, falling back to the string resources
