@@ -48,11 +48,12 @@ public final class FacilityFragment
                 OnMapReadyCallback {
     public BaseTranslateBinding binding;
     /**
-     * Set only in onMapReady. Until then any method that reads it throws an uninitialized-property
-     * exception instead of skipping the map work.
+     * Set only in onMapReady. Until then showFacilities keeps its result for onMapReady, and any
+     * other method that reads it throws an uninitialized-property exception.
      */
     public HuaweiMap googleMap;
     public Marker selectedMarker;
+    private Facilities pendingFacilities;
 
     /**
      * Static accessor for callers outside this class. It throws rather than returning null when
@@ -70,6 +71,10 @@ public final class FacilityFragment
     @Override
     public void showFacilities(Facilities facilities) {
         Intrinsics.checkNotNullParameter(facilities, "facilities");
+        if (this.googleMap == null) {
+            this.pendingFacilities = facilities;
+            return;
+        }
         Iterable items = facilities.getItems();
         // The list is sized from the item count, and one Unit is added per marker placed.
         ArrayList arrayList = new ArrayList(ViewUtils.collectionSizeOrDefault(items, 10));
@@ -177,6 +182,11 @@ public final class FacilityFragment
         // The marker click listener is attached as soon as the map exists, so markers added later
         // by showFacilities are covered.
         gMap.setOnMarkerClickListener(new FacilityMarkerClickListener(this));
+        if (this.pendingFacilities != null) {
+            Facilities facilities = this.pendingFacilities;
+            this.pendingFacilities = null;
+            showFacilities(facilities);
+        }
     }
 
     @Override
