@@ -38,6 +38,7 @@ import app.databinding.CardRowBinding
 import app.databinding.FamilyFragmentBinding
 import unnamed.showToast
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -61,6 +62,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
      */
     lateinit var currentSelectedItem: BaseFamilyItem
     private var pendingItemView: CardRowBinding? = null
+    private val cardSubscriptions = CompositeDisposable()
     /**
      * Gates showProgress: the full-screen loading overlay only appears while this is true. It
      * becomes false once the first card items arrive, so later refreshes rely on the swipe
@@ -69,9 +71,9 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
     private var loadingVisible = true
 
     override fun onDestroy() {
-        // Disposes only the request last stored in presenter.subscription. Earlier requests that
-        // were overwritten are not reached here.
+        // Disposes the request last stored in presenter.subscription and every cards request.
         presenter.subscription?.dispose()
+        cardSubscriptions.dispose()
         super.onDestroy()
     }
 
@@ -143,11 +145,12 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
 
         binding.transactionsFragment.visibility = View.VISIBLE
 
-        // The selection is resolved after a 300 ms pause, so familyItems is re-checked for
-        // emptiness at that point and indexed as it is then.
+        // The selection is resolved after a 300 ms pause, so familyItems is re-checked at that
+        // point and indexed as it is then.
         MainScope().launch {
             delay(300)
-            if (familyItems.isNotEmpty()) {
+            if (view == null) return@launch
+            if (position < familyItems.size) {
                 currentSelectedItem = familyItems[position]
                 if (currentSelectedItem is FamilySubWalletItem) {
                     getTransactionsFragment().loadSubWalletTransactions(
@@ -291,6 +294,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
                         SubWalletCardsConsumer<Any>(presenter, fwrId, viewUsername, walletNumber),
                         SubWalletsErrorHandler3<Any>(presenter)
                     )
+                presenter.subscription?.let { cardSubscriptions.add(it) }
             }
         } else {
             // NO WALLET
@@ -313,20 +317,23 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
         if (!familyItems.isNullOrEmpty()) {
             // Precondition: the first entry must be a FamilySubWalletItem, because the call below
             // and updateBlockButtonText cast it.
-            currentSelectedItem = familyItems[0]
+            val onFirstPage = binding.viewPagerTopCards.currentItem == 0
+            if (onFirstPage) currentSelectedItem = familyItems[0]
 
             binding.transactionsFragment.show()
 
             topAdapter.updateItems(familyItems)
 
-            getTransactionsFragment().loadSubWalletTransactions((currentSelectedItem as FamilySubWalletItem).fwrId
+            if (onFirstPage) getTransactionsFragment().loadSubWalletTransactions((currentSelectedItem as FamilySubWalletItem).fwrId
                 , "wallet"
                 , "")
 
             loadingVisible = false
 
-            setActionButtonsVisible(true)
-            updateBlockButtonText()
+            if (onFirstPage) {
+                setActionButtonsVisible(true)
+                updateBlockButtonText()
+            }
 
             binding.btnShowList.gone()
         }
@@ -360,6 +367,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
     override fun toggleBlock() {
         val pager = binding.viewPagerTopCards
         pager.getChildAt(pager.currentItem)
+        pendingItemView = null
         // A null pendingView here makes onBlockSuccess and onUnblockSuccess style the pager's
         // current child instead of a list row.
         if ((currentSelectedItem as FamilySubWalletItem).fwrBlocked == 1) {
@@ -387,8 +395,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
                 FamilyActionConsumer<Any>(familyPresenter, fwrId),
                 FamilyLoadErrorConsumer<Any>(familyPresenter)
             )
-        // Only a non-null view replaces pendingItemView, so a row stored by an earlier call stays
-        // and takes priority in the success callbacks.
+        // Only a non-null view replaces pendingItemView; toggleBlock clears it before calling.
         if (pendingView != null) {
             pendingItemView = pendingView
         }
