@@ -35,6 +35,7 @@ import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import unnamed.ToastUtils;
@@ -54,6 +55,8 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
      * -1, makes the button offer "unblock".
      */
     public int blockState = -1;
+
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     @Override
     public void showToast(String message){
@@ -87,10 +90,11 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                     Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                     throw null;
                 }
-                // Each request overwrites presenter.subscription, so only the latest one is
-                // reachable from onDestroy.
+                // Each request overwrites presenter.subscription; every request is also kept in
+                // requests so onDestroy reaches it.
                 presenter.subscription = client.retrofit.create(FamilyApi.class).deleteSubWallet(request).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .doFinally(new UpdateSubWalletDoneAction(presenter)).subscribe(new DeleteSubWalletSuccessConsumer<>(presenter), new DeleteSubWalletErrorConsumer<>(presenter));
+                requests.add(presenter.subscription);
                 // The dialog is dismissed after the request is started, not after it finishes.
                 dialog.dismiss();
             };
@@ -337,6 +341,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             }
             presenter.subscription = client.retrofit.create(FamilyApi.class).renameSubWallet(request).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .doFinally(new UpdateSubWalletDoneAction(presenter)).subscribe(new RenameSubWalletSuccessConsumer<>(presenter), new RenameSubWalletErrorConsumer<>(presenter));
+            requests.add(presenter.subscription);
         }
     }
 
@@ -402,12 +407,13 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
 
     @Override
     public void onDestroy(){
-        // Only the subscription last stored by the presenter is handled here; requests it replaced
-        // are not reached.
+        // The subscription last stored by the presenter is handled here; requests it replaced
+        // are reached through requests.
         Disposable subscription = ((UpdateSubWalletPresenter) this.getPresenter()).subscription;
         if(subscription != null){
             subscription.dispose();
         }
+        requests.dispose();
         super.onDestroy();
     }
 
