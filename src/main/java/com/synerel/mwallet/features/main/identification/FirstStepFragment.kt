@@ -95,6 +95,9 @@ class FirstStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView {
                         binding.iconView.setImageBitmap(scannedBitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        imageUri = null
+                        binding.secondaryButton.toGone()
+                        return
                     }
                 }
                 else{
