@@ -373,10 +373,9 @@ public final class FourthStepFragment extends BaseMvpFragment implements
         Date currentDateTime = new Date();
 
         long millis;
-        // hh reads a 12-hour clock and the pattern has no AM/PM field; parsing uses the device's
-        // default time zone.
+        // HH reads a 24-hour clock; parsing uses the device's default time zone.
         SimpleDateFormat dateTimeFormatter =
-                new SimpleDateFormat("dd.M.yyyy hh:mm:ss");
+                new SimpleDateFormat("dd.M.yyyy HH:mm:ss");
         Event event = getEvent();
         try {
             millis = dateTimeFormatter.parse(event != null ? event.getStartDate() : null).getTime()
