@@ -90,9 +90,11 @@ class SecondStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView 
                         scannedBitmap = scannedBitmap!!.scaleBitmap(500)
                         binding.ivScannedId.setImageBitmap(scannedBitmap)
                     } catch (e: IOException) {
-                        // An IOException is only printed, and Next is still made visible
-                        // afterwards.
+                        // An IOException clears the URI and keeps Next hidden.
                         e.printStackTrace()
+                        imageUri = null
+                        binding.btnNext.toGone()
+                        return
                     }
                 }
                 else{
