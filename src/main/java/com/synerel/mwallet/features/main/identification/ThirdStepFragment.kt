@@ -148,6 +148,7 @@ class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
         binding.continueButton.setOnClickListener {
             logD(selectedEvent.toString())
             val reservationPresenter = presenter as ThirdStepPresenter
+            if (reservationPresenter.disposable?.isDisposed == false) return@setOnClickListener
             val id = selectedEvent.id.toString()
             reservationPresenter.view.showProgress()
             // Only the latest subscription is held in disposable, and that is the one onDestroy
