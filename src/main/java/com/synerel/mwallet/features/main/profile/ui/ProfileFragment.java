@@ -21,6 +21,8 @@ import app.databinding.AccountDetailsBinding;
 import app.identification.step.CurrentStepLoader;
 import app.util.ViewUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ToastUtils;
 
@@ -54,14 +56,23 @@ public final class ProfileFragment extends BaseMvpFragment<ProfilePresenter> imp
                 CurrentStepLoader.open(this, presenter.appServiceClient, R.id.action_profileFragment_to_identification_nav));
         ViewUtils.hide(binding.captionText);
 
-        presenter.disposable = ViewUtils.loadUserInfo(this, presenter.appServiceClient);
+        Disposable userInfoDisposable = ViewUtils.loadUserInfo(this, presenter.appServiceClient);
         hideProgress();
-        presenter.disposable = presenter.appServiceClient.getFamilyRequests()
+        presenter.disposable = new CompositeDisposable(userInfoDisposable, presenter.appServiceClient.getFamilyRequests()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally(new ProfileHideProgressAction(presenter))
-                .subscribe(new FamilyListConsumer<>(presenter), new FamilyListErrorConsumer<>(presenter));
+                .subscribe(new FamilyListConsumer<>(presenter), new FamilyListErrorConsumer<>(presenter)));
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        Disposable disposable = getPresenter().disposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
