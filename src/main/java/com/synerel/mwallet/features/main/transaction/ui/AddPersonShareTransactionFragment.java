@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,7 +142,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
             binding.footer.btnSwitchToEmail.setTextColor(ContextCompat.getColor(requireContext(), highlightColor));
             binding.footer.btnSwitchToMsisdn.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_2));
             EditText inputField = binding.footer.etPhoneNumberEmail;
-            inputField.setInputType('\u0020');
+            inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             emailMode = true;
             EditText field = binding.footer.etPhoneNumberEmail;
             ContactItem contact = selectedContact;
