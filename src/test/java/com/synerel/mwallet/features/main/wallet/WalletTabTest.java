@@ -229,6 +229,7 @@ public class WalletTabTest {
         SignedInApp.await(() -> f.binding.getListPresenter().items.size() == 3);
         PostpaidBillItem bill = f.binding.getListPresenter().items.get(1);
         f.confirmPostpaidBillPayment(bill, "");
+        confirm(DialogInterface.BUTTON_POSITIVE);
         SignedInApp.await(() -> ("Bill " + bill.getBillPaymentRefNum() + " paid").equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(OPENING - 1200, own().balance(), 0.001);
     }

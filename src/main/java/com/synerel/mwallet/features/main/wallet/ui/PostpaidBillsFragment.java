@@ -1,5 +1,6 @@
 package com.synerel.mwallet.features.main.wallet.ui;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -45,8 +46,8 @@ import java.util.Objects;
 import unnamed.ToastUtils;
 
 /**
- * Screen that lists postpaid bills on creation and pays a single bill when the view layer is asked
- * to confirm it.
+ * Screen that lists postpaid bills on creation and pays a single bill once the user accepts the
+ * confirmation dialog.
  */
 public final class PostpaidBillsFragment extends BaseMvpFragment implements PostpaidBillsView {
     public PostpaidBillsFragmentBinding binding;
@@ -69,20 +70,25 @@ public final class PostpaidBillsFragment extends BaseMvpFragment implements Post
     public void confirmPostpaidBillPayment(PostpaidBillItem postpaidBillItem, String str) {
         Intrinsics.checkNotNullParameter(postpaidBillItem, "postpaidBillItem");
         Intrinsics.checkNotNullParameter(str, "dialogTitle");
-        PostpaidBillsPresenter presenter = (PostpaidBillsPresenter) getPresenter();
-        Objects.requireNonNull(presenter);
-        Intrinsics.checkNotNullParameter(postpaidBillItem, "postpaidBillItem");
-        presenter.view.hideProgress();
-        ApiClient apiClient = presenter.appServiceClient;
-        if (apiClient != null) {
-            Intrinsics.checkNotNullParameter(postpaidBillItem, "postpaidBillItem");
-            // Sends the chosen bill as the request body. The outcome comes back through the
-            // message consumers, which end in showBillMessage or an error path.
-            presenter.disposable = apiClient.retrofitMain.create(WalletApi.class).payBill(postpaidBillItem).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(new FamilyLoadingStopAction(presenter)).subscribe(new FamilyMessageConsumer<>(presenter), new FamilyMessageErrorConsumer<>(presenter));
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
-            throw null;
-        }
+        new AlertDialog.Builder(requireContext()).setTitle(str).setNegativeButton(android.R.string.cancel, null).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+            @Override // android.content.DialogInterface.OnClickListener
+            public final void onClick(DialogInterface dialogInterface, int i) {
+                PostpaidBillsPresenter presenter = (PostpaidBillsPresenter) getPresenter();
+                Objects.requireNonNull(presenter);
+                Intrinsics.checkNotNullParameter(postpaidBillItem, "postpaidBillItem");
+                presenter.view.hideProgress();
+                ApiClient apiClient = presenter.appServiceClient;
+                if (apiClient != null) {
+                    Intrinsics.checkNotNullParameter(postpaidBillItem, "postpaidBillItem");
+                    // Sends the chosen bill as the request body. The outcome comes back through the
+                    // message consumers, which end in showBillMessage or an error path.
+                    presenter.disposable = apiClient.retrofitMain.create(WalletApi.class).payBill(postpaidBillItem).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(new FamilyLoadingStopAction(presenter)).subscribe(new FamilyMessageConsumer<>(presenter), new FamilyMessageErrorConsumer<>(presenter));
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
+                    throw null;
+                }
+            }
+        }).show();
     }
 
     @Override
