@@ -40,6 +40,7 @@ import com.synerel.mwallet.domain.family.FavoriteSpinnerItem
 import com.synerel.mwallet.domain.wallet.RequestForFundsModelRequestModel
 import com.synerel.mwallet.domain.wallet.WalletApi
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import unnamed.toast
 
@@ -63,6 +64,8 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment<RequestMoneyPresenter>()
     var emailMode = false
 
     var favoritesMode = false
+
+    private var favoritesDisposable: Disposable? = null
 
     override fun createPresenter(): RequestMoneyPresenter = RequestMoneyPresenter(this)
 
@@ -133,10 +136,11 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment<RequestMoneyPresenter>()
         systemSetting(name, contentResolver)
 
     /**
-     * This disposes the last running request before the fragment goes away.
+     * This disposes the last running request and the favorites fetch before the fragment goes away.
      */
     override fun onDestroy() {
         (presenter as RequestMoneyPresenter).disposable?.dispose()
+        favoritesDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -176,7 +180,7 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment<RequestMoneyPresenter>()
                     )
                 )
                 binding.switchLayout.etPhoneNumberEmail.inputType =
-                    InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 emailMode = true
                 favoritesMode = false
                 favoritesSpinner.hide()
@@ -322,7 +326,7 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment<RequestMoneyPresenter>()
         requestPresenter.view.showProgress()
         // Favorites are fetched on every view creation, and this replaces any disposable stored
         // earlier.
-        requestPresenter.disposable = requestPresenter.appServiceClient.getFavorites()
+        favoritesDisposable = requestPresenter.appServiceClient.getFavorites()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doFinally(FavoritesFinallyAction(requestPresenter))
@@ -330,6 +334,7 @@ class RequestMoneyEmailMsisdnFragment : BaseMvpFragment<RequestMoneyPresenter>()
                 FavoritesSuccessConsumer<Any>(requestPresenter),
                 FavoritesErrorConsumer<Any>(requestPresenter)
             )
+        requestPresenter.disposable = favoritesDisposable
 
         // Losing focus on the message field hides the soft keyboard, and gaining focus does
         // nothing.
