@@ -50,6 +50,7 @@ import unnamed.showInfo
 import unnamed.showMessage
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.UUID
@@ -73,6 +74,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
     var favoritesMode: Boolean = false
     var availableAmount = 0f
     private lateinit var favoritesSpinner: Spinner
+    private var userLoadDisposable: Disposable? = null
 
     override fun createPresenter() = SendMoneyPresenter(this)
 
@@ -98,6 +100,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
                 // sent with type "email".
                 emailMode = true
                 favoritesMode = true
+                favoritesSpinner.showView()
                 // Opens the favorites dropdown straight away instead of waiting for a tap on the
                 // spinner.
                 favoritesSpinner.performClick()
@@ -106,10 +109,10 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
                 binding.switchLayout.btnSwitchToEmail.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                 binding.switchLayout.btnSwitchToFavorites.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_2))
                 binding.switchLayout.btnSwitchToMsisdn.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_2))
-                binding.switchLayout.etPhoneNumberEmail.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.switchLayout.etPhoneNumberEmail.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 emailMode = true
                 favoritesMode = false
-                favoritesSpinner.showView()
+                favoritesSpinner.hideView()
                 // Refills the field from a contact picked earlier, or clears it when none was
                 // picked.
                 binding.switchLayout.etPhoneNumberEmail.setText(selectedContact?.email ?: "")
@@ -124,7 +127,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
                 // contact's phone.
                 binding.switchLayout.etPhoneNumberEmail.inputType = InputType.TYPE_CLASS_PHONE
                 binding.switchLayout.etPhoneNumberEmail.setText(selectedContact?.phone ?: "")
-                favoritesSpinner.showView()
+                favoritesSpinner.hideView()
             }
         }
     }
@@ -268,6 +271,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
         favoritesSpinner = binding.switchLayout.favoritesSpinner
         presenter.view.hideProgress()
         presenter.disposable = loadUser(presenter.view, presenter.appServiceClient)
+        userLoadDisposable = presenter.disposable
         presenter.view.hideProgress()
         presenter.disposable = presenter.appServiceClient.checkFamilyWalletFeature()
             .observeOn(AndroidSchedulers.mainThread())
@@ -284,6 +288,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
         // Cancels the pending request before the fragment is torn down, so no callback reaches a
         // destroyed view.
         sendMoneyDisposableDispose()
+        userLoadDisposable?.dispose()
         super.onDestroy()
     }
 
