@@ -71,7 +71,7 @@ class SendMoneyToAccountFragment : BaseMvpFragment<SendMoneyToAccountPresenter>(
   }
 
   override fun showLoading() {
-    if (paymentSlipChangedModel == null) return
+    if (!::paymentSlipChangedModel.isInitialized) return
     val sendPresenter = presenter as SendMoneyToAccountPresenter
     val paymentSlipLayout = binding.qrCodePaymentDetailsLayout
     with(binding.qrCodePaymentDetailsLayout) {
@@ -148,7 +148,7 @@ class SendMoneyToAccountFragment : BaseMvpFragment<SendMoneyToAccountPresenter>(
 
       // Rebuilds the slip from the form on every submit. Debtor fields, instructionId, kind,
       // urgency and valueDate are carried over from the model built in showUserInfo, so that must
-      // have run first or this lateinit read throws. Every submit from this instance reuses the
+      // have run first or submit returns early above. Every submit from this instance reuses the
       // same instructionId.
       paymentSlipChangedModel = PaymentSlipRequestModel(
         creditorAccountInput.text.toString() ?: "",
