@@ -197,6 +197,14 @@ public final class TopUpFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        WebViewLayoutBinding webViewLayoutBinding = this.binding;
+        if (webViewLayoutBinding != null) {
+            WebView webView = webViewLayoutBinding.webView;
+            webView.stopLoading();
+            webView.setWebViewClient(new WebViewClient());
+            webView.destroy();
+            this.binding = null;
+        }
         super.onDestroyView();
     }
 
