@@ -206,7 +206,7 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(),
         val sendMoneyToAnotherWallet = translate?.wallet_send_money_in_another_wallet
             ?: getString(R.string.wallet_send_money_in_another_wallet)
         val sendMoneyToAccount =
-            translate?.account_title ?: getString(R.string.wallet_send_money_to_account)
+            translate?.account_title ?: getString(R.string.account_title)
         val requestMoney =
             translate?.wallet_request_for_money ?: getString(R.string.wallet_request_for_money)
         val showRequests =
