@@ -210,7 +210,7 @@ public final class AddSubwalletFragment
                 if (binding7 != null) {
                     EditText editText3 = binding7.switchInput.etPhoneNumberEmail;
                     Intrinsics.checkNotNullExpressionValue(editText3, "binding.switchLayout.etPhoneNumberEmail");
-                    editText3.setInputType(32);
+                    editText3.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     this.isEmailMode = true;
                     SwitchMsisdnEmailBindingBase binding8 = this.binding;
                     if (binding8 != null) {
