@@ -115,9 +115,9 @@ public class CameraReservationBinding extends FourthStepIdentificationBinding {
             m.i.b.e.S(this.titleView, subTitleText);
         }
         // All three includes are flushed on every pass.
-        super.headerLayout.executePendingBindings();
-        super.statusSwitcher.executePendingBindings();
-        super.emailSwitcher.executePendingBindings();
+        executeBindingsOn(super.headerLayout);
+        executeBindingsOn(super.statusSwitcher);
+        executeBindingsOn(super.emailSwitcher);
     }
 
     @Override

@@ -184,8 +184,8 @@ public class PaymentSlipDetailsBinding extends PayQrcodeDetailsBinding implement
         this.qrCodePaymentDetailsLayout.setPaymentSlip(paymentSlipValue);
     }
         // The children run after receiving the values above, so they apply them in this same pass.
-        mainHeader.executePendingBindings();
-        qrCodePaymentDetailsLayout.executePendingBindings();
+        executeBindingsOn(mainHeader);
+        executeBindingsOn(qrCodePaymentDetailsLayout);
   }
 
   @Override

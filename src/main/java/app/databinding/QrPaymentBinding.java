@@ -103,7 +103,7 @@ public class QrPaymentBinding extends PayQrcodeScannerBinding implements ClickLi
             m.i.b.e.S(this.titleText, bodyText);
         }
         // Flushed every pass so the label set above reaches the header's views.
-        super.headerLayout.executePendingBindings();
+        executeBindingsOn(super.headerLayout);
     }
 
     @Override

@@ -128,6 +128,6 @@ public class RegistrationSuccessBindingImpl extends CardActionBinding {
             m.i.b.e.S(this.subtitleText, subtitle);
             m.i.b.e.S(this.captionText, message);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 }

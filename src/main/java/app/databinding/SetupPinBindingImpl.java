@@ -123,7 +123,7 @@ public class SetupPinBindingImpl extends PinEntryBinding2 {
             m.i.b.e.S(this.subtitleText, subtitle);
         }
         // The included header binds after this layout.
-        this.headerLayout.executePendingBindings();
+        executeBindingsOn(this.headerLayout);
     }
 
 }

@@ -132,9 +132,9 @@ public class TranslateStepsBinding extends SecondStepIdentificationBinding  {
             mainHeader.setTintColor(R.color.black);
         }
         // Pushes the included bindings' changes within this pass.
-        mainHeader.executePendingBindings();
-        cardBinding.executePendingBindings();
-        resultsBinding.executePendingBindings();
+        executeBindingsOn(mainHeader);
+        executeBindingsOn(cardBinding);
+        executeBindingsOn(resultsBinding);
     }
 
     @Override

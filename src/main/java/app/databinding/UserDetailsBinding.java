@@ -208,10 +208,10 @@ public class UserDetailsBinding extends ProfileBinding {
             this.helpButton.setTitle(phoneLabel);
         }
         // Each row applies what was set on it above, plus any changes of its own.
-        this.helpButton.executePendingBindings();
-        this.backButton.executePendingBindings();
-        this.cancelButton.executePendingBindings();
-        this.confirmButton.executePendingBindings();
-        this.footerButton.executePendingBindings();
+        executeBindingsOn(this.helpButton);
+        executeBindingsOn(this.backButton);
+        executeBindingsOn(this.cancelButton);
+        executeBindingsOn(this.confirmButton);
+        executeBindingsOn(this.footerButton);
     }
 }
