@@ -310,6 +310,15 @@ public class WalletTabTest {
         assertEquals(OPENING, own().balance(), 0.001);
     }
 
+    @Test
+    public void prepaidTopUpAmountCanBeRetyped() {
+        TopUpPrepaidFragment f = choose(WalletFragment::showFamilyLoaded, R.string.top_up_prepaid, TopUpPrepaidFragment.class);
+        TopUpPrepaidFragmentBinding b = DataBindingUtil.getBinding(f.requireView());
+        b.amountLayout.etAmount.setText("1000");
+        b.amountLayout.etAmount.getText().replace(0, 4, "300");
+        assertEquals("300", b.amountLayout.etAmount.getText().toString());
+    }
+
     // ---- helpers
 
     private NavHostFragment walletHost() {
