@@ -47,6 +47,7 @@ public final class SubWalletUpdateClickListener implements DialogInterface.OnCli
             updateSubWalletPresenter.subscription = apiClient.retrofitMain.create(FamilyApi.class).blockSubWallet(subWalletRequest)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new UpdateSubWalletDoneAction(updateSubWalletPresenter))
                     .subscribe(new UpdateSubWalletSuccessConsumer<>(updateSubWalletPresenter), new UpdateSubWalletErrorHandler<>(updateSubWalletPresenter));
+            this.fragment.requests.add(updateSubWalletPresenter.subscription);
             // The dialog closes only after the request has started.
             dialogInterface.dismiss();
             return;

@@ -62,6 +62,7 @@ public final class UpdateSubwalletFragment$ActionClickListener implements View.O
                 io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, onSubscribe);
                 observable.subscribe(observer);
                 presenter.subscription = observer;
+                fragment.requests.add(observer);
                 return;
             } else if(action == 2){
                 ((UpdateSubwalletFragment) target).showDeleteConfirmation();

@@ -56,7 +56,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
      */
     public int blockState = -1;
 
-    private final CompositeDisposable requests = new CompositeDisposable();
+    public final CompositeDisposable requests = new CompositeDisposable();
 
     @Override
     public void showToast(String message){
