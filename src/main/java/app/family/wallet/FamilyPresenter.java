@@ -24,6 +24,6 @@ public final class FamilyPresenter extends Presenter<FamilyView> {
         io.reactivex.Observable<List<FamilySubWalletItem>> subWallet = this.appServiceClient.retrofit.create(FamilyApi.class).getSubWallet().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
         this.subscription = subWallet.subscribeOn(ioScheduler).doFinally(FamilySubWalletDoneAction.INSTANCE).subscribe(new FamilySubWalletConsumer<>(this), new FamilySubWalletErrorConsumer<>(this));
-        this.subscription = this.appServiceClient.getFamilyRequests().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(ioScheduler).doFinally(new FamilyHideLoadingAction(this)).subscribe(new FamilyRequestsConsumer<>(this), new FamilyRequestsErrorConsumer<>(this));
+        this.subscription = new io.reactivex.disposables.CompositeDisposable(this.subscription, this.appServiceClient.getFamilyRequests().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(ioScheduler).doFinally(new FamilyHideLoadingAction(this)).subscribe(new FamilyRequestsConsumer<>(this), new FamilyRequestsErrorConsumer<>(this)));
     }
 }

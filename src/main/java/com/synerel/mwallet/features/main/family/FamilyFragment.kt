@@ -274,6 +274,7 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
         familyItems.addAll(wallet)
         // the trailing add page goes in first, so addCardItems inserts the cards before it
         topAdapter.updateItems(familyItems)
+        presenter.subscription?.let { cardSubscriptions.add(it) }
 
         if (wallet.isNotEmpty()) {
             for (walletItem in wallet) {
