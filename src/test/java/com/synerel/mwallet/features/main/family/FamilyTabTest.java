@@ -2,9 +2,11 @@ package com.synerel.mwallet.features.main.family;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 import app.databinding.CardRowBinding;
@@ -97,6 +100,24 @@ public class FamilyTabTest {
         SubWalletCardLayoutBinding cardPage = DataBindingUtil.getBinding(page(pager, 1));
         SignedInApp.await(() -> !cardPage.hasPendingBindings());
         assertEquals(ViewUtils.formatAmount(75.0), cardPage.subtitleView.getText().toString());
+    }
+
+    @Test
+    public void aCardsAnswerKeepsTheCardPageSelected() {
+        f.addSubWallet("Mila");
+        String child = (String) ((Map<?, ?>) f.call("POST", "login", null, Map.of("username", "mila@example.org",
+                "password", "Secret456!", "phone-number", "381649876543"))).get("access_token");
+        f.call("POST", "card-issue", child, Map.of());
+        FamilyFragment family = openFamily();
+        ViewPager pager = family.binding.viewPagerTopCards;
+        SignedInApp.await(() -> pager.getAdapter().getCount() == 3);
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.GONE, family.binding.btnBlock.getVisibility());
+        f.call("POST", "card-issue", child, Map.of());
+        family.onRefresh();
+        SignedInApp.await(() -> pager.getAdapter().getCount() == 4);
+        assertEquals(View.GONE, family.binding.btnBlock.getVisibility()); // no block offered on a card page
     }
 
     @Test
