@@ -200,20 +200,20 @@ class QrCodeScannerDetailsResultFragment(): BaseMvpFragment<QrCodeScannerDetails
                     .append(" ")
                     .append(binding.qrCodePaymentDetailsLayout.currencyInput.etAmount.text)
                     .append(" ")
-                    .append((presenter as QrCodeScannerDetailsPresenter).translateModel?.currency_rsd)
+                    .append((presenter as QrCodeScannerDetailsPresenter).translateModel?.currency_rsd.orEmpty())
                     .append(" (")
                     .append((presenter as QrCodeScannerDetailsPresenter).translateModel?.payment_acceptation_3 ?: resources.getString(R.string.payment_acceptation_3))
                     .append(" ")
                     .append(transactionFeeModel.feeAmount ?: 0.0f.asString())
                     .append(" ")
-                    .append((presenter as QrCodeScannerDetailsPresenter).translateModel?.currency_rsd)
+                    .append((presenter as QrCodeScannerDetailsPresenter).translateModel?.currency_rsd.orEmpty())
                     .append(")")
                     .append("\n\n")
                     .append((presenter as QrCodeScannerDetailsPresenter).translateModel?.total_amount)
                     .append(": ")
                     .append(transactionFeeModel.totalAmount.asString())
                     .append(" ")
-                    .append((presenter as QrCodeScannerDetailsPresenter).translateModel?.currency_rsd)
+                    .append((presenter as QrCodeScannerDetailsPresenter).translateModel?.currency_rsd.orEmpty())
                     .toString(),
                 positiveClickListener = DialogInterface.OnClickListener { dialog, which ->
                     val qrCodePresenter = presenter as QrCodeScannerDetailsPresenter

@@ -137,7 +137,7 @@ class SendMoneyEmailMsisdnFragment : BaseMvpFragment<SendMoneyPresenter>(),
         // 750.
         availableAmount = availableAmount.minus(balance)
         binding.tvBalance.text =
-            "${presenter.translateModel?.available_amount}  ${availableAmount.formatAmount()} ${presenter.translateModel?.currency_rsd}"
+            "${presenter.translateModel?.available_amount}  ${availableAmount.formatAmount()} ${presenter.translateModel?.currency_rsd.orEmpty()}"
         context?.showMessage(presenter.translateModel?.send_money_success ?: getString(R.string.send_money_success))
     }
 

@@ -337,18 +337,18 @@ class SendMoneyToAccountFragment : BaseMvpFragment<SendMoneyToAccountPresenter>(
           sendPresenter.translateModel?.payment_acceptation_2 ?: resources.getString(R.string.payment_acceptation_2))
         .append(" ")
         .append(binding.qrCodePaymentDetailsLayout.currencyInput.etAmount.text).append(" ")
-        .append(sendPresenter.translateModel?.currency_rsd).append(" (")
+        .append(sendPresenter.translateModel?.currency_rsd.orEmpty()).append(" (")
         .append(
           sendPresenter.translateModel?.payment_acceptation_3
             ?: resources.getString(R.string.payment_acceptation_3))
         .append(" ")
         .append(transactionFeeModel.feeAmount ?: ViewUtils.formatAmount(0.0f))
         .append(" ")
-        .append(sendPresenter.translateModel?.currency_rsd).append(")")
+        .append(sendPresenter.translateModel?.currency_rsd.orEmpty()).append(")")
         .append("\n\n")
         .append(sendPresenter.translateModel?.total_amount).append(": ")
         .append(ViewUtils.formatAmount(transactionFeeModel.totalAmount)).append(" ")
-        .append(sendPresenter.translateModel?.currency_rsd)
+        .append(sendPresenter.translateModel?.currency_rsd.orEmpty())
 
       // Accepting sends the slip exactly as built in showLoading, through paymentRetrofit rather
       // than the retrofit used for the fee. Deny only dismisses, and its label is "" when there is

@@ -92,7 +92,7 @@ public final class TopUpPrepaidFragment extends BaseMvpFragment implements TopUp
     sb.append(' ');
     TranslateModel currencyTranslation =
         ((TopUpPrepaidPresenter) getPresenter()).translateModel;
-    sb.append(currencyTranslation != null ? currencyTranslation.getCurrency_rsd() : null);
+    sb.append(currencyTranslation != null ? currencyTranslation.getCurrency_rsd() : "");
     textView.setText(sb.toString());
     TranslateModel successTranslation =
         ((TopUpPrepaidPresenter) getPresenter()).translateModel;
