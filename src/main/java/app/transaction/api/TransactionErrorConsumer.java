@@ -27,9 +27,8 @@ public final class TransactionErrorConsumer<T> implements io.reactivex.functions
             List<com.synerel.mwallet.core.models.Error> errors;
             com.synerel.mwallet.core.models.Error error;
             String message;
-            // Only the first error's message is shown. An empty errors list makes get(0) throw
-            // IndexOutOfBoundsException.
-            if (response != null && (errors = response.getErrors()) != null && (error = errors.get(0)) != null) {
+            // Only the first error's message is shown. An empty errors list gives a null toast.
+            if (response != null && (errors = response.getErrors()) != null && !errors.isEmpty() && (error = errors.get(0)) != null) {
                 message = error.getMessage();
             } else {
                 message = null;

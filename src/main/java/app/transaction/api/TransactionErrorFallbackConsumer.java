@@ -30,9 +30,8 @@ public final class TransactionErrorFallbackConsumer<T> implements io.reactivex.f
             List<com.synerel.mwallet.core.models.Error> errors;
             com.synerel.mwallet.core.models.Error error;
             String message;
-            // Only the first error counts, and an empty list makes get(0) throw. A missing body or
-            // errors field gives a null toast.
-            if (response != null && (errors = response.getErrors()) != null && (error = errors.get(0)) != null) {
+            // Only the first error counts. A missing body, errors field or entry gives a null toast.
+            if (response != null && (errors = response.getErrors()) != null && !errors.isEmpty() && (error = errors.get(0)) != null) {
                 message = error.getMessage();
             } else {
                 message = null;

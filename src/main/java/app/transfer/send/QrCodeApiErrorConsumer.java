@@ -33,7 +33,7 @@ public final class QrCodeApiErrorConsumer<T> implements io.reactivex.functions.C
                 String message = null;
                 if (errorResponse != null) {
                     List<com.synerel.mwallet.core.models.Error> errors = errorResponse.getErrors();
-                    if (errors != null) {
+                    if (errors != null && !errors.isEmpty()) {
                         com.synerel.mwallet.core.models.Error firstError = errors.get(0);
                         if (firstError != null) {
                             message = firstError.getMessage();

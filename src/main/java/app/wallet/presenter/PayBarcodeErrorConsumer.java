@@ -26,7 +26,7 @@ public final class PayBarcodeErrorConsumer<T> implements io.reactivex.functions.
                 String errorMessage = null;
                 if (response != null) {
                     List<Error> errors = response.getErrors();
-                    if (errors != null) {
+                    if (errors != null && !errors.isEmpty()) {
                         Error error = errors.get(0);
                         if (error != null) {
                             errorMessage = error.getMessage();
