@@ -5,6 +5,7 @@ import static com.synerel.mwallet.features.main.cards.CardsTab.str;
 import static com.synerel.mwallet.features.main.cards.CardsTab.toast;
 import static com.synerel.mwallet.features.welcome.SignedInApp.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,10 +130,12 @@ public class CardsJobsTest {
         await(() -> tab.screen() instanceof TopUpFromWalletFragment);
         TopUpFromWalletFragment t = (TopUpFromWalletFragment) tab.screen();
         await(() -> t.walletModel != null);
+        assertFalse(t.binding.detailView.getText().toString().contains("null")); // no translations loaded: no "null" label
         t.binding.topView.etAmount.setText("120");
         t.binding.actionButton.performClick();
         await(() -> str(R.string.wallet_transfer_successful).equals(toast()));
         assertTrue(tab.backendCards().contains("\"available-balance\":{\"amount\":120.0"));
+        assertFalse(t.binding.detailView.getText().toString().contains("null"));
     }
 
     /** D7: transfer from the card to the wallet (direction top-up). */
