@@ -209,6 +209,7 @@ public class CardsJobsTest {
         a.binding.etExpireDate.performClick();
         await(() -> a.cardExpiryPickerDialog.getDialog() != null && a.cardExpiryPickerDialog.getDialog().isShowing());
         a.onDateSet(null, 2029, 5, 0); // what the month-year picker hands on for May 2029
+        assertEquals("05/29", a.binding.etExpireDate.getText().toString());
         a.binding.inputFirst.setText("123");
         a.binding.inputThird.setText("Salary");
         a.binding.submitButton.performClick();

@@ -230,14 +230,13 @@ class AddPhysicalCardFragment : BaseMvpFragment<Presenter<*>>(), AddPhysicalCard
         val day = if (dayOfMonth < 10) "0$dayOfMonth" else "$dayOfMonth"
         val year = if (y < 10) "0$y" else "$y"
 
-        // m is the picker's zero-based month. January gives m = 0, so month is "00" while bigMonth
-        // is "01".
+        // m is the picker's one-based month. January gives m = 1, so month and bigMonth are "01".
         val month = if (m < 10) "0$m" else m.toString()
-        val bigMonth = "${m + 1}".run {
+        val bigMonth = "$m".run {
             if (length < 2) "0$this" else this
         }
 
-        // tmpDate keeps the picker's zero-based month, apiFmt the calendar month
+        // tmpDate and apiFmt both keep the picker's one-based month
         var tmpDate = "$year-$month-$day"
         // apiFmt feeds only the displayed text; expireDate comes from tmpDate through the Calendar
         // below.
