@@ -33,6 +33,7 @@ import app.wallet.cards.TransferToWalletView;
 import app.wallet.cards.WalletModelConsumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,6 +53,8 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
      * Cached by showWallet. updateBalanceAfterTransfer recomputes balances only while this is set.
      */
     public WalletModel walletModel;
+
+    private Disposable userDisposable;
 
     // Gives code outside this class access to the fragment's presenter
     public static final TransferToWalletPresenter getPresenter(TransferToWalletFragment fragment) {
@@ -153,8 +156,8 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
                 Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             }
 
-            // The wallet request below replaces this disposable.
-            presenter.disposable = ViewUtils.bindView(walletView1, appServiceClient);
+            // Kept apart from the wallet request's disposable and released in onDestroyView.
+            userDisposable = ViewUtils.bindView(walletView1, appServiceClient);
         }
 
         this.binding.setCard(this.getCard());
@@ -241,6 +244,10 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
 
     @Override
     public void onDestroyView() {
+        if (userDisposable != null) {
+            userDisposable.dispose();
+            userDisposable = null;
+        }
         super.onDestroyView();
     }
 }
