@@ -229,6 +229,7 @@ public class WalletTabTest {
         SignedInApp.await(() -> f.binding.getListPresenter().items.size() == 3);
         PostpaidBillItem bill = f.binding.getListPresenter().items.get(1);
         f.confirmPostpaidBillPayment(bill, "");
+        confirm(DialogInterface.BUTTON_POSITIVE);
         SignedInApp.await(() -> ("Bill " + bill.getBillPaymentRefNum() + " paid").equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(OPENING - 1200, own().balance(), 0.001);
     }
@@ -307,6 +308,15 @@ public class WalletTabTest {
         f.showTopUpDone();
         assertEquals(main.getString(R.string.min_amount) + " 200", ShadowToast.getTextOfLatestToast());
         assertEquals(OPENING, own().balance(), 0.001);
+    }
+
+    @Test
+    public void prepaidTopUpAmountCanBeRetyped() {
+        TopUpPrepaidFragment f = choose(WalletFragment::showFamilyLoaded, R.string.top_up_prepaid, TopUpPrepaidFragment.class);
+        TopUpPrepaidFragmentBinding b = DataBindingUtil.getBinding(f.requireView());
+        b.amountLayout.etAmount.setText("1000");
+        b.amountLayout.etAmount.getText().replace(0, 4, "300");
+        assertEquals("300", b.amountLayout.etAmount.getText().toString());
     }
 
     // ---- helpers

@@ -33,6 +33,7 @@ import app.wallet.cards.TransferToWalletView;
 import app.wallet.cards.WalletModelConsumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,6 +53,8 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
      * Cached by showWallet. updateBalanceAfterTransfer recomputes balances only while this is set.
      */
     public WalletModel walletModel;
+
+    private Disposable userDisposable;
 
     // Gives code outside this class access to the fragment's presenter
     public static final TransferToWalletPresenter getPresenter(TransferToWalletFragment fragment) {
@@ -106,7 +109,7 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
         }
         // The footer shows only the label and amount, with no currency suffix.
         this.binding.footerView
-                .setText(label + " " + formattedAmount);
+                .setText((label != null ? label : "") + " " + (formattedAmount != null ? formattedAmount : ""));
     }
 
     @Override
@@ -153,8 +156,8 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
                 Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
             }
 
-            // The wallet request below replaces this disposable.
-            presenter.disposable = ViewUtils.bindView(walletView1, appServiceClient);
+            // Kept apart from the wallet request's disposable and released in onDestroyView.
+            userDisposable = ViewUtils.bindView(walletView1, appServiceClient);
         }
 
         this.binding.setCard(this.getCard());
@@ -207,15 +210,15 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
                     updatedCardBalance.setAmount(finalAmount);
                 }
             }
-            // The same finalAmount is written to the card balance and to the wallet balance.
+            // finalAmount is written to the card balance; the wallet balance grows by the transferred amount.
             AvailableBalance walletBalance = this.walletModel.getAvailableBalance();
             if (walletBalance != null) {
-                walletBalance.setAmount(finalAmount);
+                walletBalance.setAmount(walletBalance.getAmount() + amount);
             }
 
             TranslateModel translateModel = ((TransferToWalletPresenter) this.getPresenter()).translateModel;
             this.binding.footerView
-                    .setText((translateModel != null ? translateModel.getAvailable_amount_mwallet() : null) +
+                    .setText((translateModel != null && translateModel.getAvailable_amount_mwallet() != null ? translateModel.getAvailable_amount_mwallet() : "") +
                             "  " + ViewUtils.formatAmount(finalAmount));
         }
 
@@ -241,6 +244,10 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
 
     @Override
     public void onDestroyView() {
+        if (userDisposable != null) {
+            userDisposable.dispose();
+            userDisposable = null;
+        }
         super.onDestroyView();
     }
 }
