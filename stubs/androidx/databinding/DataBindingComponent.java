@@ -4,9 +4,7 @@ package androidx.databinding;
 
 /**
  * The component handed to bindings and mappers. The app declares no binding adapters that need
- * an instance, so it has no members. It is also the component type some of the app's binding
- * constructors take (app.databinding.component.BindingComponent), so the mapper's component fits
- * them.
+ * an instance, so it has no members.
  */
-public interface DataBindingComponent extends app.databinding.component.BindingComponent {
+public interface DataBindingComponent {
 }

@@ -15,7 +15,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.generated.callback.ClickListenerImpl;
 import app.wallet.cards.CardsView;
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.adapters.BindingAdapters;
 
 /**
@@ -42,11 +42,11 @@ public class CardBinding extends CardActionBinding2 implements ClickListenerImpl
      */
     public final View.OnClickListener mCallback0;
 
-    public CardBinding(BindingComponent bindingComponent, View root) {
+    public CardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private CardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageButton) bindings[2], (CardView) bindings[0], (Guideline) bindings[6], (ImageView) bindings[5],
                 (ImageView) bindings[4], (TextView) bindings[1], (View) bindings[3]);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.synerel.mwallet.R;
 import app.databinding.adapters.BindingAdapters;
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Country code input row. Only value is bound, and it goes to the EditText at slot 1.
@@ -23,11 +23,11 @@ public class CountryCodeInputBindingImpl extends CurrencyInputBinding {
     sViewsWithIds.put(com.synerel.mwallet.R.id.tv_country_code, 2);
   }
 
-  public CountryCodeInputBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+  public CountryCodeInputBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: container 0, input 1, tv_country_code 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private CountryCodeInputBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private CountryCodeInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]
         , (android.widget.EditText) bindings[1]

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.synerel.mwallet.R;
 
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; it only tracks whether a first bind is pending.
@@ -24,11 +24,11 @@ public class DayBinding extends DayEventListItemBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public DayBinding(BindingComponent bindingComponent, View root) {
+    public DayBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DayBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the number before the title, so slot 2 is passed ahead of slot 1.
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);

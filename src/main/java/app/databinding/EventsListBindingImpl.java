@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synerel.mwallet.R;
 import app.databinding.adapters.BindingAdapters;
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.util.ViewUtils;
 
 /**
@@ -44,10 +44,10 @@ public class EventsListBindingImpl extends ThirdStepIdentificationBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-  public EventsListBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+  public EventsListBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private EventsListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private EventsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Three local fields. The scroll view at slot 9 is passed in, but the superclass keeps no
     // field for it.
     super(bindingComponent, root, 3

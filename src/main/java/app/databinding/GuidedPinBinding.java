@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.adapters.BindingAdapters;
 
 /**
@@ -43,11 +43,11 @@ public class GuidedPinBinding extends BaseGuidedPinBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout contentLayout;
 
-    public GuidedPinBinding(BindingComponent bindingComponent, View root) {
+    public GuidedPinBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private GuidedPinBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GuidedPinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is declared. Casts follow the base parameter order, e.g. slot 4 becomes
         // headerLayout, slot 1 tvTitle and slot 2 tvSubtitle.
         super(bindingComponent, root, 1,

@@ -5,18 +5,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.synerel.mwallet.R;
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a lone ImageView with no variables. executeBindings therefore only clears the dirty flags.
  */
 public class LogoBindingImpl extends ScannedIdBinding {
 
-  public LogoBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+  public LogoBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot: the root ImageView at index 0.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
-  private LogoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private LogoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[0]
         );

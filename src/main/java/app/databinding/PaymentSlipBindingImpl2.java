@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synerel.mwallet.R;
 import app.databinding.adapters.BindingAdapters;
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.prefs.ViewTextReader;
 
 /**
@@ -36,10 +36,10 @@ public class PaymentSlipBindingImpl2 extends TranslateDetailsBinding {
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
-  public PaymentSlipBindingImpl2(BindingComponent bindingComponent, @NonNull View root) {
+  public PaymentSlipBindingImpl2(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private PaymentSlipBindingImpl2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PaymentSlipBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, so the slot numbers are not sequential.
     super(bindingComponent, root, 1
         , (TintedProgressBinding) bindings[9]

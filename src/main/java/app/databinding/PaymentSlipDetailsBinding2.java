@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.sheet.PinChangeListener;
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.prefs.ViewTextReader;
 
 import com.synerel.mwallet.R;
@@ -42,12 +42,12 @@ public class PaymentSlipDetailsBinding2 extends PaymentSlipBinding2  {
                 R.layout.clipboard_copy_info_item, R.layout.clipboard_copy_info_item, R.layout.clipboard_copy_info_item});
     }
 
-    public PaymentSlipDetailsBinding2(BindingComponent bindingComponent, View root) {
+    public PaymentSlipDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         // There is no id-only lookup table, so every bound view must carry a data binding tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDED_LAYOUTS, null));
     }
 
-    private PaymentSlipDetailsBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PaymentSlipDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
                 , (BaseTextBinding) bindings[6]
                 , (BaseTextBinding) bindings[7]

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.adapters.BindingAdapters;
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.feedback.SettingsReader;
 import app.ui.feedback.ViewBinder;
 import app.tools.binding.ClickListenerImpl;
@@ -45,11 +45,11 @@ public class PhoneEmailInputBinding extends WalletFormBinding implements ClickLi
     public final View.OnClickListener favoritesClickListener;
     public final View.OnClickListener switchClickListener;
 
-    public PhoneEmailInputBinding(BindingComponent bindingComponent, View root) {
+    public PhoneEmailInputBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
     }
 
-    private PhoneEmailInputBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhoneEmailInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[2]
                 , (Button) bindings[3]

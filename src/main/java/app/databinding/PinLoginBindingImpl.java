@@ -12,7 +12,7 @@ import app.login.security.presenter.SecurityView;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 import app.databinding.adapters.BindingAdapters;
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * PIN login binding. It implements ClickHandler so that the three label clicks come back to
@@ -43,10 +43,10 @@ public class PinLoginBindingImpl extends SecureLoginFragmentLayoutBinding implem
   public final android.view.View.OnClickListener mCallback1;
   public final android.view.View.OnClickListener mCallback3;
 
-  public PinLoginBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+  public PinLoginBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private PinLoginBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PinLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Labels by slot: titleSecureLoginLabel 1, forgotPinLabel 2, needHelpLabel 3, ipsScanLabel 4.
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

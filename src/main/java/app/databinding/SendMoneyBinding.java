@@ -17,7 +17,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 import app.generated.callback.ClickListenerImpl;
 import app.wallet.presenter.FavoritesView;
 import app.prefs.ViewTextReader;
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.adapters.BindingAdapters;
 
 /**
@@ -53,11 +53,11 @@ public class SendMoneyBinding extends BaseSendMoneyBinding implements ClickListe
      */
     public final View.OnClickListener mCallback0;
 
-    public SendMoneyBinding(BindingComponent bindingComponent, View root) {
+    public SendMoneyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private SendMoneyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SendMoneyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields are declared. Casts follow the base parameter order, not slot order:
         // currency input 8, button 5, header 6, scroll view 9, recipient input 7, then the amount,
         // description and balance labels from slots 3, 2 and 4.

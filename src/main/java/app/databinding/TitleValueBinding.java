@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.synerel.mwallet.R;
 
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.adapters.BindingAdapters;
 
 /**
@@ -23,11 +23,11 @@ public class TitleValueBinding extends BaseTitleValueBinding {
     public final TextView tvTitle;
     public final TextView tvValue;
 
-    public TitleValueBinding(BindingComponent bindingComponent, View root) {
+    public TitleValueBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private TitleValueBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (LinearLayout) bindings[0];

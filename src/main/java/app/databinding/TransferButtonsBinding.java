@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.adapters.BindingAdapters;
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.tools.binding.ClickListenerImpl;
 import app.wallet.cards.CardsView;
 
@@ -24,11 +24,11 @@ public class TransferButtonsBinding extends ItemButtonsBinding implements ClickL
     public final View.OnClickListener firstClickListener;
     public final View.OnClickListener secondClickListener;
 
-    public TransferButtonsBinding(BindingComponent bindingComponent, View root) {
+    public TransferButtonsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private TransferButtonsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransferButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
                 , (Button) bindings[2]

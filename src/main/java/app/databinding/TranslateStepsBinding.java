@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.adapters.BindingAdapters;
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -43,11 +43,11 @@ public class TranslateStepsBinding extends SecondStepIdentificationBinding  {
     public final LinearLayout rootLayout;
     public final ConstraintLayout stepContainer;
 
-    public TranslateStepsBinding(BindingComponent bindingComponent, View root) {
+    public TranslateStepsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
-    private TranslateStepsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TranslateStepsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (Button) bindings[4]
                 , (Button) bindings[5]

@@ -10,7 +10,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 import com.synerel.mwallet.domain.identification.UserId;
 
-import app.databinding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a user id and a translate model onto nine included user_id_info_item rows. Each row gets a
@@ -38,13 +38,13 @@ public class UserIdInfoBinding extends UserIdentityBinding {
                     R.layout.user_id_info_item, R.layout.user_id_info_item, R.layout.user_id_info_item});
     }
 
-    public UserIdInfoBinding(BindingComponent bindingComponent, View root) {
+    public UserIdInfoBinding(DataBindingComponent bindingComponent, View root) {
         // All 10 slots are mapped from the inflated root before the private constructor casts
         // them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, null));
     }
 
-    private UserIdInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserIdInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not the slot numbering, so each
         // index must stay matched to its parameter.
         super(bindingComponent, root, 9,
