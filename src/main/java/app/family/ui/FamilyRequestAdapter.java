@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -148,7 +149,7 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
             }
         }
         // now showing the status text parsed from html
-        holder.binding.tvStatus.setText(m.i.b.e.x(result, 0));
+        holder.binding.tvStatus.setText(HtmlCompat.fromHtml(result, HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         // setting person
         TextView personText = holder.binding.tvPerson;

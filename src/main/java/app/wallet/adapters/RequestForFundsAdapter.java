@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,7 +140,7 @@ public final class RequestForFundsAdapter extends RecyclerView.Adapter<RecyclerV
 
         TextView footerView = funds.binding.footerView;
         Intrinsics.checkNotNullExpressionValue(footerView, "binding.tvTimeAndStatus");
-        footerView.setText(m.i.b.e.x(statusText, 0));
+        footerView.setText(HtmlCompat.fromHtml(statusText, HtmlCompat.FROM_HTML_MODE_LEGACY));
         // Only rows whose editable equals 1 get a handler that opens the request detail. For any
         // other value, any listener left from an earlier binding is cleared.
         if (model.getEditable() == 1) {

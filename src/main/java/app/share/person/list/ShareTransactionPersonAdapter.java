@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import m.i.b.e;
 
 /**
  * Lists the persons a transaction is shared with, either as pending entries
@@ -151,7 +150,7 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
             }
             TextView textView6 = viewHolder.binding.tvTimeAndStatus;
             Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvTimeAndStatus");
-            textView6.setText(e.x(requestTime + str, 0));
+            textView6.setText(HtmlCompat.fromHtml(requestTime + str, HtmlCompat.FROM_HTML_MODE_LEGACY));
             TextView textView7 = viewHolder.binding.tvAmount;
             Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvAmount");
             // Both subtypes format the amount the same way.

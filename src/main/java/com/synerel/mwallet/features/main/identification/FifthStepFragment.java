@@ -52,7 +52,7 @@ public final class FifthStepFragment extends BaseMvpFragment implements
         // The empty Bundle has no "currentStepVideoIdent", so the step handler falls back to step
         // 0 and closes.
         binding.button.setOnClickListener(
-                view -> m.i.b.e.v(this).navigate(
+                view -> NavHostFragment.findNavController(this).navigate(
                         R.id.action_fifthStepFragment_to_stepHandlerFragment, new Bundle()
                 )
         );

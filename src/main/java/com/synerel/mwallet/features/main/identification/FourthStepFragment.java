@@ -12,6 +12,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -223,7 +224,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
         transaction.setReorderingAllowed(true);
 
         // The user is stored under the "user_bundle" key.
-        Bundle args = m.i.b.e.e(new Pair<>(
+        Bundle args = BundleKt.bundleOf(new Pair<>(
                 "user_bundle", user)
         );
         Fragment userDataFragment = new UserDataFragment();
@@ -284,7 +285,7 @@ public final class FourthStepFragment extends BaseMvpFragment implements
                         (dialog, i) -> {
                             // The empty Bundle makes the step handler fall back to step 0 and
                             // close.
-                            m.i.b.e.v(this).navigate(
+                            NavHostFragment.findNavController(this).navigate(
                                     R.id.action_fourthStepFragment_to_stepHandlerFragment, new Bundle()
                             );
                             // Stops the current page, loads nothing and blocks further network

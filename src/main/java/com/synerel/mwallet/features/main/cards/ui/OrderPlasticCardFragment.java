@@ -6,8 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.domain.User;
@@ -120,12 +122,12 @@ public final class OrderPlasticCardFragment extends BaseMvpFragment implements O
                         public final void onClick(View view) {
                             // The controller is the one for R.id.mainNavFragment in the hosting
                             // activity, not one looked up from this fragment's own view.
-                            NavController controller = m.i.b.e.t(OrderPlasticCardFragment.this.requireActivity(), R.id.mainNavFragment);
+                            NavController controller = Navigation.findNavController(OrderPlasticCardFragment.this.requireActivity(), R.id.mainNavFragment);
                             Intrinsics.checkNotNullExpressionValue(controller, "Navigation.findNavContro\u2026(), R.id.mainNavFragment)");
                             // The "cardType" key must match the key
                             // OrderPlasticCardDetailsFragment reads from its arguments. A mismatch
                             // there falls back to the sticker kind.
-                            controller.navigate(R.id.action_orderPlasticCardFragment_to_orderPlasticCardDetailsFragment, m.i.b.e.e(new Pair[]{new Pair<>("cardType", OrderCardType.NON_STICKER.toString())}));
+                            controller.navigate(R.id.action_orderPlasticCardFragment_to_orderPlasticCardDetailsFragment, BundleKt.bundleOf(new Pair[]{new Pair<>("cardType", OrderCardType.NON_STICKER.toString())}));
                         }
                     });
                     CardSummaryBinding rootBinding = this.binding;

@@ -11,9 +11,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.karumi.dexter.Dexter;
 import com.synerel.mwallet.R;
@@ -305,7 +307,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                     Intrinsics.checkNotNullExpressionValue(resultText, "rawResult.text");
                     PaymentSlipRequestModel paymentSlip = parsePaymentSlip(kotlin.text.StringsKt.split(resultText, new String[]{"|"}, false, 0));
                     int navHostId = requireActivity() instanceof MainActivity ? R.id.mainNavFragment : R.id.welcomeNavHost;
-                    NavController navController = m.i.b.e.t(requireActivity(), navHostId);
+                    NavController navController = Navigation.findNavController(requireActivity(), navHostId);
                     Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavContro\u2026ireActivity(), controler)");
                     Pair[] navArguments = new Pair[2];
                     navArguments[0] = new Pair<>("paymentSlip", paymentSlip);
@@ -316,7 +318,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
                     }
                     String email = currentUser.getEmail();
                     navArguments[1] = new Pair<>("emailBundle", email);
-                    navController.navigate(R.id.qrCodeScannerDetailsResultFragment, m.i.b.e.e(navArguments));
+                    navController.navigate(R.id.qrCodeScannerDetailsResultFragment, BundleKt.bundleOf(navArguments));
                 }
             } else {
                 ZXingScannerView zXingScannerView2 = scannerView;

@@ -15,12 +15,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.karumi.dexter.Dexter;
 import com.synerel.mwallet.R;
@@ -204,11 +206,11 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
         // screen with only the transaction item and no person list.
         if (success) {
             FragmentActivity activity = getActivity();
-            NavController navController = m.i.b.e.t(activity, R.id.mainNavFragment);
+            NavController navController = Navigation.findNavController(activity, R.id.mainNavFragment);
             Pair[] pairs = new Pair[1];
             TransactionItem item = getTransactionItem();
             pairs[0] = new Pair("transactionItem", item);
-            Bundle bundle = m.i.b.e.e(pairs);
+            Bundle bundle = BundleKt.bundleOf(pairs);
             navController.navigate(
                 R.id.action_addPersonShareTransactionFragment_to_shareTransactionFragment, bundle);
         }
@@ -302,7 +304,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
                             ShareTransactionPerson sharePerson = new ShareTransactionPerson(parsedAmount, phone, contactType);
                             String transactionMessage = ViewTextReader.read(binding.inputField, "binding.etShareMessage");
                             FragmentActivity activity = getActivity();
-                            NavController navController = m.i.b.e.t(activity, R.id.mainNavFragment);
+                            NavController navController = Navigation.findNavController(activity, R.id.mainNavFragment);
                             // Added before the bundle is built so the new person travels with the
                             // list.
                             sharedPersons.add(sharePerson);
@@ -314,7 +316,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
                             TransactionItem item = getTransactionItem();
                             pair = new Pair("transactionItem", item);
                             pairs[2] = pair;
-                            Bundle bundle = m.i.b.e.e(pairs);
+                            Bundle bundle = BundleKt.bundleOf(pairs);
                             navController.navigate(
                                 R.id.action_addPersonShareTransactionFragment_to_shareTransactionFragment, bundle);
                             // Clears the contact and amount for the next person. The share message
