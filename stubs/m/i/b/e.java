@@ -1,21 +1,9 @@
-// Stand-in for the minified static helpers the code calls under the name m.i.b.e (a class into which
-// the minifier merged several libraries' static helpers): only the members called, each passing to
-// the public library API it stands for.
+// Stand-in for the minified static helper the code calls under the name m.i.b.e: only the member
+// called, data binding's TextViewBindingAdapter.setText.
 package m.i.b;
 
-import android.app.Activity;
-import android.os.Bundle;
 import android.text.Spanned;
 import android.widget.TextView;
-
-import androidx.core.os.BundleKt;
-import androidx.core.text.HtmlCompat;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
-
-import kotlin.Pair;
 
 public final class e {
 
@@ -57,26 +45,5 @@ public final class e {
             }
         }
         return false;
-    }
-
-    /** Navigation.findNavController(activity, viewId). */
-    public static NavController t(Activity activity, int viewId) {
-        return Navigation.findNavController(activity, viewId);
-    }
-
-    /** NavHostFragment.findNavController(fragment). */
-    public static NavController v(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
-    }
-
-    /** A Bundle holding the pairs (androidx.core.os.bundleOf). */
-    @SafeVarargs
-    public static Bundle e(Pair<String, ?>... pairs) {
-        return BundleKt.bundleOf(pairs);
-    }
-
-    /** HtmlCompat.fromHtml(source, flags). */
-    public static Spanned x(String source, int flags) {
-        return HtmlCompat.fromHtml(source, flags);
     }
 }
