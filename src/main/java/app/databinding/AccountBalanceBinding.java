@@ -15,6 +15,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.wallet.presenter.WalletFamilyView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Has no includes, so mapBindings gets null includes and h() checks only this binding's own flags.
@@ -69,7 +70,7 @@ public class AccountBalanceBinding extends BaseTranslateButtonsBinding {
         if ((l & 6L) != 0L && model != null)
             s = model.getAccount_balance();
         if ((l & 6L) != 0L)
-            m.i.b.e.S(titleText, s);
+            TextViewBindingAdapter.setText(titleText, s);
     }
 
     @Override

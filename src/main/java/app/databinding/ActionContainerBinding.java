@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 
@@ -58,7 +59,7 @@ public class ActionContainerBinding extends BottomActionSheetsDialogBinding {
         // unchanged.
         long dirtyMask = dirtyFlagSnapshot & 0x3L;
         if (dirtyMask != 0L) {
-            m.i.b.e.S(super.titleView, titleText);
+            TextViewBindingAdapter.setText(super.titleView, titleText);
         }
     }
 

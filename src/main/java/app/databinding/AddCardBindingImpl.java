@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -100,7 +101,7 @@ public class AddCardBindingImpl extends AddCardBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-      m.i.b.e.S(this.cardText, translateModelCard_loading);
+      TextViewBindingAdapter.setText(this.cardText, translateModelCard_loading);
     }
   }
   @Override

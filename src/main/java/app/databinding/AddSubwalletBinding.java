@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -151,13 +152,13 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
             this.mainHeader.setColorRes(R.color.blue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            m.i.b.e.S(this.button, modelAddSubwalletButtonTitle);
+            TextViewBindingAdapter.setText(this.button, modelAddSubwalletButtonTitle);
             this.mainHeader.setTitle(modelAddSubwalletTitle);
             // The switch include receives the same model, so it takes its texts from the same
             // source as this screen.
             this.switchInput.setTranslateModel(model);
-            m.i.b.e.S(this.titleText, modelNameOfSubwallet);
-            m.i.b.e.S(this.subtitleText, modelAddSubwalletSubTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelNameOfSubwallet);
+            TextViewBindingAdapter.setText(this.subtitleText, modelAddSubwalletSubTitle);
         }
         this.mainHeader.e();
         this.switchInput.e();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.auth.register.RegistrationView;
 import app.generated.callback.ClickListenerImpl;
@@ -260,18 +261,18 @@ public class AuthFormBindingImpl extends AuthFormBinding implements ClickListene
       this.tvNeedHelp.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-      m.i.b.e.S(this.btnSubmit, translateModelConfirm);
-      m.i.b.e.S(this.tocCheckBox, translateModelTocCheckBoxLabel);
-      m.i.b.e.S(this.passwordRequirements, translateModelPasswordRequirementsLabel);
+      TextViewBindingAdapter.setText(this.btnSubmit, translateModelConfirm);
+      TextViewBindingAdapter.setText(this.tocCheckBox, translateModelTocCheckBoxLabel);
+      TextViewBindingAdapter.setText(this.passwordRequirements, translateModelPasswordRequirementsLabel);
       // The same model goes to both form includes, so their labels follow this form's
       // translations.
       this.tieFormUser.setModel(translateModel);
       this.tieUserForm.setTranslations(translateModel);
-      m.i.b.e.S(this.tvFormTitle, translateModelTitletRegisterText);
-      m.i.b.e.S(this.tvInputForm, translateModelEnterPersonalDataLabel);
-      m.i.b.e.S(this.tvNeedHelp, translateModelNeedHelpText);
-      m.i.b.e.S(this.tvSignInForm, translateModelEnterLoginDataLabel);
-      m.i.b.e.S(this.tvToc, translateModelTocLabel);
+      TextViewBindingAdapter.setText(this.tvFormTitle, translateModelTitletRegisterText);
+      TextViewBindingAdapter.setText(this.tvInputForm, translateModelEnterPersonalDataLabel);
+      TextViewBindingAdapter.setText(this.tvNeedHelp, translateModelNeedHelpText);
+      TextViewBindingAdapter.setText(this.tvSignInForm, translateModelEnterLoginDataLabel);
+      TextViewBindingAdapter.setText(this.tvToc, translateModelTocLabel);
     }
     if ((dirtyFlags & 0x50L) != 0) {
       this.tieUserForm.setUser(user);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -134,28 +135,28 @@ public class BillDetailsBindingImpl extends BillDetailsBindingBase {
 
         if ((dirtyFlags & 0x81L) != 0) {
             // accountView receives the value of getAccount, held here in the local named status.
-            m.i.b.e.S(this.payButton, actionText);
-            m.i.b.e.S(this.amountView, amount);
-            m.i.b.e.S(this.dueDateView, accountDue);
-            m.i.b.e.S(this.accountView, status);
+            TextViewBindingAdapter.setText(this.payButton, actionText);
+            TextViewBindingAdapter.setText(this.amountView, amount);
+            TextViewBindingAdapter.setText(this.dueDateView, accountDue);
+            TextViewBindingAdapter.setText(this.accountView, status);
         }
 
         // Mask 0xC0 is note 0x40 or full rebind. Likewise 0xA0 is detail 0x20, 0x82 is footer 2,
         // and 0x88 is title 8, which goes onto statusView.
         if ((dirtyFlags & 0xC0L) != 0) {
-            m.i.b.e.S(this.noteView, noteText);
+            TextViewBindingAdapter.setText(this.noteView, noteText);
         }
 
         if ((dirtyFlags & 0xA0L) != 0) {
-            m.i.b.e.S(this.summaryView, detailText);
+            TextViewBindingAdapter.setText(this.summaryView, detailText);
         }
 
         if ((dirtyFlags & 0x82L) != 0) {
-            m.i.b.e.S(this.linkView, footerText);
+            TextViewBindingAdapter.setText(this.linkView, footerText);
         }
 
         if ((dirtyFlags & 0x88L) != 0) {
-            m.i.b.e.S(this.statusView, subject);
+            TextViewBindingAdapter.setText(this.statusView, subject);
         }
 
         // statusColor keeps its 0 default outside the 0x84 branch. This line runs under the same

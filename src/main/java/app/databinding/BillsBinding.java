@@ -17,6 +17,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.wallet.adapters.PostpaidBillsAdapter;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Slot map: 0 is the root, 1 and 2 are text views, 3 is the list, 4 the included header, and 5 to
@@ -109,8 +110,8 @@ public class BillsBinding extends PostpaidBillsFragmentBinding {
             headerBinding.setTintColor(R.color.black);
         if (l4 != 0L) {
             headerBinding.setLabel(mbills);
-            m.i.b.e.S(emptyView, msubtitle);
-            m.i.b.e.S(messageView, mbillempty);
+            TextViewBindingAdapter.setText(emptyView, msubtitle);
+            TextViewBindingAdapter.setText(messageView, mbillempty);
         }
         // The adapter and layout manager are applied independently. Each is applied only when its
         // own setter ran or on a full rebind.

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
 
 import cn.iwgang.countdownview.CountdownView;
@@ -112,7 +113,7 @@ public class CameraReservationBinding extends FourthStepIdentificationBinding {
             super.headerLayout.setLabel(gender);
             super.emailSwitcher.setTitle(nationalCode);
             super.emailSwitcher.setValue(headerLabel);
-            m.i.b.e.S(this.titleView, subTitleText);
+            TextViewBindingAdapter.setText(this.titleView, subTitleText);
         }
         // All three includes are flushed on every pass.
         executeBindingsOn(super.headerLayout);

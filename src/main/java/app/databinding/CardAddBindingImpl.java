@@ -13,6 +13,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Add-card tile. cardView is the root (slot 0), and addText (slot 1) is the only view that is
@@ -108,7 +109,7 @@ public class CardAddBindingImpl extends FamilyWalletAddChildCardLayoutBinding {
         // Same mask as the read above. The caption is written only when it was read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            m.i.b.e.S(this.addText, translateModelAddNewChild);
+            TextViewBindingAdapter.setText(this.addText, translateModelAddNewChild);
         }
     }
 }

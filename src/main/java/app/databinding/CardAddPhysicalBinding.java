@@ -15,6 +15,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the translated labels and hints of the physical-card form. Dirty bit 2 marks a model
@@ -113,15 +114,15 @@ public class CardAddPhysicalBinding extends AddPhyscialCardFragmentBinding {
             synonym_hint = null;
         }
         if (j2 != 0) {
-            m.i.b.e.S(submitButton, save);
+            TextViewBindingAdapter.setText(submitButton, save);
             inputSecond.setHint(enter_card_number);
             inputThird.setHint(synonym_hint);
             headerLayout.setLabel(card_add_physical_title);
-            m.i.b.e.S(titleView, card_add_physical_sub_title);
-            m.i.b.e.S(subtitleView, card_holder_card_number);
-            m.i.b.e.S(messageView, card_name);
-            m.i.b.e.S(hintView, cvc2);
-            m.i.b.e.S(footerView, card_holder_date_expire);
+            TextViewBindingAdapter.setText(titleView, card_add_physical_sub_title);
+            TextViewBindingAdapter.setText(subtitleView, card_holder_card_number);
+            TextViewBindingAdapter.setText(messageView, card_name);
+            TextViewBindingAdapter.setText(hintView, cvc2);
+            TextViewBindingAdapter.setText(footerView, card_holder_date_expire);
         }
         // The tint depends on no variable, so it is set only on a full refresh.
         if ((j & 4) != 0) {

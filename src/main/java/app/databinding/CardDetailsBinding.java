@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -199,9 +200,9 @@ public class CardDetailsBinding extends PinEntryBinding implements ClickListener
             this.headerInfoBinding.setTintColor(R.color.black);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            m.i.b.e.S(this.button, translationsSave);
+            TextViewBindingAdapter.setText(this.button, translationsSave);
             this.headerInfoBinding.setLabel(translationsCard_update_details_title);
-            m.i.b.e.S(this.titleView, translationsPin_card);
+            TextViewBindingAdapter.setText(this.titleView, translationsPin_card);
         }
 
         headerInfoBinding.e();

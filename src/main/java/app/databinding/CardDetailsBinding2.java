@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.generated.callback.ClickListenerImpl;
 import com.synerel.mwallet.R;
@@ -167,12 +168,12 @@ public class CardDetailsBinding2 extends UpdateCardDetailsFragmentBinding implem
             translateModelPermanentCardBlock = translateModel.getPermanent_card_block();
         }
 
-        m.i.b.e.S(this.submitButton, translateModelSave);
+        TextViewBindingAdapter.setText(this.submitButton, translateModelSave);
         this.mainHeader.setLabel(translateModelCardUpdateDetailsTitle);
-        m.i.b.e.S(this.footerText1, translateModelCardDelete);
-        m.i.b.e.S(this.footerText2, translateModelCardResetPin);
-        m.i.b.e.S(this.subtitleText, translateModelPermanentCardBlock);
-        m.i.b.e.S(this.titleText, translateModelCardName);
+        TextViewBindingAdapter.setText(this.footerText1, translateModelCardDelete);
+        TextViewBindingAdapter.setText(this.footerText2, translateModelCardResetPin);
+        TextViewBindingAdapter.setText(this.subtitleText, translateModelPermanentCardBlock);
+        TextViewBindingAdapter.setText(this.titleText, translateModelCardName);
     }
     // Listeners are attached on a full rebind only: block on subtitleText, delete on footerText1,
     // reset pin on footerText2 and save on submitButton.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -147,7 +148,7 @@ public class CardDetailsBindingImpl extends CardDetailsFragmentBinding {
         if (modelDirty != 0) {
             this.headerLayout.setTranslate(model);
             this.footerLayout.setLabel(title);
-            m.i.b.e.S(this.tvTitle, subTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, subTitle);
         }
         if (labelDirty) {
             this.headerLayout.setCardLabel(label);

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -73,7 +74,7 @@ public class CardItemBinding3 extends SubWalletCardLayoutBinding {
             labelText = translateModel.getAccount_balance();
         }
         if (dirtyMask != 0L) {
-            m.i.b.e.S(this.titleView, labelText);
+            TextViewBindingAdapter.setText(this.titleView, labelText);
         }
     }
 

@@ -19,6 +19,7 @@ import app.generated.callback.OnClickListener;
 import app.cards.adapters.CardPagerAdapter;
 import app.wallet.cards.CardsView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the card pager, its two includes and the show-details and filter buttons. Dirty bits: 4
@@ -113,7 +114,7 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
             filterButton.setOnClickListener(filterClickListener);
         }
         if (j4 != 0) {
-            m.i.b.e.S(continueButton, str);
+            TextViewBindingAdapter.setText(continueButton, str);
             // Both includes receive the same model that supplies the button text.
             firstInclude.setTranslateModel(translateModel);
             secondInclude.setTranslateModel(translateModel);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -83,7 +84,7 @@ public class CardLoadingBindingImpl extends CardLoadingBindingBase {
             text = model.getLoading();
         }
         if ((dirtyFlags & 3) != 0) {
-            m.i.b.e.S(this.loadingView, text);
+            TextViewBindingAdapter.setText(this.loadingView, text);
         }
     }
 

@@ -14,6 +14,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Order-card summary with an included header layout. This binding sets the header's label and
@@ -133,12 +134,12 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            m.i.b.e.S(this.nextButton, translateModelOrderCardButtonTitle);
+            TextViewBindingAdapter.setText(this.nextButton, translateModelOrderCardButtonTitle);
             // The title goes to the included header through setLabel, not to a text view in this
             // layout.
             this.headerBinding.setLabel(translateModelOrderCardTitle);
-            m.i.b.e.S(this.titleText, translateModelOrderCardDescription);
-            m.i.b.e.S(this.detailText, translateModelOrderCardPlastic);
+            TextViewBindingAdapter.setText(this.titleText, translateModelOrderCardDescription);
+            TextViewBindingAdapter.setText(this.detailText, translateModelOrderCardPlastic);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -15,6 +15,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 import com.synerel.mwallet.domain.cards.Card;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Slot map: 0 is the root, 1 the card info layout, 2 to 4 the text views, 5 the button, 6 to 8 the
@@ -116,11 +117,11 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
         // The title shows the amount label, the subtitle shows the sub title, and the detail view
         // shows the available-amount label.
         if (l4 != 0L) {
-            m.i.b.e.S(actionButton, top_up);
+            TextViewBindingAdapter.setText(actionButton, top_up);
             headerView.setLabel(label_title);
-            m.i.b.e.S(titleView, amount);
-            m.i.b.e.S(subtitleView, title_fieldLabel);
-            m.i.b.e.S(detailView, detail_fieldLabel);
+            TextViewBindingAdapter.setText(titleView, amount);
+            TextViewBindingAdapter.setText(subtitleView, title_fieldLabel);
+            TextViewBindingAdapter.setText(detailView, detail_fieldLabel);
         }
         // The card is passed to the card header even when it is null.
         if (l3 != 0L)

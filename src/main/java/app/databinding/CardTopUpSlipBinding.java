@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -104,7 +105,7 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
         if (translateFlags != 0) {
             this.mainHeaderBinding.setLabel(card_top_up_card_payment_slip_title);
             this.infoBinding.setTranslateModel(translateModel);
-            m.i.b.e.S(footerView, card_top_up_card_payment_slip_sub_title);
+            TextViewBindingAdapter.setText(footerView, card_top_up_card_payment_slip_sub_title);
         }
         // cardHeaderBinding gets no value from this binding. It only takes part in the pass and in
         // the dirty checks.

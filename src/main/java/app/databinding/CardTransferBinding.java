@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -129,11 +130,11 @@ public class CardTransferBinding extends AbstractCardBinding {
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            m.i.b.e.S(this.actionButton, modelTransferCardToWalletText);
+            TextViewBindingAdapter.setText(this.actionButton, modelTransferCardToWalletText);
             this.toolbarInclude.setTitle(modelTransferCardToWalletAvailableBalanceMessage);
-            m.i.b.e.S(this.titleView, modelAmountFormat);
-            m.i.b.e.S(this.subtitleView, modelTransferToWalletTitle);
-            m.i.b.e.S(this.footerView, androidTransferToWalletCardValue);
+            TextViewBindingAdapter.setText(this.titleView, modelAmountFormat);
+            TextViewBindingAdapter.setText(this.subtitleView, modelTransferToWalletTitle);
+            TextViewBindingAdapter.setText(this.footerView, androidTransferToWalletCardValue);
         }
         // No setter changes the colour, so only a full refresh applies it.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,9 +164,9 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.mainHeader.setTitle(modelCardUpdateTitle);
-            m.i.b.e.S(this.subtitleText, modelCardUpdateSubTitle);
-            m.i.b.e.S(this.titleText, modelOrderCardTitle);
-            m.i.b.e.S(this.actionText, modelCardUpdateActionAddPhysicalCard);
+            TextViewBindingAdapter.setText(this.subtitleText, modelCardUpdateSubTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelOrderCardTitle);
+            TextViewBindingAdapter.setText(this.actionText, modelCardUpdateActionAddPhysicalCard);
         }
         this.mainHeader.e();
     }

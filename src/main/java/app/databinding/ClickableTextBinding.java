@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 
@@ -135,10 +136,10 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 			iconButton.setOnClickListener(mCallback);
 		}
 		if((dirtyFlags & 0x12L) != 0) {
-			m.i.b.e.S(primaryText, title);
+			TextViewBindingAdapter.setText(primaryText, title);
 		}
 		if((dirtyFlags & 0x14L) != 0) {
-			m.i.b.e.S(secondaryText, subtitle);
+			TextViewBindingAdapter.setText(secondaryText, subtitle);
 		}
 	}
 	

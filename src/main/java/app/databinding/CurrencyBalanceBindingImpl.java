@@ -14,6 +14,7 @@ import app.wallet.cards.CardsView;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
     /**
@@ -80,7 +81,7 @@ public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
             balance = translateModel.getAccount_balance();
         }
         if ((dirtyFlags & 6) != 0) {
-            m.i.b.e.S(this.balanceText, balance);
+            TextViewBindingAdapter.setText(this.balanceText, balance);
         }
     }
 

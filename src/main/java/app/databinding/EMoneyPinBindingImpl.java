@@ -14,6 +14,7 @@ import app.wallet.presenter.RedeemVoucherView;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the voucher redeem PIN screen, with one click callback and an included header.
@@ -112,10 +113,10 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
             this.headerBinding.setTintColor(R.color.black);
         }
         if ((j & 12) != 0) {
-            m.i.b.e.S(this.confirmButton, redeem_voucher_confirm_button);
+            TextViewBindingAdapter.setText(this.confirmButton, redeem_voucher_confirm_button);
             this.headerBinding.setLabel(redeem_voucher_header_title);
-            m.i.b.e.S(this.titleText, e_money_title);
-            m.i.b.e.S(this.descriptionText, redem_voucher_description);
+            TextViewBindingAdapter.setText(this.titleText, e_money_title);
+            TextViewBindingAdapter.setText(this.descriptionText, redem_voucher_description);
         }
         // This is called on every pass, regardless of which dirty bits were set.
         this.headerBinding.e();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -175,13 +176,13 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 		}
 		if((dirtyFlags & 0xcL) != 0) {
 			
-			m.i.b.e.S(this.sendButton, modelBtnSendPhoneNumberAction);
+			TextViewBindingAdapter.setText(this.sendButton, modelBtnSendPhoneNumberAction);
 			this.phoneNumberInput.setHint(modelPhonetitle);
-			m.i.b.e.S(this.titleView, modelTitlettitle);
-			m.i.b.e.S(this.verificationTitleView, modelVerificationAlertTitle);
-			m.i.b.e.S(this.smsHintView, modelHintText);
-			m.i.b.e.S(this.needHelpText, modelNeedHelptext);
-			m.i.b.e.S(this.countryCodeView, modelCountryCode);
+			TextViewBindingAdapter.setText(this.titleView, modelTitlettitle);
+			TextViewBindingAdapter.setText(this.verificationTitleView, modelVerificationAlertTitle);
+			TextViewBindingAdapter.setText(this.smsHintView, modelHintText);
+			TextViewBindingAdapter.setText(this.needHelpText, modelNeedHelptext);
+			TextViewBindingAdapter.setText(this.countryCodeView, modelCountryCode);
 		}
 		// The header's e() is called on every pass, not only when a bit is set.
 		this.headerLayout.e();

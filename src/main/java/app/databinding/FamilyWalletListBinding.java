@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -180,7 +181,7 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.tintedProgress.setLabel(translationsFamily_wallet_title);
-            m.i.b.e.S(this.addFamilyView, translationsAdd_new_subwallet_family);
+            TextViewBindingAdapter.setText(this.addFamilyView, translationsAdd_new_subwallet_family);
         }
         // The adapter and the layout manager are applied under separate masks, so setting one does
         // not reapply the other.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -143,11 +144,11 @@ public class IdentificationBinding extends FirstStepIdentificationBinding {
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            m.i.b.e.S(this.primaryButton, modelAddMediaButtonTitle);
-            m.i.b.e.S(this.secondaryButton, modelBtnContinue);
+            TextViewBindingAdapter.setText(this.primaryButton, modelAddMediaButtonTitle);
+            TextViewBindingAdapter.setText(this.secondaryButton, modelBtnContinue);
             this.mainHeader.setTitle(modelIdentityTitle);
-            m.i.b.e.S(this.identitySubTitle, modelIdentitySubTitle);
-            m.i.b.e.S(this.step1SubTitle, modelStep1SubTitle);
+            TextViewBindingAdapter.setText(this.identitySubTitle, modelIdentitySubTitle);
+            TextViewBindingAdapter.setText(this.step1SubTitle, modelStep1SubTitle);
         }
         // The header colour never changes after the start, so only a full refresh applies it.
         if ((dirtyFlags & 0x40L) != 0) {

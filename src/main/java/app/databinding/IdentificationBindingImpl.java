@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -152,9 +153,9 @@ public class IdentificationBindingImpl extends IdentificationBinding2 {
             }
         }
         if (translateDirtyFlags != 0) {
-            m.i.b.e.S(this.confirmButton, translateConfirm);
-            m.i.b.e.S(this.refreshButton, translateStep4RefreshButtonTitle);
-            m.i.b.e.S(this.subtitleView, translateStep4VerifySubtitle);
+            TextViewBindingAdapter.setText(this.confirmButton, translateConfirm);
+            TextViewBindingAdapter.setText(this.refreshButton, translateStep4RefreshButtonTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, translateStep4VerifySubtitle);
             // The model is passed down as is, including null.
             this.userIdLayout.setTranslateModel(translate);
         }

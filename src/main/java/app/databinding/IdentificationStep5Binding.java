@@ -12,6 +12,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the fifth identification step: a main header, two includes and a close button. Dirty bits:
@@ -90,13 +91,13 @@ public class IdentificationStep5Binding extends FifthStepIdentificationBinding {
             identity_title = null;
         }
         if (j2 != 0) {
-            m.i.b.e.S(button, close);
+            TextViewBindingAdapter.setText(button, close);
             headerLayout.setLabel(identity_title);
             // The step number goes to the second include's title, and the step title goes to its
             // value.
             secondInclude.setTitle(step_5);
             secondInclude.setValue(step_5_title);
-            m.i.b.e.S(titleView, step_5_sub_title);
+            TextViewBindingAdapter.setText(titleView, step_5_sub_title);
         }
         // The tint depends on no variable, so it is set only on a full refresh.
         if ((j & 32) != 0) {

@@ -16,6 +16,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 import app.account.LoginView;
 import app.callback.ClickListenerImpl;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Slot map: 0 is the root, 1 the action button, 2 the title view, 3 and 4 the header and
@@ -146,11 +147,11 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListenerI
             titleView.setOnClickListener(forgotPasswordClickListener);
         }
         if (l3 != 0L) {
-            m.i.b.e.S(actionButton, s);
+            TextViewBindingAdapter.setText(actionButton, s);
             // The same model, possibly null, is handed to the input fields whenever translate or
             // the initial pass is flagged.
             loginLayout.setModel(model);
-            m.i.b.e.S(titleView, s1);
+            TextViewBindingAdapter.setText(titleView, s1);
         }
         if (l2 != 0L)
             loginLayout.setPassword(s4);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the login form: translated hints and labels, plus the password value.
@@ -74,13 +75,13 @@ public class LoginBindingImpl extends InputFieldsBinding {
         if ((j & 5) != 0) {
             this.etEmail.setHint(hint_email);
             this.etPassword.setHint(hint_password);
-            m.i.b.e.S(this.titleView, email);
-            m.i.b.e.S(this.subtitleView, password);
+            TextViewBindingAdapter.setText(this.titleView, email);
+            TextViewBindingAdapter.setText(this.subtitleView, password);
         }
         // Mask 6 is the password bit 2 plus the first pass, so the first pass writes password even
         // while it is still null.
         if ((j & 6) != 0) {
-            m.i.b.e.S(this.etEmail, password2);
+            TextViewBindingAdapter.setText(this.etEmail, password2);
         }
     }
 

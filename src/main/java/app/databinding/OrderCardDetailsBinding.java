@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -164,10 +165,10 @@ public class OrderCardDetailsBinding extends OrderCardBinding {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            m.i.b.e.S(this.actionButton, translationsOrder_card_button_title);
+            TextViewBindingAdapter.setText(this.actionButton, translationsOrder_card_button_title);
             this.tintedProgress.setLabel(translationsOrder_card_title);
             this.registerUser.setTranslations(translations);
-            m.i.b.e.S(this.descriptionView, translationsOrder_card_details_description);
+            TextViewBindingAdapter.setText(this.descriptionView, translationsOrder_card_details_description);
         }
         // The tint is a fixed color, so only the full refresh sets it.
         if ((dirtyFlags & 0x10L) != 0) {

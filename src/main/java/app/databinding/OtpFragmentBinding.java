@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.auth.verify.CheckOtpView;
 import app.generated.callback.ClickListenerImpl;
@@ -128,10 +129,10 @@ public class OtpFragmentBinding extends CheckOtpFragmentLayoutBinding implements
         }
 
         if (dirtyMask != 0L) {
-            m.i.b.e.S(this.confirmButton, confirmText);
-            m.i.b.e.S(this.titleView, nameText);
-            m.i.b.e.S(this.subtitleView, judgeText);
-            m.i.b.e.S(this.amountView, needHelpText);
+            TextViewBindingAdapter.setText(this.confirmButton, confirmText);
+            TextViewBindingAdapter.setText(this.titleView, nameText);
+            TextViewBindingAdapter.setText(this.subtitleView, judgeText);
+            TextViewBindingAdapter.setText(this.amountView, needHelpText);
         }
 
         // The include is flushed on every pass, even when none of this binding's bits are set.

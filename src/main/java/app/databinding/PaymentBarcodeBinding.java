@@ -16,6 +16,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.core.sheet.PinChangeListener;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the wallet barcode screen: the header, two copy-info items and the barcode number. Dirty
@@ -124,13 +125,13 @@ public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
             headerLayout.setLabel(headerTitle);
             firstInclude.setSubtitle(payment_barcode_last_three_numbers);
             secondInclude.setSubtitle(payment_info_pin);
-            m.i.b.e.S(titleView, pay_with_wallet_description);
-            m.i.b.e.S(subtitleView, headerTitle);
-            m.i.b.e.S(messageView, online_info_title_description);
-            m.i.b.e.S(detailView, online_info_title);
+            TextViewBindingAdapter.setText(titleView, pay_with_wallet_description);
+            TextViewBindingAdapter.setText(subtitleView, headerTitle);
+            TextViewBindingAdapter.setText(messageView, online_info_title_description);
+            TextViewBindingAdapter.setText(detailView, online_info_title);
         }
         if (j1 != 0) {
-            m.i.b.e.S(barcodeNumberText, c2);
+            TextViewBindingAdapter.setText(barcodeNumberText, c2);
         }
         // 320 = 64|256. Both items share the same listener.
         if (j3 != 0) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 
@@ -182,7 +183,7 @@ public class PaymentDetailsBindingImpl extends PaymentSlipBinding3 {
 
             this.headerLayout.setLabel(label);
             this.footerLayout.setTranslateModel(translateModel);
-            m.i.b.e.S(this.paymentStatusView, topUpPaymentSlipDescription);
+            TextViewBindingAdapter.setText(this.paymentStatusView, topUpPaymentSlipDescription);
         }
         // 0x28 is paymentSlip (0x8) or rebind all.
         if ((dirtyFlags & 0x28L) != 0) {

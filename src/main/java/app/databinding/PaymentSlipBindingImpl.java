@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.core.models.TranslateModel;
 import com.synerel.mwallet.domain.wallet.Address;
@@ -204,33 +205,33 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding {
 		}
 
 		if((dirtyFlags & 0x14L) != 0) {
-			m.i.b.e.S(this.descriptionInput, paymentSlipPaymentDescription);
-			m.i.b.e.S(this.referenceInput, paymentSlipCreditorReferenceModel);
-			m.i.b.e.S(this.creditorNameInput, paymentSlipCreditorName);
-			m.i.b.e.S(this.creditorAddressInput, paymentSlipAddressLine);
-			m.i.b.e.S(this.localityInput, paymentSlipLocality);
-			m.i.b.e.S(this.countryInput, paymentSlipCountry);
-			m.i.b.e.S(this.creditorAccountInput, paymentSlipCreditorAccount);
-			m.i.b.e.S(this.debtorAddressInput, paymentSlipDebtorName);
-			m.i.b.e.S(this.debtorCountryInput, paymentSlipDebtorCountry);
-			m.i.b.e.S(this.debtorAddressLineInput, paymentSlipDebtorAddressLi);
-			m.i.b.e.S(this.debtorLocalityInput, paymentSlipDebtorLocality);
+			TextViewBindingAdapter.setText(this.descriptionInput, paymentSlipPaymentDescription);
+			TextViewBindingAdapter.setText(this.referenceInput, paymentSlipCreditorReferenceModel);
+			TextViewBindingAdapter.setText(this.creditorNameInput, paymentSlipCreditorName);
+			TextViewBindingAdapter.setText(this.creditorAddressInput, paymentSlipAddressLine);
+			TextViewBindingAdapter.setText(this.localityInput, paymentSlipLocality);
+			TextViewBindingAdapter.setText(this.countryInput, paymentSlipCountry);
+			TextViewBindingAdapter.setText(this.creditorAccountInput, paymentSlipCreditorAccount);
+			TextViewBindingAdapter.setText(this.debtorAddressInput, paymentSlipDebtorName);
+			TextViewBindingAdapter.setText(this.debtorCountryInput, paymentSlipDebtorCountry);
+			TextViewBindingAdapter.setText(this.debtorAddressLineInput, paymentSlipDebtorAddressLi);
+			TextViewBindingAdapter.setText(this.debtorLocalityInput, paymentSlipDebtorLocality);
 		}
 		if((dirtyFlags & 0x18L) != 0) {
-			m.i.b.e.S(this.paymentAmountView, paymentSlipAmount);
-			m.i.b.e.S(this.paymentModelView, paymentSlipModel);
-			m.i.b.e.S(this.paymentCodeView, paymentSlipCode);
-			m.i.b.e.S(this.paymentDescriptionView, paymentSlipDescription);
-			m.i.b.e.S(this.recipientAccountView, paymentSlipTheRecipientAccount);
-			m.i.b.e.S(this.recipientAddressView, paymentSlipTheRecipientAddress);
-			m.i.b.e.S(this.recipientCountryView, paymentSlipTheRecipientCountry);
-			m.i.b.e.S(this.recipientLocalityView, paymentSlipTheRecipientLocality);
-			m.i.b.e.S(this.recipientNameView, paymentSlipTheRecipientName);
-			m.i.b.e.S(this.refNumberView, paymentSlipRefNumber);
-			m.i.b.e.S(this.senderAddressView, paymentSlipSenderAddress);
-			m.i.b.e.S(this.senderCountryView, paymentSlipSenderCountry);
-			m.i.b.e.S(this.senderLocalityView, paymentSlipSenderLocality);
-			m.i.b.e.S(this.senderNameView, paymentSlipSenderName);
+			TextViewBindingAdapter.setText(this.paymentAmountView, paymentSlipAmount);
+			TextViewBindingAdapter.setText(this.paymentModelView, paymentSlipModel);
+			TextViewBindingAdapter.setText(this.paymentCodeView, paymentSlipCode);
+			TextViewBindingAdapter.setText(this.paymentDescriptionView, paymentSlipDescription);
+			TextViewBindingAdapter.setText(this.recipientAccountView, paymentSlipTheRecipientAccount);
+			TextViewBindingAdapter.setText(this.recipientAddressView, paymentSlipTheRecipientAddress);
+			TextViewBindingAdapter.setText(this.recipientCountryView, paymentSlipTheRecipientCountry);
+			TextViewBindingAdapter.setText(this.recipientLocalityView, paymentSlipTheRecipientLocality);
+			TextViewBindingAdapter.setText(this.recipientNameView, paymentSlipTheRecipientName);
+			TextViewBindingAdapter.setText(this.refNumberView, paymentSlipRefNumber);
+			TextViewBindingAdapter.setText(this.senderAddressView, paymentSlipSenderAddress);
+			TextViewBindingAdapter.setText(this.senderCountryView, paymentSlipSenderCountry);
+			TextViewBindingAdapter.setText(this.senderLocalityView, paymentSlipSenderLocality);
+			TextViewBindingAdapter.setText(this.senderNameView, paymentSlipSenderName);
 		}
 		// The included currency input's e() is called on every pass, after this binding's own
 		// views.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.generated.callback.ClickListenerImpl;
 import com.synerel.mwallet.R;
@@ -165,10 +166,10 @@ public class PaymentSlipDetailsBinding extends PayQrcodeDetailsBinding implement
             }
     }
     if ((dirtyFlags & 0x60L) != 0) {
-        m.i.b.e.S(this.submitButton, transLatePayNTranslate);
+        TextViewBindingAdapter.setText(this.submitButton, transLatePayNTranslate);
         this.mainHeader.setLabel(translateModelPayWithQRCodeHeaderTitle);
         this.qrCodePaymentDetailsLayout.setTranslate(translateModel);
-        m.i.b.e.S(this.titleText, translateModelPayWithWalletHeaderTitle);
+        TextViewBindingAdapter.setText(this.titleText, translateModelPayWithWalletHeaderTitle);
     }
     // 0x44 = reference (0x4) or full rebind. The reference string is passed to the footer include
     // as its currency code.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.generated.callback.ClickListenerImpl;
 import app.transfer.send.SendMoneyToAccountView;
@@ -120,9 +121,9 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
             this.mainHeader.setTintColor(R.color.black);
         }
         if (translateFlags != 0) {
-            m.i.b.e.S(actionButton, pay);
+            TextViewBindingAdapter.setText(actionButton, pay);
             qrCodePaymentDetailsLayout.setTranslate(translateModel);
-            m.i.b.e.S(tvMessage, description);
+            TextViewBindingAdapter.setText(tvMessage, description);
         }
         if (titleFlags != 0) {
             mainHeader.setLabel(title);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.generated.callback.ClickListenerImpl;
 import app.ui.feedback.Dismissible;
@@ -126,7 +127,7 @@ public class ProfileBindingImpl extends HeaderLayoutBinding implements ClickList
             }
         }
         if (translateDirtyFlags != 0) {
-            m.i.b.e.S(this.titleView, translateWelcome);
+            TextViewBindingAdapter.setText(this.titleView, translateWelcome);
         }
         // Listeners are attached only on a full rebind, because they never change.
         if ((dirtyFlags & 8) != 0) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 
@@ -83,7 +84,7 @@ public class ProgressTextBindingImpl extends BaseProgressBinding {
             progressColor = this.g_2.getContext().getColor(progressColor);
         }
         if (labelDirty) {
-            m.i.b.e.S(this.tvLabel, label);
+            TextViewBindingAdapter.setText(this.tvLabel, label);
         }
         if (progressDirty != 0) {
             this.tvLabel.setTextColor(progressColor);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.generated.callback.ClickListenerImpl;
 import app.ui.feedback.Navigator;
@@ -98,9 +99,9 @@ public class QrPaymentBinding extends PayQrcodeScannerBinding implements ClickLi
             super.headerLayout.setTintColor(R.color.black);
         }
         if (dirtyMask != 0L) {
-            m.i.b.e.S(this.submitButton, buttonLabel);
+            TextViewBindingAdapter.setText(this.submitButton, buttonLabel);
             super.headerLayout.setLabel(headerText);
-            m.i.b.e.S(this.titleText, bodyText);
+            TextViewBindingAdapter.setText(this.titleText, bodyText);
         }
         // Flushed every pass so the label set above reaches the header's views.
         executeBindingsOn(super.headerLayout);

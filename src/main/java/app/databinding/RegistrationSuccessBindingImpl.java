@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -123,10 +124,10 @@ public class RegistrationSuccessBindingImpl extends CardActionBinding {
             }
         }
         if ((12 & flags) != 0L) {
-            m.i.b.e.S(this.confirmButton, confirm);
-            m.i.b.e.S(this.titleText, title);
-            m.i.b.e.S(this.subtitleText, subtitle);
-            m.i.b.e.S(this.captionText, message);
+            TextViewBindingAdapter.setText(this.confirmButton, confirm);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.captionText, message);
         }
         executeBindingsOn(this.toolbar);
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.generated.callback.ClickListenerImpl;
 import com.synerel.mwallet.R;
@@ -160,12 +161,12 @@ public class RequestMoneyBinding extends CurrencyFormBinding implements ClickLis
             translateModelAmount = translateModel.getAmount();
         }
 
-        m.i.b.e.S(this.submitButton, translateModelRequestMoney);
+        TextViewBindingAdapter.setText(this.submitButton, translateModelRequestMoney);
         this.mainHeader.setLabel(translateModelRequestMoneyHeaderTitle);
         this.switchLayout.setTranslateModel(translateModel);
-        m.i.b.e.S(this.footerText, translateModelMessageTitle);
-        m.i.b.e.S(this.subtitleText, translateModelAmount);
-        m.i.b.e.S(this.titleText, translateModelRequestMoneyDescriptionTitle);
+        TextViewBindingAdapter.setText(this.footerText, translateModelMessageTitle);
+        TextViewBindingAdapter.setText(this.subtitleText, translateModelAmount);
+        TextViewBindingAdapter.setText(this.titleText, translateModelRequestMoneyDescriptionTitle);
     }
     // The listener and tint are set only on a full rebind.
     if ((dirtyFlags & 0x20L) != 0) {

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.generated.callback.ClickListenerImpl;
 import app.wallet.presenter.WalletFamilyView;
@@ -109,9 +110,9 @@ public class RequestSendButtonsBinding extends ButtonGroupBindingBase implements
             this.rightButton.setOnClickListener(this.mCallback9);
         }
         if (translateFlags != 0) {
-            m.i.b.e.S(this.leftButton, chargeWallet);
-            m.i.b.e.S(this.centerButton, request_money);
-            m.i.b.e.S(this.rightButton, send_money);
+            TextViewBindingAdapter.setText(this.leftButton, chargeWallet);
+            TextViewBindingAdapter.setText(this.centerButton, request_money);
+            TextViewBindingAdapter.setText(this.rightButton, send_money);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 
@@ -93,7 +94,7 @@ public class SettingsActionBindingImpl extends SettingsActionBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-      m.i.b.e.S(this.tvSettingsAction, text);
+      TextViewBindingAdapter.setText(this.tvSettingsAction, text);
     }
   }
   @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 
@@ -270,11 +271,11 @@ public class SettingsBindingImpl extends AccountDetailsBinding {
             this.totalRow.setText(termsOfAppDescription);
             // headerTitle feeds both this label and dateText.
             this.dividerLayout.setLabel(headerTitle);
-            m.i.b.e.S(this.captionText, captionText);
-            m.i.b.e.S(this.valueText, helpSectionDescription);
-            m.i.b.e.S(this.dateText, headerTitle);
-            m.i.b.e.S(this.statusText, userSectionTitle);
-            m.i.b.e.S(this.referenceText, versionSectionDescription);
+            TextViewBindingAdapter.setText(this.captionText, captionText);
+            TextViewBindingAdapter.setText(this.valueText, helpSectionDescription);
+            TextViewBindingAdapter.setText(this.dateText, headerTitle);
+            TextViewBindingAdapter.setText(this.statusText, userSectionTitle);
+            TextViewBindingAdapter.setText(this.referenceText, versionSectionDescription);
             this.footerBinding.setTranslate(translateModel);
         }
         // Colour resource ids never change, so they are pushed only on a full rebind.

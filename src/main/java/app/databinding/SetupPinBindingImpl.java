@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -119,8 +120,8 @@ public class SetupPinBindingImpl extends PinEntryBinding2 {
                 subtitle = model.getSubtitle_setup_pin_label();
                 title = model.getTitle_setup_pin_label();
             }
-            m.i.b.e.S(this.titleText, title);
-            m.i.b.e.S(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         // The included header binds after this layout.
         executeBindingsOn(this.headerLayout);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -192,16 +193,16 @@ public class SharePaymentBindingImpl extends DetailsBinding {
             this.footer.setCount(position);
         }
         if ((96 & flags) != 0L) {
-            m.i.b.e.S(this.submitButton, btnContinue);
+            TextViewBindingAdapter.setText(this.submitButton, btnContinue);
             // The included content and footer get the whole model and read their own strings from
             // it.
             this.includedContent.setTranslate(model);
             this.headerBinding.setTitle(sharePaymentTitle);
             this.footer.setTranslateModel(model);
-            m.i.b.e.S(this.titleText, messageTitle);
-            m.i.b.e.S(this.subtitleText, amount);
-            m.i.b.e.S(this.captionText, shareWith);
-            m.i.b.e.S(this.hintText, sharePaymentSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, messageTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, amount);
+            TextViewBindingAdapter.setText(this.captionText, shareWith);
+            TextViewBindingAdapter.setText(this.hintText, sharePaymentSubtitle);
         }
         // Included bindings run after this layout has pushed position, title and model into them.
         this.headerBinding.executePendingBindings();

@@ -18,6 +18,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 
 import app.share.person.list.ShareTransactionPersonAdapter;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the share-transaction screen: a colored action button, the person list, and the toolbar
@@ -118,12 +119,12 @@ public class ShareTransactionBinding extends AbstractListBinding {
             emptyView.setTextColor(color);
         }
         if (j5 != 0) {
-            m.i.b.e.S(actionButton, share_transaction_btn);
+            TextViewBindingAdapter.setText(actionButton, share_transaction_btn);
             // The header include receives the whole model rather than single strings.
             headerInclude.setTranslate(translateModel);
             toolbarInclude.setLabel(share_payment_title);
-            m.i.b.e.S(titleView, share_with);
-            m.i.b.e.S(emptyView, add_new_person);
+            TextViewBindingAdapter.setText(titleView, share_with);
+            TextViewBindingAdapter.setText(emptyView, add_new_person);
         }
         // The adapter and the layout manager are applied independently, so changing one does not
         // reapply the other.

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synerel.mwallet.R;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a value, a heading and a label, and colors the heading and status text from the enabled
@@ -170,17 +171,17 @@ public class StatusTextBindingImpl extends InfoCardBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            m.i.b.e.S(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            m.i.b.e.S(this.headingText, heading);
+            TextViewBindingAdapter.setText(this.headingText, heading);
         }
         // 0x11 is a value change (0x1) or a full rebind. The value is read at the top, but it is
         // only applied here.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            m.i.b.e.S(this.valueText, value);
+            TextViewBindingAdapter.setText(this.valueText, value);
         }
     }
 }

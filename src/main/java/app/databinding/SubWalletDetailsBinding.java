@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.family.wallet.UpdateSubWalletView;
 import app.generated.callback.ClickListenerImpl;
@@ -117,10 +118,10 @@ public class SubWalletDetailsBinding extends UpdateSubwalletFragmentBinding impl
             this.deleteView.setOnClickListener(this.deleteClickListener);
         }
         if (dirtyMask != 0L) {
-            m.i.b.e.S(this.saveButton, saveText);
+            TextViewBindingAdapter.setText(this.saveButton, saveText);
             super.headerLayout.setLabel(titleText);
-            m.i.b.e.S(this.titleView, nameText);
-            m.i.b.e.S(this.deleteView, deleteText);
+            TextViewBindingAdapter.setText(this.titleView, nameText);
+            TextViewBindingAdapter.setText(this.deleteView, deleteText);
         }
         // Flushed every pass so the header label set above is pushed to its views.
         super.headerLayout.executePendingBindings();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.generated.callback.ClickListenerImpl;
 import app.ui.feedback.Navigator;
@@ -172,7 +173,7 @@ public class TintedProgressBindingImpl extends TintedProgressBinding implements 
     }
     // 0xa is the label bit 0x2 plus the full-refresh bit 0x8.
     if ((dirtyFlags & 0xaL) != 0) {
-      m.i.b.e.S(this.valueText, label);
+      TextViewBindingAdapter.setText(this.valueText, label);
     }
   }
   @Override

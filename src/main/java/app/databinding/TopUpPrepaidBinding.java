@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -258,14 +259,14 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
             this.mainHeader.setTintColor(R.color.black);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            m.i.b.e.S(this.confirmButton, translateModelTop_up_prepaid_button);
+            TextViewBindingAdapter.setText(this.confirmButton, translateModelTop_up_prepaid_button);
             this.mainHeader.setLabel(translateModelTop_up_prepaid_title);
             this.switchLayout.setTranslateModel(translateModel);
-            m.i.b.e.S(this.tvAmountFieldLabel, translateModelAmount);
-            m.i.b.e.S(this.tvTitleText, translateModelTop_up_prepaid_sub_title);
+            TextViewBindingAdapter.setText(this.tvAmountFieldLabel, translateModelAmount);
+            TextViewBindingAdapter.setText(this.tvTitleText, translateModelTop_up_prepaid_sub_title);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            m.i.b.e.S(this.tvAvailableAmount, stringValueOfMessageAvailable_amount_mwalletStringSpacesStringValueOfTranslateModelCurrency_rsd);
+            TextViewBindingAdapter.setText(this.tvAvailableAmount, stringValueOfMessageAvailable_amount_mwalletStringSpacesStringValueOfTranslateModelCurrency_rsd);
         }
         // The children's e() calls run on every pass, whatever bits were set, and always after
         // this binding's own writes.

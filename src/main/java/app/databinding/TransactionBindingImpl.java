@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -89,8 +90,8 @@ public class TransactionBindingImpl extends TransactionBindingBase {
         if ((dirtyFlags & 3) != 0) {
             // tvCurrency receives the amount label, and tvTimeStatus receives the transaction
             // description.
-            m.i.b.e.S(this.tvCurrency, amount);
-            m.i.b.e.S(this.tvTimeStatus, description);
+            TextViewBindingAdapter.setText(this.tvCurrency, amount);
+            TextViewBindingAdapter.setText(this.tvTimeStatus, description);
         }
     }
 

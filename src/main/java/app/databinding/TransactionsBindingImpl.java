@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,8 +136,8 @@ public class TransactionsBindingImpl extends TransactionsFragmentBinding {
                 empty = model.getTransactions_empty();
             }
 
-            m.i.b.e.S(this.emptyText, empty);
-            m.i.b.e.S(this.titleText, title);
+            TextViewBindingAdapter.setText(this.emptyText, empty);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // A null adapter or layout manager is passed on to ViewUtils as is.
         if (adapterChanged) {

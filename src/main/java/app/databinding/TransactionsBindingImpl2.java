@@ -19,6 +19,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 import com.synerel.mwallet.core.ui.view.HeightWrappedViewPager;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sub-wallet screen and routes its three button clicks through handleClick by callback
@@ -162,8 +163,8 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
             this.viewPagerTopCards.setAdapter(familyPagerAdapter);
         }
         if ((j & 24) != 0) {
-            m.i.b.e.S(this.btnBlock, block);
-            m.i.b.e.S(this.btnShowList, show_family_requests);
+            TextViewBindingAdapter.setText(this.btnBlock, block);
+            TextViewBindingAdapter.setText(this.btnShowList, show_family_requests);
             this.headerLayout.setTranslate(translateModel);
         }
         // This is called on every pass, whatever dirty bits were set.

@@ -11,6 +11,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 import com.synerel.mwallet.domain.User;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a User's name and address into five inputs and a TranslateModel's captions into the five
@@ -167,19 +168,19 @@ public class UserAddressBindingImpl extends RegisterUserLayoutBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            m.i.b.e.S(this.etCity, userAddressPlace);
-            m.i.b.e.S(this.etFirstName, userFirstName);
-            m.i.b.e.S(this.etLastName, userLastName);
-            m.i.b.e.S(this.etPostcode, userPostalCode);
-            m.i.b.e.S(this.etStreet, userAddressStreet);
+            TextViewBindingAdapter.setText(this.etCity, userAddressPlace);
+            TextViewBindingAdapter.setText(this.etFirstName, userFirstName);
+            TextViewBindingAdapter.setText(this.etLastName, userLastName);
+            TextViewBindingAdapter.setText(this.etPostcode, userPostalCode);
+            TextViewBindingAdapter.setText(this.etStreet, userAddressStreet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            m.i.b.e.S(this.firstNameLabel, translationsFirstName);
-            m.i.b.e.S(this.lastNameLabel, translationsLastName);
-            m.i.b.e.S(this.streetAndNumberLabel, translationsStreetAndNumber);
-            m.i.b.e.S(this.cityLabel, translationsCity);
-            m.i.b.e.S(this.postalCodeLabel, translationsPostalCode);
+            TextViewBindingAdapter.setText(this.firstNameLabel, translationsFirstName);
+            TextViewBindingAdapter.setText(this.lastNameLabel, translationsLastName);
+            TextViewBindingAdapter.setText(this.streetAndNumberLabel, translationsStreetAndNumber);
+            TextViewBindingAdapter.setText(this.cityLabel, translationsCity);
+            TextViewBindingAdapter.setText(this.postalCodeLabel, translationsPostalCode);
         }
     }
 }

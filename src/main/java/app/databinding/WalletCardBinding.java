@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -106,7 +107,7 @@ public class WalletCardBinding extends CardRowBinding {
             }
         }
         if (translateDirtyFlags != 0) {
-            m.i.b.e.S(this.titleView, translateAccountBalance);
+            TextViewBindingAdapter.setText(this.titleView, translateAccountBalance);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import app.wallet.presenter.WalletFamilyView;
@@ -175,7 +176,7 @@ public class WalletDetailsBindingImpl extends WalletFragmentBinding implements a
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            m.i.b.e.S(this.retryButton, translateModelPay);
+            TextViewBindingAdapter.setText(this.retryButton, translateModelPay);
             this.contentBinding.setTranslate(translateModel);
             this.walletCardLayout.setTranslate(translateModel);
         }

@@ -2,6 +2,8 @@ package app.databinding.adapters;
 
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 /** The text setter the bindings call for their text views. */
 public final class BindingAdapters {
 
@@ -10,6 +12,6 @@ public final class BindingAdapters {
 
     /** Shows the text, leaving the view alone when it already shows the same text. */
     public static void setText(TextView view, String text) {
-        m.i.b.e.S(view, text);
+        TextViewBindingAdapter.setText(view, text);
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for the minified static helper the code calls under the name m.i.b.e: only the member
-// called, data binding's TextViewBindingAdapter.setText.
-package m.i.b;
+// Stand-in for the androidx data-binding adapters (androidx.databinding:databinding-adapters, which no
+// registry here serves): only the member this app calls.
+package androidx.databinding.adapters;
 
 import android.text.Spanned;
 import android.widget.TextView;
 
-public final class e {
+public final class TextViewBindingAdapter {
 
-    private e() {
+    private TextViewBindingAdapter() {
     }
 
     /**
-     * Sets the text only when it differs from the text shown (data binding's
-     * TextViewBindingAdapter.setText), so an unchanged text doesn't reset the cursor or relayout.
+     * Sets the text only when it differs from the text shown, so an unchanged text doesn't reset
+     * the cursor or relayout.
      */
-    public static void S(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         final CharSequence oldText = view.getText();
         if (text == oldText || (text == null && oldText.length() == 0)) {
             return;
