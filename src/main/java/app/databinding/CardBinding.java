@@ -16,7 +16,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
 import app.generated.callback.ClickListenerImpl;
 import app.wallet.cards.CardsView;
 import androidx.databinding.DataBindingComponent;
-import app.databinding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the add-card label, and a click on the action button that hides card details on the
@@ -88,7 +88,7 @@ public class CardBinding extends CardActionBinding2 implements ClickListenerImpl
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.titleLabel, stringAddCardTranslateModelAddCard);
+            TextViewBindingAdapter.setText(this.titleLabel, stringAddCardTranslateModelAddCard);
         }
     }
     /**

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.synerel.mwallet.R;
-import app.databinding.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Country code input row. Only value is bound, and it goes to the EditText at slot 1.
@@ -79,7 +79,7 @@ public class CountryCodeInputBindingImpl extends CurrencyInputBinding {
 
     // 0x3 = value (0x1) or invalidate all (0x2). Either one pushes value into input again.
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapters.setText(this.etAmount, value);
+        TextViewBindingAdapter.setText(this.etAmount, value);
     }
   }
   // dirty flag

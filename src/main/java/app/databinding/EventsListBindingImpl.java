@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.synerel.mwallet.R;
-import app.databinding.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewUtils;
 
 /**
@@ -192,14 +192,14 @@ public class EventsListBindingImpl extends ThirdStepIdentificationBinding {
         ViewUtils.bindLayoutManager(this.eventsList, layoutManager);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
-        BindingAdapters.setText(this.continueButton, valueTranslateModelBtn_continue);
+        TextViewBindingAdapter.setText(this.continueButton, valueTranslateModelBtn_continue);
         // These calls only set variables on the child bindings. The children write their own views
         // in executeBindingsInternal below.
         this.headerBinding.setLabel(valueTranslateModelIdentity_title);
         this.stepTitleBinding.setTitle(valueTranslateModelStep_3);
         this.stepTitleBinding.setValue(valueTranslateModelStep_3_title);
-        BindingAdapters.setText(this.step3SubTitleLabel, valueTranslateModelStep_3_sub_title);
-        BindingAdapters.setText(this.emptyEventsLabel, valueTranslateModelEmpty_events);
+        TextViewBindingAdapter.setText(this.step3SubTitleLabel, valueTranslateModelStep_3_sub_title);
+        TextViewBindingAdapter.setText(this.emptyEventsLabel, valueTranslateModelEmpty_events);
     }
     // The children run last, so they see the values set above in this pass. stepHeaderBinding gets
     // no variables here but is still driven from this binding.

@@ -14,7 +14,7 @@ import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
 
 import androidx.databinding.DataBindingComponent;
-import app.databinding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the pin-confirm title and subtitle from the translate model and hosts an included header
@@ -96,8 +96,8 @@ public class GuidedPinBinding extends BaseGuidedPinBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.tvTitle, stringTitlePinConfirmLabelModelTitlePinConfirmLabel);
-            BindingAdapters.setText(this.tvSubtitle, stringSubtitlePinConfirmLabelModelSubtitlePinConfirmLabel);
+            TextViewBindingAdapter.setText(this.tvTitle, stringTitlePinConfirmLabelModelTitlePinConfirmLabel);
+            TextViewBindingAdapter.setText(this.tvSubtitle, stringSubtitlePinConfirmLabelModelSubtitlePinConfirmLabel);
         }
         // The header is flushed after this binding's own labels, in the same pass.
         executeBindingsOn(headerLayout);

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.synerel.mwallet.R;
-import app.databinding.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.prefs.ViewTextReader;
 
 /**
@@ -194,24 +194,24 @@ public class PaymentSlipBindingImpl2 extends TranslateDetailsBinding {
         this.header.setLabel(subtitle);
     }
     if ((dirtyFlags & 0x120L) != 0) {
-        BindingAdapters.setText(this.titleView, label);
+        TextViewBindingAdapter.setText(this.titleView, label);
     }
     if ((dirtyFlags & 0x180L) != 0) {
         // Row mapping: subtitleView gets amount, txtkey recipient,
         // txtkeyUnlockWithDeviceCredential total, txtkeyUnlockWithFinger sender, and txtvalue the
         // header subtitle.
-        BindingAdapters.setText(this.subtitleView, valueTranslatePayment_slip_amount);
-        BindingAdapters.setText(this.actionView, valueTranslatePayment_slip_recipient);
-        BindingAdapters.setText(this.detailView, valueTranslateTotal);
-        BindingAdapters.setText(this.footerView, valueTranslatePayment_slip_sender);
-        BindingAdapters.setText(this.valueView, valueTranslatePayment_success_header_sub_title);
+        TextViewBindingAdapter.setText(this.subtitleView, valueTranslatePayment_slip_amount);
+        TextViewBindingAdapter.setText(this.actionView, valueTranslatePayment_slip_recipient);
+        TextViewBindingAdapter.setText(this.detailView, valueTranslateTotal);
+        TextViewBindingAdapter.setText(this.footerView, valueTranslatePayment_slip_sender);
+        TextViewBindingAdapter.setText(this.valueView, valueTranslatePayment_success_header_sub_title);
     }
     if ((dirtyFlags & 0x110L) != 0) {
-        BindingAdapters.setText(this.noteView, valueTitle);
+        TextViewBindingAdapter.setText(this.noteView, valueTitle);
     }
     if ((dirtyFlags & 0x102L) != 0) {
         // Hint becomes the text of txtkeyValuePayeeaccnum.
-        BindingAdapters.setText(this.hintView, hint);
+        TextViewBindingAdapter.setText(this.hintView, hint);
     }
     // The header runs after the writes above, so it sees the tint and label set in this same pass.
     header.executeBindingsInternal();

@@ -12,8 +12,8 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.feedback.SettingsReader;
 import app.ui.feedback.ViewBinder;
 import app.tools.binding.ClickListenerImpl;
@@ -168,9 +168,9 @@ public class PhoneEmailInputBinding extends WalletFormBinding implements ClickLi
             closeButton.setOnClickListener(favoritesClickListener);
         }
         if ((dirty & 0x22L) != 0L) {
-            BindingAdapters.setText(btnSwitchToEmail, emailTitle);
-            BindingAdapters.setText(btnSwitchToFavorites, familyTitle);
-            BindingAdapters.setText(btnSwitchToMsisdn, phoneNumberTitle);
+            TextViewBindingAdapter.setText(btnSwitchToEmail, emailTitle);
+            TextViewBindingAdapter.setText(btnSwitchToFavorites, familyTitle);
+            TextViewBindingAdapter.setText(btnSwitchToMsisdn, phoneNumberTitle);
         }
         if (colorDirty != 0L) {
             btnSwitchToMsisdn.setTextColor(addButtonColor);

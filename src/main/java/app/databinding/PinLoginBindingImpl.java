@@ -11,8 +11,8 @@ import app.callback.ClickListenerImpl;
 import app.login.security.presenter.SecurityView;
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
-import app.databinding.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * PIN login binding. It implements ClickHandler so that the three label clicks come back to
@@ -161,10 +161,10 @@ public class PinLoginBindingImpl extends SecureLoginFragmentLayoutBinding implem
         this.needHelpLabel.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        BindingAdapters.setText(this.forgotPinLabel, valueTranslateModelForgot_pin_label);
-        BindingAdapters.setText(this.ipsScanLabel, valueTranslateModelIps_scan);
-        BindingAdapters.setText(this.needHelpLabel, valueTranslateModelNeed_help_text);
-        BindingAdapters.setText(this.titleSecureLoginLabel, valueTranslateModelTitle_secure_login_label);
+        TextViewBindingAdapter.setText(this.forgotPinLabel, valueTranslateModelForgot_pin_label);
+        TextViewBindingAdapter.setText(this.ipsScanLabel, valueTranslateModelIps_scan);
+        TextViewBindingAdapter.setText(this.needHelpLabel, valueTranslateModelNeed_help_text);
+        TextViewBindingAdapter.setText(this.titleSecureLoginLabel, valueTranslateModelTitle_secure_login_label);
     }
     // The header is driven from here, after this binding's own writes.
     headerBinding.executeBindingsInternal();

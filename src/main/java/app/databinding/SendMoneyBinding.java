@@ -18,7 +18,7 @@ import app.generated.callback.ClickListenerImpl;
 import app.wallet.presenter.FavoritesView;
 import app.prefs.ViewTextReader;
 import androidx.databinding.DataBindingComponent;
-import app.databinding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the send-money screen: header, recipient input, currency input, amount, description and
@@ -155,16 +155,16 @@ public class SendMoneyBinding extends BaseSendMoneyBinding implements ClickListe
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            BindingAdapters.setText(this.btnSend, stringTranslateModelSendMoney);
+            TextViewBindingAdapter.setText(this.btnSend, stringTranslateModelSendMoney);
             this.headerLayout.setTitle(stringSendMoneyToWalletHeaderTitleTranslateModelSendMoneyToWalletHeaderTitle);
             // The model is handed to the recipient input as is, even when null.
             this.switchLayout.setTranslateModel(translateModel);
-            BindingAdapters.setText(this.tvAmount, stringTranslateModelAmount);
-            BindingAdapters.setText(this.tvDescription, stringSendMoneyToWalletDescriptionTranslateModelSendMoneyToWalletDescription);
+            TextViewBindingAdapter.setText(this.tvAmount, stringTranslateModelAmount);
+            TextViewBindingAdapter.setText(this.tvDescription, stringSendMoneyToWalletDescriptionTranslateModelSendMoneyToWalletDescription);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            BindingAdapters.setText(this.tvBalance, stringBalance);
+            TextViewBindingAdapter.setText(this.tvBalance, stringBalance);
         }
         // Children are flushed after their values are set, so the header title lands in this same
         // pass.

@@ -3,9 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.synerel.mwallet.R;
 
-import app.databinding.adapters.BindingAdapters;
 
 /**
  * The binding of settings_item_layout: a settings row with a title (slot 1) over a subtitle
@@ -37,10 +38,10 @@ public class SettingsItemLayoutBinding extends TitleSubtitleBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(titleTextView, title);
+            TextViewBindingAdapter.setText(titleTextView, title);
         }
         if ((dirtyFlags & 0xAL) != 0) {
-            BindingAdapters.setText(subtitleTextView, subtitle);
+            TextViewBindingAdapter.setText(subtitleTextView, subtitle);
         }
         if ((dirtyFlags & 0xCL) != 0 && badgeValue != null) {
             titleTextView.setTextColor(getColorFromResource(titleTextView, badgeValue));

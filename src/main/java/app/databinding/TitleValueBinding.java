@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.synerel.mwallet.R;
 
 import androidx.databinding.DataBindingComponent;
-import app.databinding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds title and value strings onto two labels. All three views are tagged, so no id map is
@@ -58,11 +58,11 @@ public class TitleValueBinding extends BaseTitleValueBinding {
         // is left untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.tvValue, value);
+            TextViewBindingAdapter.setText(this.tvValue, value);
         }
     }
     @Override

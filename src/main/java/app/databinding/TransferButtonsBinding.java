@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.tools.binding.ClickListenerImpl;
 import app.wallet.cards.CardsView;
 
@@ -93,8 +93,8 @@ public class TransferButtonsBinding extends ItemButtonsBinding implements ClickL
         if (translateDirty != 0L) {
             // Button one shows the charge-wallet text and button two the transfer-to-wallet text.
             // A null model clears both.
-            BindingAdapters.setText(this.buttonOne, chargeWalletTitle);
-            BindingAdapters.setText(this.buttonTwo, transferToWalletTitle);
+            TextViewBindingAdapter.setText(this.buttonOne, chargeWalletTitle);
+            TextViewBindingAdapter.setText(this.buttonTwo, transferToWalletTitle);
         }
     }
 

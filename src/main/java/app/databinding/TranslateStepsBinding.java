@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 import com.synerel.mwallet.core.models.TranslateModel;
@@ -119,13 +119,13 @@ public class TranslateStepsBinding extends SecondStepIdentificationBinding  {
         if (translateDirty != 0L) {
             // The primary button shows the add-media title, and the secondary button shows the
             // continue text.
-            BindingAdapters.setText(this.primaryButton, addMediaTitle);
-            BindingAdapters.setText(this.btnNext, btnContinue);
+            TextViewBindingAdapter.setText(this.primaryButton, addMediaTitle);
+            TextViewBindingAdapter.setText(this.btnNext, btnContinue);
             mainHeader.setTitle(identityTitle);
             resultsBinding.setTitle(step2);
             resultsBinding.setValue(step2Title);
-            BindingAdapters.setText(this.titleView, identitySubTitle);
-            BindingAdapters.setText(this.subtitleView, step2SubTitle);
+            TextViewBindingAdapter.setText(this.titleView, identitySubTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, step2SubTitle);
         }
         // The tint is a constant, so it is applied only on a full invalidation.
         if ((dirty & (0x40L)) != 0) {

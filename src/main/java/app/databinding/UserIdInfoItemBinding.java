@@ -3,9 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.synerel.mwallet.R;
 
-import app.databinding.adapters.BindingAdapters;
 
 /**
  * The binding of user_id_info_item: one row of the scanned ID's data, a title (slot 1) over a
@@ -37,10 +38,10 @@ public class UserIdInfoItemBinding extends TitleBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(titleView, mTitle);
+            TextViewBindingAdapter.setText(titleView, mTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(subtitleView, mSubtitle);
+            TextViewBindingAdapter.setText(subtitleView, mSubtitle);
         }
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synerel.mwallet.R;
 
-import app.databinding.adapters.BindingAdapters;
 
 /**
  * The binding of user_item_layout: one row of the user's data, a title (slot 1) over a subtitle
@@ -39,10 +39,10 @@ public class UserItemLayoutBinding extends ButtonBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(tvTitle, mTitle);
+            TextViewBindingAdapter.setText(tvTitle, mTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(tvSubtitle, mSubtitle);
+            TextViewBindingAdapter.setText(tvSubtitle, mSubtitle);
         }
     }
 
