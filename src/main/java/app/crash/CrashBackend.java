@@ -95,8 +95,8 @@ public class CrashBackend {
         }
 
         @Override
-        public void writeTo(okio.BufferedSink f_2) throws IOException {
-            f_2.write(buffer.snapshot());
+        public void writeTo(okio.BufferedSink sink) throws IOException {
+            sink.write(buffer.snapshot());
         }
 
         public long contentLength()  {
