@@ -178,7 +178,7 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkNotNullExpressionValue(ivIcon, "binding.ivEdit");
             ivIcon.setVisibility(View.GONE);
         }
-        holder.binding.f();
+        holder.binding.executePendingBindings();
     }
 
     public static final class RequestViewHolder extends RecyclerView.ViewHolder {
@@ -188,7 +188,7 @@ public final class FamilyRequestAdapter extends RecyclerView.Adapter<RecyclerVie
         public final PersonStatusBinding binding;
 
         public RequestViewHolder(PersonStatusBinding binding) {
-            super(binding.g_2);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

@@ -116,7 +116,7 @@ public final class DayEventAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Selects the first bound day while nothing is selected yet
         if (selectedDayView == null)
             dayEventViewHolder.binding.dayTitleLayout.callOnClick();
-        dayEventViewHolder.binding.f();
+        dayEventViewHolder.binding.executePendingBindings();
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class UserDataFragment extends BaseMvpFragment implements ConfirmUs
     @Override
     public void showUserId(UserId user) {
         binding.setUserId(user);
-        binding.j();
+        binding.invalidateAll();
     }
 
     @Override

@@ -294,7 +294,7 @@ public final class PostpaidBillsAdapter extends RecyclerView.Adapter<RecyclerVie
         // The overdue check runs a second time here, with its own clock read, separate from the
         // label check above.
         viewHolder.binding.setHighlighted(viewHolder.isBillOverdue(item.getBillDueDate()));
-        viewHolder.binding.f();
+        viewHolder.binding.executePendingBindings();
     }
 
     @Override
@@ -302,8 +302,8 @@ public final class PostpaidBillsAdapter extends RecyclerView.Adapter<RecyclerVie
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int defaultIndex = BillDetailsBindingBase.DEFAULT_INDEX;
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.a;
-        BillDetailsBindingBase binding = (BillDetailsBindingBase) ViewDataBinding.i(inflater, R.layout.postpaid_bill_item, parent, false, null);
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        BillDetailsBindingBase binding = (BillDetailsBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.postpaid_bill_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "PostpaidBillItemBinding.…tInflater, parent, false)");
         return new PostpaidBillViewHolder(binding);
     }
@@ -312,7 +312,7 @@ public final class PostpaidBillsAdapter extends RecyclerView.Adapter<RecyclerVie
         public final BillDetailsBindingBase binding;
 
         public PostpaidBillViewHolder(BillDetailsBindingBase binding) {
-            super(binding.g_2);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

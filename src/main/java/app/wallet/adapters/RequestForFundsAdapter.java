@@ -149,7 +149,7 @@ public final class RequestForFundsAdapter extends RecyclerView.Adapter<RecyclerV
         } else {
             funds.binding.rootLayout.setOnClickListener(null);
         }
-        funds.binding.f();
+        funds.binding.executePendingBindings();
     }
 
     @Override
@@ -157,8 +157,8 @@ public final class RequestForFundsAdapter extends RecyclerView.Adapter<RecyclerV
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int bindingIndex = AbstractInfoBinding.sNone;
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.a;
-        AbstractInfoBinding binding = (AbstractInfoBinding) ViewDataBinding.i(inflater, R.layout.request_for_funds_item, parent, false, null);
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        AbstractInfoBinding binding = (AbstractInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.request_for_funds_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "RequestForFundsItemBindi…tInflater, parent, false)");
         return new RequestFundsViewHolder(binding);
     }
@@ -167,7 +167,7 @@ public final class RequestForFundsAdapter extends RecyclerView.Adapter<RecyclerV
         public final AbstractInfoBinding binding;
 
         public RequestFundsViewHolder(AbstractInfoBinding binding) {
-            super(binding.g_2);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

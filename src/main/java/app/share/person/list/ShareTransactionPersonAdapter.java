@@ -156,7 +156,7 @@ public final class ShareTransactionPersonAdapter extends RecyclerView.Adapter<Re
             // Both subtypes format the amount the same way.
             textView7.setText(ViewUtils.formatAmount(sharedPerson.getAmount()));
         }
-        viewHolder.binding.f();
+        viewHolder.binding.executePendingBindings();
     }
 
     /**

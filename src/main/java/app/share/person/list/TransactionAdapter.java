@@ -169,7 +169,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
         // The listener is rebuilt on each bind so a recycled holder never reports an earlier
         // transaction.
         binding.itemLayout.setOnClickListener(new TransactionClickListener(viewHolder, transactionView, transaction));
-        viewHolder.binding.f();
+        viewHolder.binding.executePendingBindings();
     }
 
     @Override

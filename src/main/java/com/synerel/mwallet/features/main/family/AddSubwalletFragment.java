@@ -302,7 +302,7 @@ public final class AddSubwalletFragment
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = SwitchMsisdnEmailBindingBase.DEFAULT_INDEX;
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        SwitchMsisdnEmailBindingBase inflate = (SwitchMsisdnEmailBindingBase) ViewDataBinding.i(inflater, R.layout.add_sub_wallet_fragment, container, false, null);
+        SwitchMsisdnEmailBindingBase inflate = (SwitchMsisdnEmailBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.add_sub_wallet_fragment, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "AddSubWalletFragmentBind…ontainer, false\n        )");
         this.binding = inflate;
         if (inflate != null) {
@@ -333,7 +333,7 @@ public final class AddSubwalletFragment
                                 Objects.requireNonNull((AddSubWalletPresenter) getPresenter());
                                 ViewDataBinding binding6 = this.binding;
                                 if (binding6 != null) {
-                                    return binding6.g;
+                                    return binding6.getRoot();
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -426,7 +426,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         ViewDataBinding auto;
-        auto = ViewDataBinding.i(inflater, R.layout.update_subwallet_fragment, container, false, null);
+        auto = ViewDataBinding.inflateInternal(inflater, R.layout.update_subwallet_fragment, container, false, null);
         UpdateSubwalletFragmentBinding updateSubwalletFragmentBinding = (UpdateSubwalletFragmentBinding) auto;
 
         Intrinsics.checkNotNullExpressionValue(updateSubwalletFragmentBinding, "UpdateSubwalletFragmentB\u2026ontainer, false\n        )");
@@ -512,7 +512,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                                     updateSubwalletFragmentBinding.etSubWalletAlias.setText(getAlias());
                                     updateSubwalletFragmentBinding = this.binding;
                                     if(updateSubwalletFragmentBinding != null){
-                                        return updateSubwalletFragmentBinding.g_2;
+                                        return updateSubwalletFragmentBinding.getRoot();
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

@@ -147,15 +147,15 @@ public final class FacilityFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = BaseTranslateBinding.ROOT_ID;
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.a;
-        BaseTranslateBinding inflate = (BaseTranslateBinding) ViewDataBinding.i(inflater, R.layout.facilities_fragment, container, false, null);
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        BaseTranslateBinding inflate = (BaseTranslateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.facilities_fragment, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "FacilitiesFragmentBindin…ontainer, false\n        )");
         this.binding = inflate;
         if (inflate != null) {
             inflate.setTranslateModel(((LocationsPresenter) getPresenter()).translateModel);
             ViewDataBinding baseTranslateBinding = this.binding;
             if (baseTranslateBinding != null) {
-                return baseTranslateBinding.g;
+                return baseTranslateBinding.getRoot();
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

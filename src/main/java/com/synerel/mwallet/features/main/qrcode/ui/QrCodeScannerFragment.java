@@ -77,8 +77,8 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int defaultValue = PayQrcodeScannerBinding.DEFAULT_VALUE;
-        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.a;
-        PayQrcodeScannerBinding inflatedBinding = (PayQrcodeScannerBinding) ViewDataBinding.i(inflater, R.layout.pay_qrcode_scanner, container, false, null);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        PayQrcodeScannerBinding inflatedBinding = (PayQrcodeScannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pay_qrcode_scanner, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "PayQrcodeScannerBinding.\u2026ontainer, false\n        )");
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
@@ -178,7 +178,7 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements Barc
         scannerBinding.scannerContainer.addView(scannerView);
         ViewDataBinding viewDataBinding3 = this.binding;
         if (viewDataBinding3 != null) {
-            return viewDataBinding3.g_2;
+            return viewDataBinding3.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

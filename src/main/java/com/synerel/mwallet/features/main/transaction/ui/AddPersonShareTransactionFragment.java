@@ -220,7 +220,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int bindingComponent = DetailsBinding.FLAG_NONE;
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
-        DetailsBinding inflatedBinding = (DetailsBinding) ViewDataBinding.i(inflater,
+        DetailsBinding inflatedBinding = (DetailsBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.add_person_share_transaction_fragment, container, false, null);
         binding = inflatedBinding;
         DetailsBinding currentBinding = binding;
