@@ -14,7 +14,7 @@ import com.synerel.mwallet.R;
 
 /**
  * Binds the terms screen: a web view, an accept button in its container, a progress bar and one
- * included header. Only url is bound. Bit 0x2 is url and 0x4 is the full refresh from j().
+ * included header. Only url is bound. Bit 0x2 is url and 0x4 is the full refresh from invalidateAll().
  */
 public class AcceptTermsBinding extends WebViewLayoutBinding {
 
@@ -67,31 +67,31 @@ public class AcceptTermsBinding extends WebViewLayoutBinding {
         this.container2 = (ConstraintLayout) bindings[0];
         this.container2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (tintedProgress.h()) {
+        if (tintedProgress.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Keeps only 0x4, dropping pending bits; 0x4 still passes the 0x6 mask in d().
+     * Keeps only 0x4, dropping pending bits; 0x4 still passes the 0x6 mask in executeBindings().
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        tintedProgress.j();
+        tintedProgress.invalidateAll();
         q();
     }
 
@@ -106,7 +106,7 @@ public class AcceptTermsBinding extends WebViewLayoutBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -114,7 +114,7 @@ public class AcceptTermsBinding extends WebViewLayoutBinding {
         }
         String url = this.url;
 
-        // Mask 0x6 matches after setUrl or after j(); the url becomes the header label.
+        // Mask 0x6 matches after setUrl or after invalidateAll(); the url becomes the header label.
         if ((dirtyFlags & 0x6L) != 0) {
             this.tintedProgress.setLabel(url);
         }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Has no includes, so mapBindings gets null includes and h() checks only this binding's own flags.
+ * Has no includes, so mapBindings gets null includes and hasPendingBindings() checks only this binding's own flags.
  */
 public class AccountBalanceBinding extends BaseTranslateButtonsBinding {
 
@@ -36,17 +36,17 @@ public class AccountBalanceBinding extends BaseTranslateButtonsBinding {
                 (ImageView) bindings[6], (ImageView) bindings[2],
                 (TextView) bindings[1], (TextView) bindings[5],
                 (TextView) bindings[4]);
-        // Overwritten by j() below.
+        // Overwritten by invalidateAll() below.
         dirtyFlags = -1L;
         mainLayout = (ConstraintLayout) bindings[0];
         mainLayout.setTag(null);
         titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -56,7 +56,7 @@ public class AccountBalanceBinding extends BaseTranslateButtonsBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l;
         String s;
         s = null;
@@ -74,7 +74,7 @@ public class AccountBalanceBinding extends BaseTranslateButtonsBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 makes the first pass write the balance label.
             dirtyFlags = 4L;
@@ -94,7 +94,7 @@ public class AccountBalanceBinding extends BaseTranslateButtonsBinding {
 
     @Override
     public void setPresenter(WalletFamilyView walletfamilyview) {
-        // Sets no flag and requests no rebind. d() never reads presenter, so no view depends on
+        // Sets no flag and requests no rebind. executeBindings() never reads presenter, so no view depends on
         // it.
         presenter = walletfamilyview;
     }

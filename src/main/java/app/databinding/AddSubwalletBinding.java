@@ -74,10 +74,10 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The listener is built once here and attached to the button only in d(), on a full
+        // The listener is built once here and attached to the button only in executeBindings(), on a full
         // refresh.
         this.addSubwalletListener = new ClickListenerImpl(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -95,35 +95,35 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x10 is the full-refresh bit. Only then does d() attach the click listener and set
+            // 0x10 is the full-refresh bit. Only then does executeBindings() attach the click listener and set
             // the header colour.
             mDirtyFlags = 0x10L;
         }
-        mainHeader.j();
-        switchInput.j();
+        mainHeader.invalidateAll();
+        switchInput.invalidateAll();
         q();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mainHeader.h()) {
+        if (mainHeader.hasPendingBindings()) {
             return true;
         }
-        if (switchInput.h()) {
+        if (switchInput.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String modelAddSubwalletButtonTitle = null;
         String modelNameOfSubwallet = null;

@@ -55,24 +55,24 @@ public class BillsBinding extends PostpaidBillsFragmentBinding {
         emptyView.setTag(null);
         messageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (headerBinding.h())
+        if (headerBinding.hasPendingBindings())
             return true;
         else
             return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             l = dirtyFlags;
@@ -124,12 +124,12 @@ public class BillsBinding extends PostpaidBillsFragmentBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 16 triggers every branch in d().
+            // Bit 16 triggers every branch in executeBindings().
             dirtyFlags = 16L;
         }
-        headerBinding.j();
+        headerBinding.invalidateAll();
         q();
     }
 

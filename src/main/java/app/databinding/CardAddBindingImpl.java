@@ -53,20 +53,20 @@ public class CardAddBindingImpl extends FamilyWalletAddChildCardLayoutBinding {
         this.cardView.setTag(null);
         this.addText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 matches the 0x3 mask in d(), so the caption is set on the first pass.
+            // 0x2 matches the 0x3 mask in executeBindings(), so the caption is set on the first pass.
             dirtyFlags = 0x2L;
         }
         q();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class CardAddBindingImpl extends FamilyWalletAddChildCardLayoutBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -68,11 +68,11 @@ public class CardAddPhysicalBinding extends AddPhyscialCardFragmentBinding {
         footerView.setTag(null);
         // The keyed tag lets this binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         // The flags are read and cleared under the lock. A bit that a setter raises during this
         // pass is kept for the next pass instead of being lost.
@@ -134,23 +134,23 @@ public class CardAddPhysicalBinding extends AddPhyscialCardFragmentBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return headerLayout.h();
+        return headerLayout.hasPendingBindings();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Called from the constructor, this replaces the all-ones start value of -1 with bit 4
             // alone.
             this.dirtyFlags = 4L;
         }
-        this.headerLayout.j();
+        this.headerLayout.invalidateAll();
         q();
     }
 

@@ -54,11 +54,11 @@ public class CardCopyInfoBinding extends CardDetailsLayoutBinding {
             viewDataBinding4.m_3 = this;
         }
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -132,25 +132,25 @@ public class CardCopyInfoBinding extends CardDetailsLayoutBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        return infoRowFour.h() || infoRowOne.h() || infoRowThree.h() || infoRowTwo.h();
+        return infoRowFour.hasPendingBindings() || infoRowOne.hasPendingBindings() || infoRowThree.hasPendingBindings() || infoRowTwo.hasPendingBindings();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites pending bits, because 256 alone covers every value.
             this.mDirtyFlags = 256;
         }
-        this.infoRowFour.j();
-        this.infoRowOne.j();
-        this.infoRowThree.j();
-        this.infoRowTwo.j();
+        this.infoRowFour.invalidateAll();
+        this.infoRowOne.invalidateAll();
+        this.infoRowThree.invalidateAll();
+        this.infoRowTwo.invalidateAll();
         q();
     }
 

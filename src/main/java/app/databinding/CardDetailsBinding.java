@@ -20,7 +20,7 @@ import app.wallet.cards.CardSetPinView;
 
 /**
  * Binds the card PIN details screen. Dirty bits: 0x4 presenter, 0x8 translations, 0x10 full
- * refresh from j(). The button label comes from translations.save, and its click calls
+ * refresh from invalidateAll(). The button label comes from translations.save, and its click calls
  * presenter.showPinInput().
  */
 public class CardDetailsBinding extends PinEntryBinding implements ClickListenerImpl.ClickHandler {
@@ -95,43 +95,43 @@ public class CardDetailsBinding extends PinEntryBinding implements ClickListener
         this.contentLayout.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This must be assigned before j(), because the 0x10 branch in d() attaches it to the
+        // This must be assigned before invalidateAll(), because the 0x10 branch in executeBindings() attaches it to the
         // button.
         clickListener = new ClickListenerImpl(this, 1);
-        // This must stay last: j() calls headerInfoBinding and headerBinding without null checks.
-        j();
+        // This must stay last: invalidateAll() calls headerInfoBinding and headerBinding without null checks.
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerInfoBinding.h()) {
+        if (headerInfoBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.h()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         // Replaces pending bits with 0x10, which passes both the 0x10 and the 0x18 masks.
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        headerInfoBinding.j();
-        headerBinding.j();
+        headerInfoBinding.invalidateAll();
+        headerBinding.invalidateAll();
         q();
     }
 
     /**
      * The callback index is ignored. The presenter is read once at click time, which is why the
-     * 0x4 bit needs no branch in d().
+     * 0x4 bit needs no branch in executeBindings().
      */
     @Override
     public final void onClick(int __internalCallbackIndex, View __internalCallbackView) {
@@ -166,7 +166,7 @@ public class CardDetailsBinding extends PinEntryBinding implements ClickListener
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Copying and clearing under the lock means setter bits raised during this pass are kept
         // for the next one.

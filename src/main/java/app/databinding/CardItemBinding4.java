@@ -34,11 +34,11 @@ public class CardItemBinding4 extends BaseCardBinding2 {
         dirtyFlags = -1L;
         cardLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -51,7 +51,7 @@ public class CardItemBinding4 extends BaseCardBinding2 {
      * No view in this layout takes a bound value, so a pass only clears the flags.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -62,9 +62,9 @@ public class CardItemBinding4 extends BaseCardBinding2 {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the initial pass. d() clears it without testing any bit.
+            // Marks the initial pass. executeBindings() clears it without testing any bit.
             dirtyFlags = 2L;
         }
         q();

@@ -50,20 +50,20 @@ public class CardItemBindingImpl extends CardUpdateItemBinding {
         this.rootLayout = (LinearLayout) objects[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x8 alone matches all three masks in d() (0x9, 0xa and 0xc), so every text is set.
+            // 0x8 alone matches all three masks in executeBindings() (0x9, 0xa and 0xc), so every text is set.
             dirtyFlags = 0x8L;
         }
         q();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class CardItemBindingImpl extends CardUpdateItemBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A setter that runs after the copy is handled
         // on the next pass.

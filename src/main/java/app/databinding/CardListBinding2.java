@@ -71,7 +71,7 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
         // Ids 1 and 2 are the only cases handled in onCallbackClick.
         showDetailsClickListener = new OnClickListener(this, 1);
         filterClickListener = new OnClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -131,28 +131,28 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Pending while this binding or either include has unapplied changes.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (secondInclude.h()) {
+        if (secondInclude.hasPendingBindings()) {
             return true;
         }
-        return firstInclude.h();
+        return firstInclude.hasPendingBindings();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Called from the constructor, this replaces the all-ones start value with bit 32
             // alone.
             this.dirtyFlags = 32L;
         }
-        this.secondInclude.j();
-        this.firstInclude.j();
+        this.secondInclude.invalidateAll();
+        this.firstInclude.invalidateAll();
         q();
     }
 

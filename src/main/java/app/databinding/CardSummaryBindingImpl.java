@@ -63,21 +63,21 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
         this.titleText.setTag(null);
         this.detailText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
         // A full rebind of this layout also forces the header to rebind.
-        this.headerBinding.j();
+        this.headerBinding.invalidateAll();
         q();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
 
         // Pending changes in the header count as pending here, even when this binding has no flag
         // set.
-        if (headerBinding.h()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

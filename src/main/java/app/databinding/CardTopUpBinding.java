@@ -69,25 +69,25 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
         subtitleView.setTag(null);
         detailView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (headerView.h())
+        if (headerView.hasPendingBindings())
             return true;
-        if (cardView.h())
+        if (cardView.hasPendingBindings())
             return true;
-        return topView.h();
+        return topView.hasPendingBindings();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             l = dirtyFlags;
@@ -136,15 +136,15 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 32 is included in both masks and also gates the tint, so a full rebind refreshes
             // everything.
             dirtyFlags = 32L;
         }
-        headerView.j();
-        cardView.j();
-        topView.j();
+        headerView.invalidateAll();
+        cardView.invalidateAll();
+        topView.invalidateAll();
         q();
     }
 

@@ -68,11 +68,11 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
         }
         footerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -122,24 +122,24 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.mainHeaderBinding.h() || this.cardHeaderBinding.h() || this.infoBinding.h();
+        return this.mainHeaderBinding.hasPendingBindings() || this.cardHeaderBinding.hasPendingBindings() || this.infoBinding.hasPendingBindings();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites pending bits, because 64 alone covers every value.
             mDirtyFlags = 64;
         }
-        this.mainHeaderBinding.j();
-        this.cardHeaderBinding.j();
-        this.infoBinding.j();
+        this.mainHeaderBinding.invalidateAll();
+        this.cardHeaderBinding.invalidateAll();
+        this.infoBinding.invalidateAll();
         q();
     }
 

@@ -70,40 +70,40 @@ public class CardTransferBinding extends AbstractCardBinding {
         this.subtitleView.setTag(null);
         this.footerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is the full-refresh bit. d() treats it as a change of every input,
+                // 0x10 is the full-refresh bit. executeBindings() treats it as a change of every input,
                 // including the fixed toolbar colour.
                 mDirtyFlags = 0x10L;
         }
-        toolbarInclude.j();
-        headerInclude.j();
+        toolbarInclude.invalidateAll();
+        headerInclude.invalidateAll();
         q();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The binding is dirty if it or either include still has pending changes.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.h()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.h()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String androidTransferToWalletCardValue = null;
         String modelTransferCardToWalletText = null;
@@ -148,7 +148,7 @@ public class CardTransferBinding extends AbstractCardBinding {
     public void setModel(TranslateModel Model) {
         this.model = Model;
         synchronized(this) {
-            // 0x8 is the bit that d() tests, through 0x18, to reapply the texts.
+            // 0x8 is the bit that executeBindings() tests, through 0x18, to reapply the texts.
             mDirtyFlags |= 0x8L;
         }
         b(63);

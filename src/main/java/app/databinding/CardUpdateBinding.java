@@ -70,7 +70,7 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
         // there too.
         this.cardUpdateListener = new ClickListenerImpl(this, 1);
         this.orderCardListener = new ClickListenerImpl(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
-        // d() gives id 1 to actionText and id 2 to titleText. An unknown id or a null presenter
+        // executeBindings() gives id 1 to actionText and id 2 to titleText. An unknown id or a null presenter
         // makes the click do nothing.
         switch (viewId) {
             case 1: {
@@ -100,31 +100,31 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 is the full-refresh bit. It sits above the setter bits 0x4, 0x8, 0x10 and 0x20,
             // so it never overlaps them.
             mDirtyFlags = 0x40L;
         }
-        mainHeader.j();
+        mainHeader.invalidateAll();
         q();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mainHeader.h()) {
+        if (mainHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String modelCardUpdateTitle = null;
         String modelCardUpdateSubTitle = null;
@@ -184,7 +184,7 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
     @Override
     public void setPresenter(ChangeCardsView presenter) {
         this.presenter = presenter;
-        // The presenter is read in onViewClick when a click happens, not during d().
+        // The presenter is read in onViewClick when a click happens, not during executeBindings().
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -56,8 +56,8 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 		// There is a single callback with id 1. onClick does not switch on the id.
 		mCallback = new ClickListenerImpl(this, 1);
 		// This replaces the initial -1 with only the full-rebind bit 0x10. Because every mask in
-		// d() contains 0x10, the first pass runs every section.
-		j();
+		// executeBindings() contains 0x10, the first pass runs every section.
+		invalidateAll();
 	}
 	
 	@Override
@@ -73,7 +73,7 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 	}
 	
 	@Override
-	public void d(){
+	public void executeBindings(){
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -144,7 +144,7 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 	}
 	
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(mDirtyFlags != 0) {
 				return true;
@@ -154,7 +154,7 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 	}
 	
 	@Override
-	public void j() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x10L;
 		}

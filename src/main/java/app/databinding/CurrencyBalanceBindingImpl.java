@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
     /**
-     * This starts with every bit set. The constructor's call to j() replaces it with 4 before any
+     * This starts with every bit set. The constructor's call to invalidateAll() replaces it with 4 before any
      * binding pass.
      */
     public long mDirtyFlags = -1;
@@ -60,7 +60,7 @@ public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
         this.cardView.setTag(null);
         this.balanceText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -69,7 +69,7 @@ public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
      * model writes null into balanceText.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -86,7 +86,7 @@ public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
@@ -105,7 +105,7 @@ public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
     }
 
     /**
-     * This only stores the reference. No dirty bit is set, and d() never reads currencyModel.
+     * This only stores the reference. No dirty bit is set, and executeBindings() never reads currencyModel.
      */
     @Override
     public void setCurrencyModel( CardsView cardsView) {

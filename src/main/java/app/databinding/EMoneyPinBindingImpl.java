@@ -25,7 +25,7 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback755;
     /**
-     * j() replaces this with 8 in the constructor. The bits are: 2 presenter, 4 translate model, 8
+     * invalidateAll() replaces this with 8 in the constructor. The bits are: 2 presenter, 4 translate model, 8
      * first pass.
      */
     public long mDirtyFlags = -1;
@@ -63,7 +63,7 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
         this.descriptionText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback755 = new ClickListenerImpl(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -83,7 +83,7 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String redeem_voucher_header_title;
         long j;
         String e_money_title;
@@ -126,29 +126,29 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
      * Also returns true when only the included header has pending changes.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBinding.h()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.headerBinding.j();
+        this.headerBinding.invalidateAll();
         q();
     }
 
     /**
-     * Bit 2 is never tested in d(), since handleClick reads presenter directly.
+     * Bit 2 is never tested in executeBindings(), since handleClick reads presenter directly.
      */
     @Override
     public void setPresenter( RedeemVoucherView redeemVoucherView) {

@@ -102,7 +102,7 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 		// ids.
 		mCallback1 = new ClickListenerImpl(this, 2);
 		mCallback2 = new ClickListenerImpl(this, 1);
-		j();
+		invalidateAll();
 	}
 	
 	@Override
@@ -136,7 +136,7 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 	}
 	
 	@Override
-	public void d(){
+	public void executeBindings(){
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -189,7 +189,7 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 	}
 	
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(mDirtyFlags != 0) {
 				return true;
@@ -197,20 +197,20 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 		}
 		// Pending changes in the included header also count, so this binding reports pending when
 		// only the header has changes.
-		if(headerLayout.h()) {
+		if(headerLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 	
 	@Override
-	public void j() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x8L;
 		}
 		// A full rebind is passed on to the header before the pass is scheduled, so both refresh
 		// together.
-		headerLayout.j();
+		headerLayout.invalidateAll();
 		q();
 	}
 	

@@ -33,7 +33,7 @@ public class FacilityInfoBinding extends BaseTranslateBinding {
     private FacilityInfoBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (LinearLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[3],
                 (BaseProgressBinding) bindings[1]);
-        // Starts with every bit set, but j() at the end of the constructor replaces it with 4.
+        // Starts with every bit set, but invalidateAll() at the end of the constructor replaces it with 4.
         dirtyFlags = -1L;
         mainLayout = (ConstraintLayout) bindings[0];
         mainLayout.setTag(null);
@@ -43,24 +43,24 @@ public class FacilityInfoBinding extends BaseTranslateBinding {
             component1.m_3 = this;
         }
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding has flags set or the included header has its own.
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
-        }   if (detailsLayout.h())
+        }   if (detailsLayout.hasPendingBindings())
             return true;
         else
             return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l;
         String s;
         synchronized (this) {
@@ -83,20 +83,20 @@ public class FacilityInfoBinding extends BaseTranslateBinding {
         }
         if (l1 != 0L)
             detailsLayout.setLabel(s);
-        // Bit 4 is set only by j(), so the progress colour is applied once per full rebind.
+        // Bit 4 is set only by invalidateAll(), so the progress colour is applied once per full rebind.
         if ((l & 4L) != 0L)
             detailsLayout.setProgress(R.color.black);
         detailsLayout.e();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 4 drops other pending bits. This is harmless because mask 6 already covers
             // 4.
             dirtyFlags = 4L;
         }
-        detailsLayout.j();
+        detailsLayout.invalidateAll();
         q();
     }
 

@@ -19,7 +19,7 @@ import app.family.ui.FamilyRequestAdapter;
 
 /**
  * Binds the family wallet list. Dirty bits: 0x2 familyId, 0x4 familyList, 0x8 layoutManager, 0x10
- * translations, 0x20 full refresh from j(). Each mask in d() is one input's bit ORed with 0x20,
+ * translations, 0x20 full refresh from invalidateAll(). Each mask in executeBindings() is one input's bit ORed with 0x20,
  * e.g. 0x24 = 0x4 | 0x20.
  */
 public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
@@ -69,31 +69,31 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
         this.familyRecyclerView.setTag(null);
         this.addFamilyView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (tintedProgress.h()) {
+        if (tintedProgress.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Keeps only 0x20, which passes all four masks in d(), so every part is rebound.
+     * Keeps only 0x20, which passes all four masks in executeBindings(), so every part is rebound.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        tintedProgress.j();
+        tintedProgress.invalidateAll();
         q();
     }
 
@@ -138,7 +138,7 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -81,45 +81,45 @@ public class IdentificationBinding extends FirstStepIdentificationBinding {
         this.identitySubTitle.setTag(null);
         this.step1SubTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 is the full-refresh bit here, and 0x20 is the model bit set by
             // setTranslateModel.
             mDirtyFlags = 0x40L;
         }
-        mainHeader.j();
+        mainHeader.invalidateAll();
         // All three includes get the same full refresh as this binding.
-        stepHeader.j();
-        stepTitle.j();
+        stepHeader.invalidateAll();
+        stepTitle.invalidateAll();
         q();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The binding is dirty if it or any of its three includes still has pending changes.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mainHeader.h()) {
+        if (mainHeader.hasPendingBindings()) {
             return true;
         }
-        if (stepHeader.h()) {
+        if (stepHeader.hasPendingBindings()) {
             return true;
         }
-        if (stepTitle.h()) {
+        if (stepTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String modelIdentitySubTitle = null;
         String modelBtnContinue = null;
@@ -163,7 +163,7 @@ public class IdentificationBinding extends FirstStepIdentificationBinding {
     public void setTranslateModel(TranslateModel Model) {
         translateModel = Model;
         synchronized (this) {
-            // 0x20 is the bit that d() tests, through 0x60, to reapply the texts.
+            // 0x20 is the bit that executeBindings() tests, through 0x60, to reapply the texts.
             mDirtyFlags |= 0x20L;
         }
         b(63);

@@ -59,11 +59,11 @@ public class IdentificationStep5Binding extends FifthStepIdentificationBinding {
         }
         titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -109,32 +109,32 @@ public class IdentificationStep5Binding extends FifthStepIdentificationBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Pending while this binding or any of its three includes has unapplied changes.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerLayout.h()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (firstInclude.h()) {
+        if (firstInclude.hasPendingBindings()) {
             return true;
         }
-        return secondInclude.h();
+        return secondInclude.hasPendingBindings();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Called from the constructor, this replaces the all-ones start value with bit 32
             // alone.
             this.dirtyFlags = 32L;
         }
-        this.headerLayout.j();
-        this.firstInclude.j();
-        this.secondInclude.j();
+        this.headerLayout.invalidateAll();
+        this.firstInclude.invalidateAll();
+        this.secondInclude.invalidateAll();
         q();
     }
 

@@ -63,26 +63,26 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListenerI
         // together.
         forgotPasswordClickListener = new ClickListenerImpl(this, 2);
         loginClickListener = new ClickListenerImpl(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (headerLayout.h())
+        if (headerLayout.hasPendingBindings())
             return true;
-        if (loginLayout.h())
+        if (loginLayout.hasPendingBindings())
             return true;
         else
             return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         boolean flag;
         long l;
         String s;
@@ -162,13 +162,13 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListenerI
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 32 marks a full rebind. Every mask used in d() includes it.
+            // Bit 32 marks a full rebind. Every mask used in executeBindings() includes it.
             dirtyFlags = 32L;
         }
-        headerLayout.j();
-        loginLayout.j();
+        headerLayout.invalidateAll();
+        loginLayout.invalidateAll();
         q();
     }
 
@@ -176,7 +176,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListenerI
     public void setPresenter(LoginView loginview) {
         presenter = loginview;
         synchronized (this) {
-            // Bit 4 is in none of the masks d() tests, so setting the presenter changes no view.
+            // Bit 4 is in none of the masks executeBindings() tests, so setting the presenter changes no view.
             dirtyFlags = dirtyFlags | 4L;
         }
         b(37);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class LoginBindingImpl extends InputFieldsBinding {
     /**
-     * j() replaces this with 4 in the constructor. The bits are: 1 translate model, 2 password, 4
+     * invalidateAll() replaces this with 4 in the constructor. The bits are: 1 translate model, 2 password, 4
      * first pass.
      */
     public long mDirtyFlags = -1;
@@ -43,11 +43,11 @@ public class LoginBindingImpl extends InputFieldsBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String email;
         long j;
         String password;
@@ -86,7 +86,7 @@ public class LoginBindingImpl extends InputFieldsBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class LoginBindingImpl extends InputFieldsBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }

@@ -17,7 +17,7 @@ import com.synerel.mwallet.domain.User;
 
 /**
  * Binds the order-card details screen. Dirty bits: 0x4 user, 0x8 translations, 0x10 full refresh
- * from j(). Both user and translations are forwarded to the included registerUser binding.
+ * from invalidateAll(). Both user and translations are forwarded to the included registerUser binding.
  */
 public class OrderCardDetailsBinding extends OrderCardBinding {
 
@@ -84,34 +84,34 @@ public class OrderCardDetailsBinding extends OrderCardBinding {
         }
         this.descriptionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This must stay last: j() calls tintedProgress and registerUser without null checks.
-        j();
+        // This must stay last: invalidateAll() calls tintedProgress and registerUser without null checks.
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (tintedProgress.h()) {
+        if (tintedProgress.hasPendingBindings()) {
             return true;
         }
-        if (registerUser.h()) {
+        if (registerUser.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         // Keeps only 0x10, which passes the 0x10, 0x14 and 0x18 masks.
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        tintedProgress.j();
-        registerUser.j();
+        tintedProgress.invalidateAll();
+        registerUser.invalidateAll();
         q();
     }
 
@@ -136,7 +136,7 @@ public class OrderCardDetailsBinding extends OrderCardBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -72,11 +72,11 @@ public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
         messageView.setTag(null);
         detailView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -153,31 +153,31 @@ public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerLayout.h()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (secondInclude.h()) {
+        if (secondInclude.hasPendingBindings()) {
             return true;
         }
-        return firstInclude.h();
+        return firstInclude.hasPendingBindings();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Called from the constructor, this replaces the all-ones start value with bit 256
             // alone.
             this.dirtyFlags = 256L;
         }
-        this.headerLayout.j();
-        this.secondInclude.j();
-        this.firstInclude.j();
+        this.headerLayout.invalidateAll();
+        this.secondInclude.invalidateAll();
+        this.firstInclude.invalidateAll();
         q();
     }
 

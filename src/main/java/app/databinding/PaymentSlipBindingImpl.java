@@ -111,11 +111,11 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding {
 		this.senderLocalityView.setTag(null);
 		this.senderNameView.setTag(null);
 		root.setTag(com.synerel.mwallet.R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public void d(){
+	public void executeBindings(){
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -239,27 +239,27 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding {
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(mDirtyFlags != 0) {
 				return true;
 			}
 		}
 		// A pending change inside currencyInput makes this binding report pending as well.
-		if(currencyInput.h()) {
+		if(currencyInput.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void j() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// A full rebind resets the flags to 0x10 and is passed on to currencyInput before the
 			// pass is scheduled.
 			mDirtyFlags = 0x10L;
 		}
-		currencyInput.j();
+		currencyInput.invalidateAll();
 		q();
 	}
 

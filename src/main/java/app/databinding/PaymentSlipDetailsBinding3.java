@@ -29,7 +29,7 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
     public final View.OnClickListener mCallback3;
     /**
      * Dirty bits: 4 presenter, 8 slip request, 16 title, 32 translate, 64 first bind. The field
-     * starts as all ones, and the constructor's j() replaces that with 64.
+     * starts as all ones, and the constructor's invalidateAll() replaces that with 64.
      */
     public long mDirtyFlags = -1L;
     protected SendMoneyToAccountView handler;
@@ -72,7 +72,7 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
         view.setTag(R.id.dataBinding, this);
         // This binding hands out only id 1, so onClick ignores the id.
         this.mCallback3 = new ClickListenerImpl(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // The bits are taken and cleared under the lock. A setter that runs during this pass then
         // leaves its bit for the next pass instead of losing it.
@@ -137,25 +137,25 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Reports dirty if this binding or either include has pending changes.
-        return mainHeader.h() || qrCodePaymentDetailsLayout.h();
+        return mainHeader.hasPendingBindings() || qrCodePaymentDetailsLayout.hasPendingBindings();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites the bits rather than ORing them, because 64 alone covers every
             // value.
             mDirtyFlags = 64;
         }
-        mainHeader.j();
-        qrCodePaymentDetailsLayout.j();
+        mainHeader.invalidateAll();
+        qrCodePaymentDetailsLayout.invalidateAll();
         q();
     }
 
@@ -213,7 +213,7 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
     public void setHandler(SendMoneyToAccountView sendMoneyToAccountView) {
         handler = sendMoneyToAccountView;
         synchronized (this) {
-            // No step in d() tests bit 4; onClick reads the field directly.
+            // No step in executeBindings() tests bit 4; onClick reads the field directly.
             mDirtyFlags |= 4;
         }
         b(49);

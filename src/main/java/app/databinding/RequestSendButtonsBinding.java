@@ -22,7 +22,7 @@ public class RequestSendButtonsBinding extends ButtonGroupBindingBase implements
     public final View.OnClickListener mCallback8;
     public final View.OnClickListener mCallback9;
     /**
-     * Dirty bits: 1 presenter, 2 translate, 4 first bind. There are no includes, so h() checks
+     * Dirty bits: 1 presenter, 2 translate, 4 first bind. There are no includes, so hasPendingBindings() checks
      * only these bits.
      */
     public long mDirtyFlags = -1L;
@@ -43,7 +43,7 @@ public class RequestSendButtonsBinding extends ButtonGroupBindingBase implements
         this.mCallback7 = new ClickListenerImpl(this, 3);
         this.mCallback8 = new ClickListenerImpl(this, 1);
         this.mCallback9 = new ClickListenerImpl(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RequestSendButtonsBinding extends ButtonGroupBindingBase implements
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -117,14 +117,14 @@ public class RequestSendButtonsBinding extends ButtonGroupBindingBase implements
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
@@ -147,7 +147,7 @@ public class RequestSendButtonsBinding extends ButtonGroupBindingBase implements
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // Bit 1 is never tested in d(); onClick reads the field directly.
+        // Bit 1 is never tested in executeBindings(); onClick reads the field directly.
         b(69);
         q();
     }

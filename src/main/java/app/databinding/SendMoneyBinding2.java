@@ -43,7 +43,7 @@ public class SendMoneyBinding2 extends BaseScrollBinding implements ClickListene
                 (TextView) bindings[8],
                 (TextView) bindings[7],
                 (TextView) bindings[9]);
-        // Overwritten by j() below.
+        // Overwritten by invalidateAll() below.
         dirtyFlags = -1L;
         ViewDataBinding component1;
         component1 = currencyInput;
@@ -65,29 +65,29 @@ public class SendMoneyBinding2 extends BaseScrollBinding implements ClickListene
         }
         root.setTag(R.id.dataBinding, this);
         sendClickListener = new ClickListenerImpl(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in any of the three includes counts as pending for this binding.
-        if (headerBinding.h())
+        if (headerBinding.hasPendingBindings())
             return true;
-        if (walletForm.h())
+        if (walletForm.hasPendingBindings())
             return true;
-        if (currencyInput.h())
+        if (currencyInput.hasPendingBindings())
             return true;
         else
             return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             l = dirtyFlags;
@@ -109,14 +109,14 @@ public class SendMoneyBinding2 extends BaseScrollBinding implements ClickListene
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 16 is the only bit d() tests.
+            // 16 is the only bit executeBindings() tests.
             dirtyFlags = 16L;
         }
-        headerBinding.j();
-        walletForm.j();
-        currencyInput.j();
+        headerBinding.invalidateAll();
+        walletForm.invalidateAll();
+        currencyInput.invalidateAll();
         q();
     }
 

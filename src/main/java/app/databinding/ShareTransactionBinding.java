@@ -67,11 +67,11 @@ public class ShareTransactionBinding extends AbstractListBinding {
         titleView.setTag(null);
         emptyView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -140,27 +140,27 @@ public class ShareTransactionBinding extends AbstractListBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.h()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        return headerInclude.h();
+        return headerInclude.hasPendingBindings();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Called from the constructor, this replaces the all-ones start value with bit 128
             // alone.
             this.dirtyFlags = 128L;
         }
-        this.toolbarInclude.j();
-        this.headerInclude.j();
+        this.toolbarInclude.invalidateAll();
+        this.headerInclude.invalidateAll();
         q();
     }
 

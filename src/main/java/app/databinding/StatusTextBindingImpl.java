@@ -39,11 +39,11 @@ public class StatusTextBindingImpl extends InfoCardBinding {
         this.headingText.setTag(null);
         this.valueText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
@@ -51,7 +51,7 @@ public class StatusTextBindingImpl extends InfoCardBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,7 +104,7 @@ public class StatusTextBindingImpl extends InfoCardBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A setter that runs after the copy is handled
         // on the next pass.

@@ -17,8 +17,8 @@ import app.wallet.presenter.TopUpPrepaidView;
 
 /**
  * Binds the prepaid top-up screen. Dirty bits: 0x8 message, 0x10 translateModel, 0x20
- * paymentState, 0x40 full refresh set by j(). The all-ones start value of dirtyFlags is replaced
- * by 0x40 when the constructor calls j().
+ * paymentState, 0x40 full refresh set by invalidateAll(). The all-ones start value of dirtyFlags is replaced
+ * by 0x40 when the constructor calls invalidateAll().
  */
 public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements ClickListenerImpl.ClickHandler {
 
@@ -93,12 +93,12 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
         this.tvTitleText.setTag(null);
         this.tvAvailableAmount.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This must be assigned before j(), since the 0x40 branch in d() attaches it to the
+        // This must be assigned before invalidateAll(), since the 0x40 branch in executeBindings() attaches it to the
         // confirm button.
         clickListener = new ClickListenerImpl(this, 1);
-        // This must stay last: j() calls tintedProgress, footer and toolbar without null checks,
+        // This must stay last: invalidateAll() calls tintedProgress, footer and toolbar without null checks,
         // so every field has to be set first.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -106,36 +106,36 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
      * flags are read under the lock; the children are checked outside it.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (mainHeader.h()) {
+        if (mainHeader.hasPendingBindings()) {
             return true;
         }
-        if (switchLayout.h()) {
+        if (switchLayout.hasPendingBindings()) {
             return true;
         }
-        if (amountLayout.h()) {
+        if (amountLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Drops any pending setter bits and keeps only 0x40. That bit alone passes every mask in d()
+     * Drops any pending setter bits and keeps only 0x40. That bit alone passes every mask in executeBindings()
      * (0x40, 0x50, 0x58), so everything is rebound.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        mainHeader.j();
-        switchLayout.j();
-        amountLayout.j();
+        mainHeader.invalidateAll();
+        switchLayout.invalidateAll();
+        amountLayout.invalidateAll();
         q();
     }
 
@@ -182,7 +182,7 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
     }
 
     /**
-     * Sets bit 0x20, which no branch of d() tests, because paymentState is read only when the
+     * Sets bit 0x20, which no branch of executeBindings() tests, because paymentState is read only when the
      * button is clicked.
      */
     @Override
@@ -200,7 +200,7 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
      * marks bits for the next pass and none are lost.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

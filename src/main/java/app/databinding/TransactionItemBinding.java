@@ -38,11 +38,11 @@ public class TransactionItemBinding extends AbstractInfoBinding {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[4], (View) bindings[6]);
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public class TransactionItemBinding extends AbstractInfoBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,9 +60,9 @@ public class TransactionItemBinding extends AbstractInfoBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting bit 1 makes h() report a pending pass until d() runs.
+            // Setting bit 1 makes hasPendingBindings() report a pending pass until executeBindings() runs.
             this.dirtyFlags = 1L;
         }
         q();

@@ -34,7 +34,7 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
     public final ConstraintLayout mboundView0;
     public final View.OnClickListener mCallback428;
     /**
-     * j() overwrites this with 16 in the constructor. The bits are: 2 pager adapter, 4 presenter,
+     * invalidateAll() overwrites this with 16 in the constructor. The bits are: 2 pager adapter, 4 presenter,
      * 8 translate model, 16 first pass.
      */
     public long mDirtyFlags = -1;
@@ -76,13 +76,13 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
         this.swiperefresh.setTag(null);
         this.viewPagerTopCards.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // The id given to each ClickListenerImpl selects the case in handleClick. As wired in d(),
+        // The id given to each ClickListenerImpl selects the case in handleClick. As wired in executeBindings(),
         // 2 goes to btnBlock (toggleBlock), 1 to btnShowList (openFamilyRequests) and 3 to backButton
         // (openUpdateSubwallet).
         this.mCallback430 = new ClickListenerImpl(this, 2);
         this.mCallback428 = new ClickListenerImpl(this, 3);
         this.mCallback429 = new ClickListenerImpl(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -130,7 +130,7 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         FamilyPagerAdapter familyPagerAdapter;
         String show_family_requests;
@@ -175,27 +175,27 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
      * Also returns true when only the included header has pending changes.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerLayout.h()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Resets to the first-pass bit only and calls j() on the included header as well.
+     * Resets to the first-pass bit only and calls invalidateAll() on the included header as well.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.headerLayout.j();
+        this.headerLayout.invalidateAll();
         q();
     }
 
@@ -210,7 +210,7 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
     }
 
     /**
-     * Bit 4 is never tested in d(). Clicks read presenter directly, so no view needs rebinding for
+     * Bit 4 is never tested in executeBindings(). Clicks read presenter directly, so no view needs rebinding for
      * it.
      */
     @Override

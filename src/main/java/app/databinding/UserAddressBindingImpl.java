@@ -59,13 +59,13 @@ public class UserAddressBindingImpl extends RegisterUserLayoutBinding {
         this.postalCodeLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Runs last, so every view field is assigned before the first full rebind is requested.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags instead of ORing them. 0x4 alone matches both masks in d() (0x5
+            // Replaces the flags instead of ORing them. 0x4 alone matches both masks in executeBindings() (0x5
             // and 0x6), so every view is refreshed.
             dirtyFlags = 0x4L;
         }
@@ -73,8 +73,8 @@ public class UserAddressBindingImpl extends RegisterUserLayoutBinding {
     }
 
     @Override
-    public boolean h() {
-        // True while any change is waiting for d(). The starting value of -1 also counts as
+    public boolean hasPendingBindings() {
+        // True while any change is waiting for executeBindings(). The starting value of -1 also counts as
         // pending.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -106,7 +106,7 @@ public class UserAddressBindingImpl extends RegisterUserLayoutBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock. A setter that runs after the copy sets its
         // bit again, and the next pass picks it up.
         long dirtyFlags = 0;
