@@ -92,7 +92,7 @@ public class AcceptTermsBinding extends WebViewLayoutBinding {
             dirtyFlags = 0x4L;
         }
         tintedProgress.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -101,8 +101,8 @@ public class AcceptTermsBinding extends WebViewLayoutBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class AccountBalanceBinding extends BaseTranslateButtonsBinding {
             // Bit 4 makes the first pass write the balance label.
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -88,8 +88,8 @@ public class AccountBalanceBinding extends BaseTranslateButtonsBinding {
         synchronized (this) {
             dirtyFlags = dirtyFlags | 2L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override

@@ -103,7 +103,7 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
         }
         mainHeader.invalidateAll();
         switchInput.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -171,8 +171,8 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        b(4);
-        q();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 }

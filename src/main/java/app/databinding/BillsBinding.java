@@ -130,7 +130,7 @@ public class BillsBinding extends PostpaidBillsFragmentBinding {
             dirtyFlags = 16L;
         }
         headerBinding.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -139,8 +139,8 @@ public class BillsBinding extends PostpaidBillsFragmentBinding {
         synchronized (this) {
             dirtyFlags = dirtyFlags | 2L;
         }
-        b(2);
-        q();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -149,8 +149,8 @@ public class BillsBinding extends PostpaidBillsFragmentBinding {
         synchronized (this) {
             dirtyFlags = dirtyFlags | 4L;
         }
-        b(36);
-        q();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -159,8 +159,8 @@ public class BillsBinding extends PostpaidBillsFragmentBinding {
         synchronized (this) {
             dirtyFlags = dirtyFlags | 8L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     static {

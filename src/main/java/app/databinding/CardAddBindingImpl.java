@@ -62,7 +62,7 @@ public class CardAddBindingImpl extends FamilyWalletAddChildCardLayoutBinding {
             // 0x2 matches the 0x3 mask in executeBindings(), so the caption is set on the first pass.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -81,8 +81,8 @@ public class CardAddBindingImpl extends FamilyWalletAddChildCardLayoutBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override

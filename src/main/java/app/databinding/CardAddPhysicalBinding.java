@@ -151,7 +151,7 @@ public class CardAddPhysicalBinding extends AddPhyscialCardFragmentBinding {
             this.dirtyFlags = 4L;
         }
         this.headerLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class CardAddPhysicalBinding extends AddPhyscialCardFragmentBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 }

@@ -151,7 +151,7 @@ public class CardCopyInfoBinding extends CardDetailsLayoutBinding {
         this.infoRowOne.invalidateAll();
         this.infoRowThree.invalidateAll();
         this.infoRowTwo.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -160,8 +160,8 @@ public class CardCopyInfoBinding extends CardDetailsLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 16;
         }
-        b(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -170,8 +170,8 @@ public class CardCopyInfoBinding extends CardDetailsLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 128;
         }
-        b(22);
-        q();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -180,8 +180,8 @@ public class CardCopyInfoBinding extends CardDetailsLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 64;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class CardCopyInfoBinding extends CardDetailsLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 32;
         }
-        b(67);
-        q();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 }

@@ -126,7 +126,7 @@ public class CardDetailsBinding extends PinEntryBinding implements ClickListener
         }
         headerInfoBinding.invalidateAll();
         headerBinding.invalidateAll();
-        q();
+        requestRebind();
     }
 
     /**
@@ -151,8 +151,8 @@ public class CardDetailsBinding extends PinEntryBinding implements ClickListener
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
@@ -161,8 +161,8 @@ public class CardDetailsBinding extends PinEntryBinding implements ClickListener
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(14);
-        q();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class CardItemBinding4 extends BaseCardBinding2 {
             // Marks the initial pass. executeBindings() clears it without testing any bit.
             dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     static {

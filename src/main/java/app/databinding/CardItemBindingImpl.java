@@ -59,7 +59,7 @@ public class CardItemBindingImpl extends CardUpdateItemBinding {
             // 0x8 alone matches all three masks in executeBindings() (0x9, 0xa and 0xc), so every text is set.
             dirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -81,8 +81,8 @@ public class CardItemBindingImpl extends CardUpdateItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(13);
-        q();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
     /**
      * Fills cardLabelText.
@@ -93,8 +93,8 @@ public class CardItemBindingImpl extends CardUpdateItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(15);
-        q();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
     /**
      * Fills cardTypeText.
@@ -105,8 +105,8 @@ public class CardItemBindingImpl extends CardUpdateItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(26);
-        q();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override

@@ -153,7 +153,7 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
         }
         this.secondInclude.invalidateAll();
         this.firstInclude.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -164,8 +164,8 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        b(3);
-        q();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -174,8 +174,8 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        b(19);
-        q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 }

@@ -73,7 +73,7 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
         }
         // A full rebind of this layout also forces the header to rebind.
         this.headerBinding.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -98,8 +98,8 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override

@@ -145,7 +145,7 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
         headerView.invalidateAll();
         cardView.invalidateAll();
         topView.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -155,8 +155,8 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
             // Bit 8 alone affects only the card header. The labels are left untouched.
             dirtyFlags = dirtyFlags | 8L;
         }
-        b(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
         synchronized (this) {
             dirtyFlags = dirtyFlags | 16L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     static {

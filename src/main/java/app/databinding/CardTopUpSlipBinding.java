@@ -140,7 +140,7 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
         this.mainHeaderBinding.invalidateAll();
         this.cardHeaderBinding.invalidateAll();
         this.infoBinding.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -149,8 +149,8 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        b(41);
-        q();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
@@ -159,8 +159,8 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        b(65);
-        q();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
 }

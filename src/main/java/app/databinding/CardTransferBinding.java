@@ -82,7 +82,7 @@ public class CardTransferBinding extends AbstractCardBinding {
         }
         toolbarInclude.invalidateAll();
         headerInclude.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -151,8 +151,8 @@ public class CardTransferBinding extends AbstractCardBinding {
             // 0x8 is the bit that executeBindings() tests, through 0x18, to reapply the texts.
             mDirtyFlags |= 0x8L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override

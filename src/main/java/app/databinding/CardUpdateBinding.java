@@ -107,7 +107,7 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
             mDirtyFlags = 0x40L;
         }
         mainHeader.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -177,8 +177,8 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        b(2);
-        q();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -188,8 +188,8 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        b(18);
-        q();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -198,8 +198,8 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        b(36);
-        q();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 }

@@ -158,7 +158,7 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 		synchronized (this) {
 			mDirtyFlags = 0x10L;
 		}
-		q();
+		requestRebind();
 	}
 	
 	@Override
@@ -168,8 +168,8 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 			
 			mDirtyFlags |= 0x8L;
 		}
-		b(22);
-		q();
+		notifyPropertyChanged(22);
+		requestRebind();
 	}
 	
 	@Override
@@ -179,8 +179,8 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 			
 			mDirtyFlags |= 0x2L;
 		}
-		b(27);
-		q();
+		notifyPropertyChanged(27);
+		requestRebind();
 	}
 	
 	@Override
@@ -190,8 +190,8 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 			
 			mDirtyFlags |= 0x4L;
 		}
-		b(34);
-		q();
+		notifyPropertyChanged(34);
+		requestRebind();
 	}
 	
 	@Override
@@ -201,7 +201,7 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 			
 			mDirtyFlags |= 0x1L;
 		}
-		b(58);
-		q();
+		notifyPropertyChanged(58);
+		requestRebind();
 	}
 }

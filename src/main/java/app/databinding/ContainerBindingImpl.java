@@ -35,7 +35,7 @@ public class ContainerBindingImpl extends BaseViewBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -118,7 +118,7 @@ public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 }

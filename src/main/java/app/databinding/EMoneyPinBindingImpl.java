@@ -144,7 +144,7 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
             this.mDirtyFlags = 8;
         }
         this.headerBinding.invalidateAll();
-        q();
+        requestRebind();
     }
 
     /**
@@ -156,8 +156,8 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(45);
-        q();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 }

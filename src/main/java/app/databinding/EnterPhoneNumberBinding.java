@@ -211,7 +211,7 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 		// A full rebind is passed on to the header before the pass is scheduled, so both refresh
 		// together.
 		headerLayout.invalidateAll();
-		q();
+		requestRebind();
 	}
 	
 	@Override
@@ -221,8 +221,8 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 			
 			mDirtyFlags |= 0x2L;
 		}
-		b(32);
-		q();
+		notifyPropertyChanged(32);
+		requestRebind();
 	}
 	
 	@Override
@@ -232,7 +232,7 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 			
 			mDirtyFlags |= 0x4L;
 		}
-		b(63);
-		q();
+		notifyPropertyChanged(63);
+		requestRebind();
 	}
 }

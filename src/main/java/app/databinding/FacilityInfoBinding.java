@@ -97,7 +97,7 @@ public class FacilityInfoBinding extends BaseTranslateBinding {
             dirtyFlags = 4L;
         }
         detailsLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class FacilityInfoBinding extends BaseTranslateBinding {
             // OR keeps bits from other setters that are still pending.
             dirtyFlags = dirtyFlags | 2L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     static {

@@ -94,7 +94,7 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
             dirtyFlags = 0x20L;
         }
         tintedProgress.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(2);
-        q();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -113,8 +113,8 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
@@ -123,8 +123,8 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        b(36);
-        q();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -133,8 +133,8 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override

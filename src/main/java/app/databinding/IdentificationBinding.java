@@ -95,7 +95,7 @@ public class IdentificationBinding extends FirstStepIdentificationBinding {
         // All three includes get the same full refresh as this binding.
         stepHeader.invalidateAll();
         stepTitle.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class IdentificationBinding extends FirstStepIdentificationBinding {
             // 0x20 is the bit that executeBindings() tests, through 0x60, to reapply the texts.
             mDirtyFlags |= 0x20L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 }

@@ -135,7 +135,7 @@ public class IdentificationStep5Binding extends FifthStepIdentificationBinding {
         this.headerLayout.invalidateAll();
         this.firstInclude.invalidateAll();
         this.secondInclude.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class IdentificationStep5Binding extends FifthStepIdentificationBinding {
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 }

@@ -169,7 +169,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListenerI
         }
         headerLayout.invalidateAll();
         loginLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -179,8 +179,8 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListenerI
             // Bit 4 is in none of the masks executeBindings() tests, so setting the presenter changes no view.
             dirtyFlags = dirtyFlags | 4L;
         }
-        b(37);
-        q();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     @Override
@@ -189,8 +189,8 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListenerI
         synchronized (this) {
             dirtyFlags = dirtyFlags | 8L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
@@ -199,8 +199,8 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListenerI
         synchronized (this) {
             dirtyFlags = dirtyFlags | 16L;
         }
-        b(68);
-        q();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class LoginBindingImpl extends InputFieldsBinding {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -110,8 +110,8 @@ public class LoginBindingImpl extends InputFieldsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class LoginBindingImpl extends InputFieldsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(68);
-        q();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 }

@@ -112,7 +112,7 @@ public class OrderCardDetailsBinding extends OrderCardBinding {
         }
         tintedProgress.invalidateAll();
         registerUser.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -121,8 +121,8 @@ public class OrderCardDetailsBinding extends OrderCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
@@ -131,8 +131,8 @@ public class OrderCardDetailsBinding extends OrderCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(65);
-        q();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
 
     @Override

@@ -178,7 +178,7 @@ public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
         this.headerLayout.invalidateAll();
         this.secondInclude.invalidateAll();
         this.firstInclude.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -189,8 +189,8 @@ public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        b(22);
-        q();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -199,8 +199,8 @@ public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        b(24);
-        q();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
@@ -209,8 +209,8 @@ public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        b(42);
-        q();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 }

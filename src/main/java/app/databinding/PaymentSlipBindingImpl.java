@@ -260,7 +260,7 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding {
 			mDirtyFlags = 0x10L;
 		}
 		currencyInput.invalidateAll();
-		q();
+		requestRebind();
 	}
 
 	@Override
@@ -270,8 +270,8 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding {
 
 			mDirtyFlags |= 0x2L;
 		}
-		b(6);
-		q();
+		notifyPropertyChanged(6);
+		requestRebind();
 	}
 
 	@Override
@@ -281,8 +281,8 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding {
 
 			mDirtyFlags |= 0x4L;
 		}
-		b(41);
-		q();
+		notifyPropertyChanged(41);
+		requestRebind();
 	}
 
 	@Override
@@ -292,7 +292,7 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding {
 
 			mDirtyFlags |= 0x8L;
 		}
-		b(63);
-		q();
+		notifyPropertyChanged(63);
+		requestRebind();
 	}
 }

@@ -156,7 +156,7 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
         }
         mainHeader.invalidateAll();
         qrCodePaymentDetailsLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -170,8 +170,8 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
         synchronized (this) {
             mDirtyFlags |= 16;
         }
-        b(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -185,8 +185,8 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        b(40);
-        q();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
@@ -200,8 +200,8 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
         synchronized (this) {
             mDirtyFlags |= 32;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
             // No step in executeBindings() tests bit 4; onClick reads the field directly.
             mDirtyFlags |= 4;
         }
-        b(49);
-        q();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 }

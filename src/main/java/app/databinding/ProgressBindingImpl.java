@@ -58,7 +58,7 @@ public class ProgressBindingImpl extends SplashBinding {
             // 0x1 is the only flag here, because there is no variable to mark.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -128,7 +128,7 @@ public class RequestSendButtonsBinding extends ButtonGroupBindingBase implements
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -137,8 +137,8 @@ public class RequestSendButtonsBinding extends ButtonGroupBindingBase implements
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class RequestSendButtonsBinding extends ButtonGroupBindingBase implements
             this.mDirtyFlags |= 1;
         }
         // Bit 1 is never tested in executeBindings(); onClick reads the field directly.
-        b(69);
-        q();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 }

@@ -117,7 +117,7 @@ public class SendMoneyBinding2 extends BaseScrollBinding implements ClickListene
         headerBinding.invalidateAll();
         walletForm.invalidateAll();
         currencyInput.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

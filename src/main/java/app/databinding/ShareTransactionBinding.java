@@ -161,7 +161,7 @@ public class ShareTransactionBinding extends AbstractListBinding {
         }
         this.toolbarInclude.invalidateAll();
         this.headerInclude.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -172,8 +172,8 @@ public class ShareTransactionBinding extends AbstractListBinding {
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        b(2);
-        q();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -182,8 +182,8 @@ public class ShareTransactionBinding extends AbstractListBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        b(23);
-        q();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
@@ -192,8 +192,8 @@ public class ShareTransactionBinding extends AbstractListBinding {
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        b(36);
-        q();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class ShareTransactionBinding extends AbstractListBinding {
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 }

@@ -47,7 +47,7 @@ public class StatusTextBindingImpl extends InfoCardBinding {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -69,8 +69,8 @@ public class StatusTextBindingImpl extends InfoCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        b(27);
-        q();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
     @Override
     public void setEnabled(Boolean Enabled) {
@@ -78,8 +78,8 @@ public class StatusTextBindingImpl extends InfoCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(35);
-        q();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
     /**
      * Stores into the heading field and sets 0x4, so this text ends up in headingText.
@@ -90,8 +90,8 @@ public class StatusTextBindingImpl extends InfoCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(61);
-        q();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
     @Override
     public void setValue(String Value) {
@@ -99,8 +99,8 @@ public class StatusTextBindingImpl extends InfoCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(62);
-        q();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override

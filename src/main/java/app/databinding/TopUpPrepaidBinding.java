@@ -136,7 +136,7 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
         mainHeader.invalidateAll();
         switchLayout.invalidateAll();
         amountLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     /**
@@ -164,8 +164,8 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        b(5);
-        q();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     /**
@@ -177,8 +177,8 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     /**
@@ -191,8 +191,8 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        b(59);
-        q();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     /**

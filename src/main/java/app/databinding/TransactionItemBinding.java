@@ -65,6 +65,6 @@ public class TransactionItemBinding extends AbstractInfoBinding {
             // Setting bit 1 makes hasPendingBindings() report a pending pass until executeBindings() runs.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 }

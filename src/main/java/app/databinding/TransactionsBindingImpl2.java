@@ -196,7 +196,7 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
             this.mDirtyFlags = 16;
         }
         this.headerLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -205,8 +205,8 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(3);
-        q();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -219,8 +219,8 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(30);
-        q();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
             this.mDirtyFlags |= 8;
         }
         // 63 is the same id that every translate-model setter in these bindings passes.
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 }

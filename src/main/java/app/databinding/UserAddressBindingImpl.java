@@ -69,7 +69,7 @@ public class UserAddressBindingImpl extends RegisterUserLayoutBinding {
             // and 0x6), so every view is refreshed.
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -92,8 +92,8 @@ public class UserAddressBindingImpl extends RegisterUserLayoutBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(65);
-        q();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
     @Override
     public void setTranslations(TranslateModel Translations) {
@@ -101,8 +101,8 @@ public class UserAddressBindingImpl extends RegisterUserLayoutBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(63);
-        q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
