@@ -118,7 +118,7 @@ public class AcceptTermsBinding extends WebViewLayoutBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.tintedProgress.setLabel(url);
         }
-        tintedProgress.e();
+        executeBindingsOn(tintedProgress);
     }
 
 }

@@ -160,8 +160,8 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
             TextViewBindingAdapter.setText(this.titleText, modelNameOfSubwallet);
             TextViewBindingAdapter.setText(this.subtitleText, modelAddSubwalletSubTitle);
         }
-        this.mainHeader.e();
-        this.switchInput.e();
+        executeBindingsOn(this.mainHeader);
+        executeBindingsOn(this.switchInput);
     }
 
     @Override

@@ -279,9 +279,9 @@ public class AuthFormBindingImpl extends AuthFormBinding implements ClickListene
     }
     // Included bindings run after this binding's own values, so they see the model and user just
     // passed to them.
-    header.e();
-    tieUserForm.e();
-    tieFormUser.e();
+    executeBindingsOn(header);
+    executeBindingsOn(tieUserForm);
+    executeBindingsOn(tieFormUser);
   }
   @Override
   public void invalidateAll() {

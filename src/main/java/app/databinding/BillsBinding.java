@@ -120,7 +120,7 @@ public class BillsBinding extends PostpaidBillsFragmentBinding {
         if (l3 != 0L)
             app.util.ViewUtils.bindLayoutManager(recyclerView, linearlayoutmanager);
         // The header is run last, after its label and tint have been pushed.
-        headerBinding.e();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

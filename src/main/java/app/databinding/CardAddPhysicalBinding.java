@@ -130,7 +130,7 @@ public class CardAddPhysicalBinding extends AddPhyscialCardFragmentBinding {
         }
         // The header's own pass runs on every call, even when none of this binding's bits were
         // set.
-        headerLayout.e();
+        executeBindingsOn(headerLayout);
     }
 
     @Override

@@ -125,10 +125,10 @@ public class CardCopyInfoBinding extends CardDetailsLayoutBinding {
             this.infoRowFour.setTitle(currentCardNumber);
         }
         // Each row runs its own pass on every call.
-        this.infoRowFour.e();
-        this.infoRowOne.e();
-        this.infoRowThree.e();
-        this.infoRowTwo.e();
+        executeBindingsOn(this.infoRowFour);
+        executeBindingsOn(this.infoRowOne);
+        executeBindingsOn(this.infoRowThree);
+        executeBindingsOn(this.infoRowTwo);
     }
 
     @Override

@@ -205,8 +205,8 @@ public class CardDetailsBinding extends PinEntryBinding implements ClickListener
             TextViewBindingAdapter.setText(this.titleView, translationsPin_card);
         }
 
-        headerInfoBinding.e();
-        headerBinding.e();
+        executeBindingsOn(headerInfoBinding);
+        executeBindingsOn(headerBinding);
     }
 
 }

@@ -126,8 +126,8 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
             viewPagerTopCards.setAdapter(cardPagerAdapter);
         }
         // The include passes run on every call, even when none of this binding's bits were set.
-        secondInclude.e();
-        firstInclude.e();
+        executeBindingsOn(secondInclude);
+        executeBindingsOn(firstInclude);
     }
 
     @Override

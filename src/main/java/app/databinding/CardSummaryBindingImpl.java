@@ -147,6 +147,6 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
             this.headerBinding.setTintColor(R.color.black);
         }
         // Called on every pass, whatever flags were set.
-        headerBinding.e();
+        executeBindingsOn(headerBinding);
     }
 }

@@ -130,9 +130,9 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
             headerView.setTintColor(R.color.black);
         // Includes run after this binding's writes, so the header and card header see the label,
         // tint and card set above.
-        headerView.e();
-        cardView.e();
-        topView.e();
+        executeBindingsOn(headerView);
+        executeBindingsOn(cardView);
+        executeBindingsOn(topView);
     }
 
     @Override

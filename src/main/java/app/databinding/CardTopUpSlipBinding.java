@@ -116,9 +116,9 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
             this.infoBinding.setUser(currentUser);
         }
         // All three includes run their pass on every call.
-        this.mainHeaderBinding.e();
-        this.cardHeaderBinding.e();
-        this.infoBinding.e();
+        executeBindingsOn(this.mainHeaderBinding);
+        executeBindingsOn(this.cardHeaderBinding);
+        executeBindingsOn(this.infoBinding);
     }
 
     @Override

@@ -140,8 +140,8 @@ public class CardTransferBinding extends AbstractCardBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             this.toolbarInclude.setColorRes(R.color.black);
         }
-        this.toolbarInclude.e();
-        this.headerInclude.e();
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override

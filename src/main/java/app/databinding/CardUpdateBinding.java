@@ -168,7 +168,7 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
             TextViewBindingAdapter.setText(this.titleText, modelOrderCardTitle);
             TextViewBindingAdapter.setText(this.actionText, modelCardUpdateActionAddPhysicalCard);
         }
-        this.mainHeader.e();
+        executeBindingsOn(this.mainHeader);
     }
 
     @Override

@@ -119,7 +119,7 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
             TextViewBindingAdapter.setText(this.descriptionText, redem_voucher_description);
         }
         // This is called on every pass, regardless of which dirty bits were set.
-        this.headerBinding.e();
+        executeBindingsOn(this.headerBinding);
     }
 
     /**

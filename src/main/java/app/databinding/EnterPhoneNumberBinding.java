@@ -184,8 +184,8 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 			TextViewBindingAdapter.setText(this.needHelpText, modelNeedHelptext);
 			TextViewBindingAdapter.setText(this.countryCodeView, modelCountryCode);
 		}
-		// The header's e() is called on every pass, not only when a bit is set.
-		this.headerLayout.e();
+		// executeBindingsOn(headerLayout) is called on every pass, not only when a bit is set.
+		executeBindingsOn(this.headerLayout);
 	}
 	
 	@Override

@@ -86,7 +86,7 @@ public class FacilityInfoBinding extends BaseTranslateBinding {
         // Bit 4 is set only by invalidateAll(), so the progress colour is applied once per full rebind.
         if ((l & 4L) != 0L)
             detailsLayout.setProgress(R.color.black);
-        detailsLayout.e();
+        executeBindingsOn(detailsLayout);
     }
 
     @Override

@@ -191,7 +191,7 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
         if ((dirtyFlags & 0x28L) != 0) {
             app.util.ViewUtils.bindLayoutManager(this.familyRecyclerView, layoutManager);
         }
-        tintedProgress.e();
+        executeBindingsOn(tintedProgress);
     }
 
 }

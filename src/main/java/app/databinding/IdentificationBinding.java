@@ -154,9 +154,9 @@ public class IdentificationBinding extends FirstStepIdentificationBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             this.mainHeader.setColorRes(R.color.black);
         }
-        this.mainHeader.e();
-        this.stepHeader.e();
-        this.stepTitle.e();
+        executeBindingsOn(this.mainHeader);
+        executeBindingsOn(this.stepHeader);
+        executeBindingsOn(this.stepTitle);
     }
 
     @Override

@@ -103,9 +103,9 @@ public class IdentificationStep5Binding extends FifthStepIdentificationBinding {
         if ((j & 32) != 0) {
             headerLayout.setTintColor(R.color.black);
         }
-        headerLayout.e();
-        firstInclude.e();
-        secondInclude.e();
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(firstInclude);
+        executeBindingsOn(secondInclude);
     }
 
     @Override

@@ -157,8 +157,8 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListenerI
             loginLayout.setPassword(s4);
         // Included bindings run after this binding's own writes, so they see the values just
         // pushed into them.
-        headerLayout.e();
-        loginLayout.e();
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(loginLayout);
     }
 
     @Override

@@ -179,8 +179,8 @@ public class OrderCardDetailsBinding extends OrderCardBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             this.registerUser.setUser(user);
         }
-        tintedProgress.e();
-        registerUser.e();
+        executeBindingsOn(tintedProgress);
+        executeBindingsOn(registerUser);
     }
 
 }

@@ -147,9 +147,9 @@ public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
             secondInclude.setTitle(str2);
         }
         // The include passes run on every call, even when none of this binding's bits were set.
-        headerLayout.e();
-        secondInclude.e();
-        firstInclude.e();
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(secondInclude);
+        executeBindingsOn(firstInclude);
     }
 
     @Override

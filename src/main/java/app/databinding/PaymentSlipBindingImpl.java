@@ -233,9 +233,9 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding {
 			TextViewBindingAdapter.setText(this.senderLocalityView, paymentSlipSenderLocality);
 			TextViewBindingAdapter.setText(this.senderNameView, paymentSlipSenderName);
 		}
-		// The included currency input's e() is called on every pass, after this binding's own
+		// executeBindingsOn(currencyInput) is called on every pass, after this binding's own
 		// views.
-		this.currencyInput.e();
+		executeBindingsOn(this.currencyInput);
 	}
 
 	@Override

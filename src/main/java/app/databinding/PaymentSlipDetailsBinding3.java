@@ -132,8 +132,8 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
             qrCodePaymentDetailsLayout.setPaymentSlip(paymentSlipRequestModel);
         }
         // Both includes run their own pass on every call, even when no bit here is set.
-        mainHeader.e();
-        qrCodePaymentDetailsLayout.e();
+        executeBindingsOn(mainHeader);
+        executeBindingsOn(qrCodePaymentDetailsLayout);
     }
 
     @Override

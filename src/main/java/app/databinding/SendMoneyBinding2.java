@@ -103,9 +103,9 @@ public class SendMoneyBinding2 extends BaseScrollBinding implements ClickListene
         }
         // Included bindings run on every pass to flush their own changes, even when this binding
         // had nothing to do.
-        headerBinding.e();
-        walletForm.e();
-        currencyInput.e();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(walletForm);
+        executeBindingsOn(currencyInput);
     }
 
     @Override

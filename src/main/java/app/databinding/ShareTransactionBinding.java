@@ -135,8 +135,8 @@ public class ShareTransactionBinding extends AbstractListBinding {
             app.util.ViewUtils.bindLayoutManager(recyclerView, linearLayoutManager);
         }
         // The include passes run on every call, even when none of this binding's bits were set.
-        toolbarInclude.e();
-        headerInclude.e();
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(headerInclude);
     }
 
     @Override

@@ -268,11 +268,11 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
         if ((dirtyFlags & 0x58L) != 0) {
             TextViewBindingAdapter.setText(this.tvAvailableAmount, stringValueOfMessageAvailable_amount_mwalletStringSpacesStringValueOfTranslateModelCurrency_rsd);
         }
-        // The children's e() calls run on every pass, whatever bits were set, and always after
+        // The children's executeBindingsOn calls run on every pass, whatever bits were set, and always after
         // this binding's own writes.
-        mainHeader.e();
-        switchLayout.e();
-        amountLayout.e();
+        executeBindingsOn(mainHeader);
+        executeBindingsOn(switchLayout);
+        executeBindingsOn(amountLayout);
     }
 
 }

@@ -168,7 +168,7 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
             this.headerLayout.setTranslate(translateModel);
         }
         // This is called on every pass, whatever dirty bits were set.
-        this.headerLayout.e();
+        executeBindingsOn(this.headerLayout);
     }
 
     /**
