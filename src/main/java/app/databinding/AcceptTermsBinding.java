@@ -62,7 +62,7 @@ public class AcceptTermsBinding extends WebViewLayoutBinding {
                 (LinearLayout) bindings[3], (TintedProgressBinding) bindings[1],
                 (ProgressBar) bindings[5], (WebView) bindings[2]);
         if (this.tintedProgress != null) {
-            this.tintedProgress.m_3 = this;
+            this.tintedProgress.mContainingBinding = this;
         }
         this.container2 = (ConstraintLayout) bindings[0];
         this.container2.setTag(null);

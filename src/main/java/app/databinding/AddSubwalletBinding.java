@@ -61,7 +61,7 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
         this.button.setTag(null);
         ViewDataBinding mainHeader = this.mainHeader;
         if (mainHeader != null) {
-            mainHeader.m_3 = this;
+            mainHeader.mContainingBinding = this;
         }
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
@@ -69,7 +69,7 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
         this.rootLayout.setTag(null);
         ViewDataBinding switchInput = this.switchInput;
         if (switchInput != null) {
-            switchInput.m_3 = this;
+            switchInput.mContainingBinding = this;
         }
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);

@@ -47,7 +47,7 @@ public class BillsBinding extends PostpaidBillsFragmentBinding {
         ViewDataBinding component1;
         component1 = headerBinding;
         if (component1 != null) {
-            component1.m_3 = this;
+            component1.mContainingBinding = this;
         }
         mainLayout = (LinearLayout) bindings[0];
         mainLayout.setTag(null);

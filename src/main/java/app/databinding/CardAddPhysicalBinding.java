@@ -57,7 +57,7 @@ public class CardAddPhysicalBinding extends AddPhyscialCardFragmentBinding {
         inputThird.setTag(null);
         ViewDataBinding viewDataBinding = headerLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.m_3 = this;
+            viewDataBinding.mContainingBinding = this;
         }
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);

@@ -39,19 +39,19 @@ public class CardCopyInfoBinding extends CardDetailsLayoutBinding {
         this.rootLayout.setTag(null);
         ViewDataBinding viewDataBinding = infoRowOne;
         if (viewDataBinding != null) {
-            viewDataBinding.m_3 = this;
+            viewDataBinding.mContainingBinding = this;
         }
         ViewDataBinding viewDataBinding2 = infoRowTwo;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.m_3 = this;
+            viewDataBinding2.mContainingBinding = this;
         }
         ViewDataBinding viewDataBinding3 = infoRowThree;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.m_3 = this;
+            viewDataBinding3.mContainingBinding = this;
         }
         ViewDataBinding viewDataBinding4 = infoRowFour;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.m_3 = this;
+            viewDataBinding4.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

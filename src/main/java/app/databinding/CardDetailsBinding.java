@@ -84,10 +84,10 @@ public class CardDetailsBinding extends PinEntryBinding implements ClickListener
                 (TextView) bindings[2], (View) bindings[7]);
         this.button.setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.m_3 = this;
+            this.headerBinding.mContainingBinding = this;
         }
         if (this.headerInfoBinding != null) {
-            this.headerInfoBinding.m_3 = this;
+            this.headerInfoBinding.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -53,15 +53,15 @@ public class CardDetailsBindingImpl extends CardDetailsFragmentBinding {
         // Link the included layouts back to this binding
         ViewDataBinding binding = this.headerLayout;
         if (binding != null) {
-            binding.m_3 = this;
+            binding.mContainingBinding = this;
         }
         binding = this.contentLayout;
         if (binding != null) {
-            binding.m_3 = this;
+            binding.mContainingBinding = this;
         }
         binding = this.footerLayout;
         if (binding != null) {
-            binding.m_3 = this;
+            binding.mContainingBinding = this;
         }
 
         this.mainContainer = (LinearLayout) bindingObjects[0];

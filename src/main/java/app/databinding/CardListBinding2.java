@@ -56,11 +56,11 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
         continueButton.setTag(null);
         ViewDataBinding viewDataBinding = firstInclude;
         if (viewDataBinding != null) {
-            viewDataBinding.m_3 = this;
+            viewDataBinding.mContainingBinding = this;
         }
         ViewDataBinding viewDataBinding2 = secondInclude;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.m_3 = this;
+            viewDataBinding2.mContainingBinding = this;
         }
         filterButton.setTag(null);
         rootLayout = (ConstraintLayout) bindings[1];

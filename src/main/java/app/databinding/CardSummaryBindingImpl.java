@@ -56,7 +56,7 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
         this.nextButton.setTag(null);
         // the included header layout is contained in this binding
         if (this.headerBinding != null) {
-            this.headerBinding.m_3 = this;
+            this.headerBinding.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout) objects[0];
         this.rootLayout.setTag(null);

@@ -49,17 +49,17 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
         ViewDataBinding component1;
         component1 = topView;
         if (component1 != null) {
-            component1.m_3 = this;
+            component1.mContainingBinding = this;
         }
         actionButton.setTag(null);
         ViewDataBinding component3;
         component3 = cardView;
         if (component3 != null) {
-            component3.m_3 = this;
+            component3.mContainingBinding = this;
         }
         component3 = headerView;
         if (component3 != null) {
-            component3.m_3 = this;
+            component3.mContainingBinding = this;
         }
         mainLayout = (LinearLayout) bindings[0];
         mainLayout.setTag(null);

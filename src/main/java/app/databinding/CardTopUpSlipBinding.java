@@ -47,14 +47,14 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
         // Indices 3 to 5 are the included layouts from sIncludes, and 6 and 7 are the views listed
         // in sViewsWithIds. Each cast must match its layout.
         super(bindingComponent, view, 3, (BaseCardBinding2) mapBindings[4], (TintedProgressBinding) mapBindings[3], (PaymentSlipBinding2) mapBindings[5], (ScrollView) mapBindings[6], (TextView) mapBindings[2], (View) mapBindings[7]);
-        // Each include that is present gets its m_3 pointed at this binding.
+        // Each include that is present gets its mContainingBinding pointed at this binding.
         ViewDataBinding viewDataBinding = cardHeaderBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.m_3 = this;
+            viewDataBinding.mContainingBinding = this;
         }
         ViewDataBinding viewDataBinding2 = mainHeaderBinding;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.m_3 = this;
+            viewDataBinding2.mContainingBinding = this;
         }
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         mboundView0 = linearLayout;
@@ -64,7 +64,7 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
         constraintLayout.setTag(null);
         ViewDataBinding viewDataBinding3 = infoBinding;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.m_3 = this;
+            viewDataBinding3.mContainingBinding = this;
         }
         footerView.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -55,12 +55,12 @@ public class CardTransferBinding extends AbstractCardBinding {
             );
         ViewDataBinding headerInclude = this.headerInclude;
         if (headerInclude != null) {
-            headerInclude.m_3 = this;
+            headerInclude.mContainingBinding = this;
         }
         this.actionButton.setTag(null);
         ViewDataBinding toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
-            toolbarInclude.m_3 = this;
+            toolbarInclude.mContainingBinding = this;
         }
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);

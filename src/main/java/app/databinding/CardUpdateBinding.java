@@ -58,7 +58,7 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
         this.recyclerView.setTag(null);
         ViewDataBinding mainHeader = this.mainHeader;
         if (mainHeader != null) {
-            mainHeader.m_3 = this;
+            mainHeader.mContainingBinding = this;
         }
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);

@@ -57,7 +57,7 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
         this.confirmButton.setTag(null);
         ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
-            headerBinding.m_3 = this;
+            headerBinding.mContainingBinding = this;
         }
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);

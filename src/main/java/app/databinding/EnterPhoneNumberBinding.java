@@ -87,7 +87,7 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 		this.sendButton.setTag(null);
 		this.phoneNumberInput.setTag(null);
 		if(this.headerLayout != null) {
-			this.headerLayout.m_3 = this;
+			this.headerLayout.mContainingBinding = this;
 		}
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);

@@ -40,7 +40,7 @@ public class FacilityInfoBinding extends BaseTranslateBinding {
         ViewDataBinding component1;
         component1 = this.detailsLayout;
         if (component1 != null) {
-            component1.m_3 = this;
+            component1.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -62,7 +62,7 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
                 (ScrollView) bindings[4], (RecyclerView) bindings[1],
                 (TextView) bindings[2]);
         if (this.tintedProgress != null) {
-            this.tintedProgress.m_3 = this;
+            this.tintedProgress.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -64,7 +64,7 @@ public class IdentificationBinding extends FirstStepIdentificationBinding {
         this.secondaryButton.setTag(null);
         ViewDataBinding mainHeader = this.mainHeader;
         if (mainHeader != null) {
-            mainHeader.m_3 = this;
+            mainHeader.mContainingBinding = this;
         }
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
@@ -72,11 +72,11 @@ public class IdentificationBinding extends FirstStepIdentificationBinding {
         this.identificationContainer.setTag(null);
         ViewDataBinding stepHeader = this.stepHeader;
         if (stepHeader != null) {
-            stepHeader.m_3 = this;
+            stepHeader.mContainingBinding = this;
         }
         ViewDataBinding stepTitle = this.stepTitle;
         if (stepTitle != null) {
-            stepTitle.m_3 = this;
+            stepTitle.mContainingBinding = this;
         }
         this.identitySubTitle.setTag(null);
         this.step1SubTitle.setTag(null);

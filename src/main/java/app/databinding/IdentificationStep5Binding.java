@@ -43,7 +43,7 @@ public class IdentificationStep5Binding extends FifthStepIdentificationBinding {
         button.setTag(null);
         ViewDataBinding viewDataBinding = headerLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.m_3 = this;
+            viewDataBinding.mContainingBinding = this;
         }
         headerLayout2 = (LinearLayout) bindings[0];
         headerLayout2.setTag(null);
@@ -51,11 +51,11 @@ public class IdentificationStep5Binding extends FifthStepIdentificationBinding {
         rootLayout.setTag(null);
         ViewDataBinding viewDataBinding2 = firstInclude;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.m_3 = this;
+            viewDataBinding2.mContainingBinding = this;
         }
         ViewDataBinding viewDataBinding3 = secondInclude;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.m_3 = this;
+            viewDataBinding3.mContainingBinding = this;
         }
         titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -49,11 +49,11 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListenerI
         ViewDataBinding component1;
         component1 = headerLayout;
         if (component1 != null) {
-            component1.m_3 = this;
+            component1.mContainingBinding = this;
         }
         component1 = loginLayout;
         if (component1 != null) {
-            component1.m_3 = this;
+            component1.mContainingBinding = this;
         }
         mainLayout = (ConstraintLayout) bindings[0];
         mainLayout.setTag(null);

@@ -73,14 +73,14 @@ public class OrderCardDetailsBinding extends OrderCardBinding {
                 (ScrollView) bindings[6], (TextView) bindings[2]);
         this.actionButton.setTag(null);
         if (this.tintedProgress != null) {
-            this.tintedProgress.m_3 = this;
+            this.tintedProgress.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         if (this.registerUser != null) {
-            this.registerUser.m_3 = this;
+            this.registerUser.mContainingBinding = this;
         }
         this.descriptionView.setTag(null);
         root.setTag(R.id.dataBinding, this);

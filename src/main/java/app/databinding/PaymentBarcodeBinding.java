@@ -52,7 +52,7 @@ public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
         super(bindingComponent, view, 3, (ConstraintLayout) bindings[11], (ImageView) bindings[12], (TintedProgressBinding) bindings[7], (LinearLayout) bindings[4], (BaseTextBinding) bindings[9], (BaseTextBinding) bindings[8], (ProgressBar) bindings[13], (ScrollView) bindings[10], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[5]);
         ViewDataBinding viewDataBinding = headerLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.m_3 = this;
+            viewDataBinding.mContainingBinding = this;
         }
         rootLayout2 = (LinearLayout) bindings[0];
         rootLayout2.setTag(null);
@@ -61,11 +61,11 @@ public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
         contentLayout.setTag(null);
         ViewDataBinding viewDataBinding2 = firstInclude;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.m_3 = this;
+            viewDataBinding2.mContainingBinding = this;
         }
         ViewDataBinding viewDataBinding3 = secondInclude;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.m_3 = this;
+            viewDataBinding3.mContainingBinding = this;
         }
         titleView.setTag(null);
         subtitleView.setTag(null);

@@ -82,7 +82,7 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding {
 		// are not among the views whose tags are cleared here.
 		this.rootLayout.setTag(null);
 		if(this.currencyInput != null) {
-			this.currencyInput.m_3 = this;
+			this.currencyInput.mContainingBinding = this;
 		}
 		this.descriptionInput.setTag(null);
 		this.referenceInput.setTag(null);

@@ -55,18 +55,18 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
         super(bindingComponent, view, 2, (ConstraintLayout) mapBindings[1], (Button) mapBindings[3], (TintedProgressBinding) mapBindings[4], (PaymentSlipBinding) mapBindings[5], (ScrollView) mapBindings[6], (TextView) mapBindings[2]);
         rootLayout.setTag(null);
         actionButton.setTag(null);
-        // Each include that is present gets its m_3 pointed at this binding. A null include is
+        // Each include that is present gets its mContainingBinding pointed at this binding. A null include is
         // skipped.
         ViewDataBinding viewDataBinding = mainHeader;
         if (viewDataBinding != null) {
-            viewDataBinding.m_3 = this;
+            viewDataBinding.mContainingBinding = this;
         }
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         mboundView0 = linearLayout;
         linearLayout.setTag(null);
         ViewDataBinding viewDataBinding2 = qrCodePaymentDetailsLayout;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.m_3 = this;
+            viewDataBinding2.mContainingBinding = this;
         }
         tvMessage.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -48,12 +48,12 @@ public class SendMoneyBinding2 extends BaseScrollBinding implements ClickListene
         ViewDataBinding component1;
         component1 = currencyInput;
         if (component1 != null) {
-            component1.m_3 = this;
+            component1.mContainingBinding = this;
         }
         actionButton.setTag(null);
         component1 = headerBinding;
         if (component1 != null) {
-            component1.m_3 = this;
+            component1.mContainingBinding = this;
         }
         mainLayout = (LinearLayout) bindings[0];
         mainLayout.setTag(null);
@@ -61,7 +61,7 @@ public class SendMoneyBinding2 extends BaseScrollBinding implements ClickListene
         headerLayout.setTag(null);
         component1 = walletForm;
         if (component1 != null) {
-            component1.m_3 = this;
+            component1.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         sendClickListener = new ClickListenerImpl(this, 1);

@@ -53,11 +53,11 @@ public class ShareTransactionBinding extends AbstractListBinding {
         actionButton.setTag(null);
         ViewDataBinding viewDataBinding = headerInclude;
         if (viewDataBinding != null) {
-            viewDataBinding.m_3 = this;
+            viewDataBinding.mContainingBinding = this;
         }
         ViewDataBinding viewDataBinding2 = toolbarInclude;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.m_3 = this;
+            viewDataBinding2.mContainingBinding = this;
         }
         headerLayout = (LinearLayout) bindings[0];
         headerLayout.setTag(null);

@@ -76,18 +76,18 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
                 (TextView) bindings[3], (TextView) bindings[2],
                 (TextView) bindings[4]);
         if (this.amountLayout != null) {
-            this.amountLayout.m_3 = this;
+            this.amountLayout.mContainingBinding = this;
         }
         this.confirmButton.setTag(null);
         if (this.mainHeader != null) {
-            this.mainHeader.m_3 = this;
+            this.mainHeader.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         if (this.switchLayout != null) {
-            this.switchLayout.m_3 = this;
+            this.switchLayout.mContainingBinding = this;
         }
         this.tvAmountFieldLabel.setTag(null);
         this.tvTitleText.setTag(null);

@@ -68,7 +68,7 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
         this.btnShowList.setTag(null);
         ViewDataBinding headerLayout = this.headerLayout;
         if (headerLayout != null) {
-            headerLayout.m_3 = this;
+            headerLayout.mContainingBinding = this;
         }
         this.backButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) objArr[1];
