@@ -18,13 +18,13 @@ import com.synerel.mwallet.R;
  */
 public class AcceptTermsBinding extends WebViewLayoutBinding {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes =
-                new ViewDataBinding.c(6);
-        sIncludes.a(
+                new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(
                 0,
                 new String[]{
                         "main_header_layout"

@@ -25,15 +25,15 @@ import app.family.wallet.AddSubWalletView;
  */
 public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements ClickHandler {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Nine slots cover indices 0 to 8: includes at 5 and 6, the scroll view at 7 and the name
         // input at 8.
-        sIncludes = new ViewDataBinding.c(9);
-        sIncludes.a(0, new String[]{"main_header_layout"}, new int[]{5}, new int[]{R.layout.main_header_layout});
-        sIncludes.a(1, new String[]{"switch_msisdn_email_input_layout"}, new int[]{6}, new int[]{R.layout.switch_msisdn_email_input_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"main_header_layout"}, new int[]{5}, new int[]{R.layout.main_header_layout});
+        sIncludes.setIncludes(1, new String[]{"switch_msisdn_email_input_layout"}, new int[]{6}, new int[]{R.layout.switch_msisdn_email_input_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view_details, 7);
         sViewsWithIds.put(R.id.tv_subwallet_name, 8);

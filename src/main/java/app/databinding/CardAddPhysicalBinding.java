@@ -27,7 +27,7 @@ public class CardAddPhysicalBinding extends AddPhyscialCardFragmentBinding {
      * Fourteen slots, 0 through 13. Every bindings index cast in the constructor must fall in this
      * range.
      */
-    public static final ViewDataBinding.c INCLUDES = new ViewDataBinding.c(14);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
@@ -35,7 +35,7 @@ public class CardAddPhysicalBinding extends AddPhyscialCardFragmentBinding {
     static {
         // Slot 9 holds the included header layout, which the constructor casts to
         // TintedProgressBinding.
-        INCLUDES.a(0, new String[]{"main_header_layout"}, new int[]{9}, new int[]{R.layout.main_header_layout});
+        INCLUDES.setIncludes(0, new String[]{"main_header_layout"}, new int[]{9}, new int[]{R.layout.main_header_layout});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.scroll_view_details, 10);
         VIEWS_WITH_IDS.put(R.id.et_card_code, 11);

@@ -25,15 +25,15 @@ import app.wallet.cards.CardSetPinView;
  */
 public class CardDetailsBinding extends PinEntryBinding implements ClickListenerImpl.ClickHandler {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // There are 9 slots: 4 and 5 are the included header layouts, and 6 to 8 come from
         // sViewsWithIds. The casts in the private constructor rely on these indices.
         sIncludes =
-                new ViewDataBinding.c(9);
-        sIncludes.a(
+                new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(
                 0,
                 new String[]{
                         "main_header_layout"
@@ -44,7 +44,7 @@ public class CardDetailsBinding extends PinEntryBinding implements ClickListener
                 new int[]{
                         R.layout.main_header_layout
                 });
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1,
                 new String[]{
                         "card_header_info"

@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class CardListBinding2 extends CardsFragmentBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.c INCLUDES = new ViewDataBinding.c(11);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final View.OnClickListener showDetailsClickListener;
     public final View.OnClickListener filterClickListener;
@@ -37,7 +37,7 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
     static {
         // Slots 5 and 6 hold the loading and actions layouts, matching the casts of bindings[5]
         // and bindings[6] below.
-        INCLUDES.a(1, new String[]{"card_loading_layout", "card_actions_layout"}, new int[]{5, 6},
+        INCLUDES.setIncludes(1, new String[]{"card_loading_layout", "card_actions_layout"}, new int[]{5, 6},
                 new int[]{R.layout.card_loading_layout, R.layout.card_actions_layout});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.scroll_view_details, 7);

@@ -22,13 +22,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class CardSummaryBindingImpl extends CardSummaryBinding {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots: root 0, texts 1 and 2, button 3, included header 4, scroll view 5, image 6.
-        sIncludes = new ViewDataBinding.c(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include sits inside slot 0 and its binding goes into slot 4.
-        sIncludes.a(0, new String[] {"main_header_layout"}, new int[] {4}, new int[] {R.layout.main_header_layout});
+        sIncludes.setIncludes(0, new String[] {"main_header_layout"}, new int[] {4}, new int[] {R.layout.main_header_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view_details, 5);
         sViewsWithIds.put(R.id.imageView5, 6);

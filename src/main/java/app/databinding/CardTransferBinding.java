@@ -21,14 +21,14 @@ import com.synerel.mwallet.domain.cards.Card;
  */
 public class CardTransferBinding extends AbstractCardBinding {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Nine slots cover indices 0 to 8, which the constructor reads. The includes sit at 6 and
         // 7 and the scroll view at 8.
-        sIncludes = new ViewDataBinding.c(9);
-        sIncludes.a(0, new String[] {"main_header_layout"}, new int[] {6}, new int[] {R.layout.main_header_layout});
-        sIncludes.a(1, new String[] {"currency_input"}, new int[] {7}, new int[] {R.layout.currency_input});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[] {"main_header_layout"}, new int[] {6}, new int[] {R.layout.main_header_layout});
+        sIncludes.setIncludes(1, new String[] {"currency_input"}, new int[] {7}, new int[] {R.layout.currency_input});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view_details, 8);
     }

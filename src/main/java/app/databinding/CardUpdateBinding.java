@@ -26,13 +26,13 @@ import app.wallet.cards.ChangeCardsView;
  */
 public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHandler {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Seven slots cover indices 0 to 6: the header include at 5 and the scroll view at 6.
-        sIncludes = new ViewDataBinding.c(7);
-        sIncludes.a(0, new String[]{"main_header_layout"}, new int[]{5}, new int[]{R.layout.main_header_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"main_header_layout"}, new int[]{5}, new int[]{R.layout.main_header_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view_details, 6);
     }

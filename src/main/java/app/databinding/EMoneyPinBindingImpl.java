@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListenerImpl.ClickHandler {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback755;
     /**
@@ -31,8 +31,8 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
     public long mDirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.c(6);
-        sIncludes.a(0, new String[]{"main_header_layout"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"main_header_layout"},
                 new int[]{4}, new int[]{R.layout.main_header_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_e_money_pin, 5);

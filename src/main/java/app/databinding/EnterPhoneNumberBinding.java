@@ -26,7 +26,7 @@ import app.generated.callback.ClickListenerImpl.ClickHandler;
  */
 public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHandler {
 	
-	public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(15)
+	public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15)
 		;
 	public static final SparseIntArray sViewsWithIds;
 	
@@ -34,7 +34,7 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 		
 		// Slot 0 holds one include, header_layout, whose binding lands at index 8. Indexes 9 to 14
 		// are id-only views looked up through sViewsWithIds, giving 15 slots for indexes 0 to 14.
-		sIncludes.a(0, new String[]{"header_layout"}, new int[]{8}, new int[]{com.synerel.mwallet.R.layout.header_layout});
+		sIncludes.setIncludes(0, new String[]{"header_layout"}, new int[]{8}, new int[]{com.synerel.mwallet.R.layout.header_layout});
 		sViewsWithIds = new SparseIntArray();
 		
 		sViewsWithIds.put(R.id.imageView2, 9);

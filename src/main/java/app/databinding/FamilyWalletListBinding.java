@@ -24,13 +24,13 @@ import app.family.ui.FamilyRequestAdapter;
  */
 public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes =
-                new ViewDataBinding.c(5);
-        sIncludes.a(
+                new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(
                 0,
                 new String[]{
                         "main_header_layout"

@@ -22,17 +22,17 @@ import com.synerel.mwallet.core.models.TranslateModel;
  */
 public class IdentificationBinding extends FirstStepIdentificationBinding {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Twelve slots cover indices 0 to 11: includes at 6, 7 and 8, and views with ids at 9, 10
         // and 11.
-        sIncludes = new ViewDataBinding.c(12);
-        sIncludes.a(0, new String[]{"main_header_layout"}, new int[]{6}, new int[]{R.layout.main_header_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[]{"main_header_layout"}, new int[]{6}, new int[]{R.layout.main_header_layout});
         // Both step layouts share include group 1 and take binding indices 7 and 8 in the order
         // their names are listed.
-        sIncludes.a(1, new String[]{"identification_step_header", "identification_step_title"}, new int[]{7, 8}, new int[]{R.layout.identification_step_header, R.layout.identification_step_title});
+        sIncludes.setIncludes(1, new String[]{"identification_step_header", "identification_step_title"}, new int[]{7, 8}, new int[]{R.layout.identification_step_header, R.layout.identification_step_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view_details, 9);
         sViewsWithIds.put(R.id.cv_id_container, 10);

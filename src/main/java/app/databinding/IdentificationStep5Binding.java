@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class IdentificationStep5Binding extends FifthStepIdentificationBinding {
 
-    public static final ViewDataBinding.c INCLUDES = new ViewDataBinding.c(7);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     public final ConstraintLayout rootLayout;
     public final LinearLayout headerLayout2;
     public long dirtyFlags = -1L;
@@ -28,8 +28,8 @@ public class IdentificationStep5Binding extends FifthStepIdentificationBinding {
     static {
         // Slot 4 is the main header. Slots 5 and 6 sit in the group at slot 1 and match the casts
         // of bindings[5] and bindings[6] below.
-        INCLUDES.a(0, new String[]{"main_header_layout"}, new int[]{4}, new int[]{R.layout.main_header_layout});
-        INCLUDES.a(1, new String[]{"identification_step_header", "identification_step_title"}, new int[]{5, 6},
+        INCLUDES.setIncludes(0, new String[]{"main_header_layout"}, new int[]{4}, new int[]{R.layout.main_header_layout});
+        INCLUDES.setIncludes(1, new String[]{"identification_step_header", "identification_step_title"}, new int[]{5, 6},
                 new int[]{R.layout.identification_step_header, R.layout.identification_step_title});
     }
 

@@ -21,15 +21,15 @@ import com.synerel.mwallet.domain.User;
  */
 public class OrderCardDetailsBinding extends OrderCardBinding {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // There are 7 slots: 4 and 5 are the included layouts and 6 is the scroll view. The
         // private constructor casts by these indices.
         sIncludes =
-                new ViewDataBinding.c(7);
-        sIncludes.a(
+                new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(
                 0,
                 new String[]{
                         "main_header_layout"
@@ -40,7 +40,7 @@ public class OrderCardDetailsBinding extends OrderCardBinding {
                 new int[]{
                         R.layout.main_header_layout
                 });
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1,
                 new String[]{
                         "register_user_layout"

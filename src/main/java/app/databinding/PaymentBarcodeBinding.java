@@ -24,17 +24,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class PaymentBarcodeBinding extends PayBarcodeFragmentBinding {
 
-    public static final ViewDataBinding.c INCLUDES = new ViewDataBinding.c(14);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final LinearLayout rootLayout2;
     public final TextView barcodeNumberText;
     public long dirtyFlags = -1L;
 
     static {
-        INCLUDES.a(0, new String[]{"main_header_layout"}, new int[]{7}, new int[]{R.layout.main_header_layout});
+        INCLUDES.setIncludes(0, new String[]{"main_header_layout"}, new int[]{7}, new int[]{R.layout.main_header_layout});
         // Both items in the group at slot 4 reuse one layout. Slot 8 becomes firstInclude and slot
         // 9 secondInclude, per the casts below.
-        INCLUDES.a(4, new String[]{"clipboard_copy_info_item", "clipboard_copy_info_item"}, new int[]{8, 9},
+        INCLUDES.setIncludes(4, new String[]{"clipboard_copy_info_item", "clipboard_copy_info_item"}, new int[]{8, 9},
                 new int[]{R.layout.clipboard_copy_info_item, R.layout.clipboard_copy_info_item});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.scroll_view_details, 10);

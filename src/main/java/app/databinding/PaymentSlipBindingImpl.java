@@ -20,14 +20,14 @@ import com.synerel.mwallet.domain.wallet.PaymentSlipRequestModel;
  */
 public class PaymentSlipBindingImpl extends PaymentSlipBinding {
 
-	public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(30)
+	public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(30)
 		;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
 		// The currency_input include sits under slot 1 and its binding lands at index 27. Indexes
 		// 28 and 29 are id-only views, giving 30 slots for indexes 0 to 29.
-		sIncludes.a(1, new String[]{"currency_input"}, new int[]{27}, new int[]{com.synerel.mwallet.R.layout.currency_input});
+		sIncludes.setIncludes(1, new String[]{"currency_input"}, new int[]{27}, new int[]{com.synerel.mwallet.R.layout.currency_input});
 		sViewsWithIds = new SparseIntArray();
 
 		sViewsWithIds.put(com.synerel.mwallet.R.id.et_ref_number, 28);

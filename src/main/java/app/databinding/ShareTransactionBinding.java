@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class ShareTransactionBinding extends AbstractListBinding {
 
-    public static final ViewDataBinding.c INCLUDES = new ViewDataBinding.c(9);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final LinearLayout headerLayout;
     public final ConstraintLayout rootLayout;
@@ -36,8 +36,8 @@ public class ShareTransactionBinding extends AbstractListBinding {
     static {
         // Slots 6 and 7 hold the main header and the transaction item, matching the casts of
         // bindings[6] and bindings[7] below.
-        INCLUDES.a(0, new String[]{"main_header_layout"}, new int[]{6}, new int[]{R.layout.main_header_layout});
-        INCLUDES.a(1, new String[]{"details_share_transaction_item"}, new int[]{7},
+        INCLUDES.setIncludes(0, new String[]{"main_header_layout"}, new int[]{6}, new int[]{R.layout.main_header_layout});
+        INCLUDES.setIncludes(1, new String[]{"details_share_transaction_item"}, new int[]{7},
                 new int[]{R.layout.details_share_transaction_item});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.scroll_view_details, 8);

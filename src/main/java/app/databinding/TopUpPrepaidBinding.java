@@ -22,14 +22,14 @@ import app.wallet.presenter.TopUpPrepaidView;
  */
 public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements ClickListenerImpl.ClickHandler {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // The size 9 must equal the slot count passed to ViewDataBinding.m below. Slots 6, 7 and 8
         // are the included layouts the private constructor casts to child binding types.
         sIncludes =
-                new ViewDataBinding.c(9);
-        sIncludes.a(
+                new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(
                 0,
                 new String[]{
                         "main_header_layout"
@@ -40,7 +40,7 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
                 new int[]{
                         R.layout.main_header_layout
                 });
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1,
                 new String[]{
                         "switch_msisdn_email_input_layout", "currency_input"

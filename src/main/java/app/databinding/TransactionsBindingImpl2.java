@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements ClickListenerImpl.ClickHandler {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback429;
     public final View.OnClickListener mCallback430;
@@ -40,8 +40,8 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
     public long mDirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.c(11);
-        sIncludes.a(1, new String[]{"loading_layout"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1, new String[]{"loading_layout"},
                 new int[]{6}, new int[]{R.layout.loading_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view_details, 7);
