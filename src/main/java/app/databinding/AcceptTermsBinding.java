@@ -54,7 +54,7 @@ public class AcceptTermsBinding extends WebViewLayoutBinding {
     public AcceptTermsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: 0 is container2, 1 is the included header, and 2 to 5 are the views
         // in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private AcceptTermsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -45,7 +45,7 @@ public class AddSubwalletBinding extends SwitchMsisdnEmailBindingBase implements
     public long mDirtyFlags = -1L;
 
     public AddSubwalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private AddSubwalletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public class CardAddBindingImpl extends FamilyWalletAddChildCardLayoutBinding {
     public long dirtyFlags = -1;
 
     public CardAddBindingImpl(DataBindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, m(BindingComponent, view, 6, null, sViewsWithIds));
+        this(BindingComponent, view, mapBindings(BindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private CardAddBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {

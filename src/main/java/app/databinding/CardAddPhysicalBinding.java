@@ -44,7 +44,7 @@ public class CardAddPhysicalBinding extends AddPhyscialCardFragmentBinding {
     }
 
     public CardAddPhysicalBinding(DataBindingComponent bindingComponents, View view) {
-        this(bindingComponents, view, ViewDataBinding.m(bindingComponents, view, 14, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponents, view, ViewDataBinding.mapBindings(bindingComponents, view, 14, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped once from the layout.

@@ -30,7 +30,7 @@ public class CardItemBindingImpl extends CardUpdateItemBinding {
     public long dirtyFlags = -1;
 
     public CardItemBindingImpl(DataBindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, m(BindingComponent, view, 7, null, sViewsWithIds));
+        this(BindingComponent, view, mapBindings(BindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private CardItemBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {

@@ -47,7 +47,7 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
     }
 
     public CardListBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 11, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped once from the layout.

@@ -40,7 +40,7 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
     public long dirtyFlags = -1;
 
     public CardSummaryBindingImpl(DataBindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, m(BindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(BindingComponent, view, mapBindings(BindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private CardSummaryBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {

@@ -40,7 +40,7 @@ public class CardTransferBinding extends AbstractCardBinding {
     public CardTransferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 must match the sIncludes size, so that every index cast in the next
         // constructor exists.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private CardTransferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

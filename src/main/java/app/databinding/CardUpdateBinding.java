@@ -43,7 +43,7 @@ public class CardUpdateBinding extends CardUpdateBindingBase implements ClickHan
     public long mDirtyFlags = -1L;
 
     public CardUpdateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private CardUpdateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

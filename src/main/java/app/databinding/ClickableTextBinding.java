@@ -33,7 +33,7 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 	 * no id map are passed.
 	 */
 	public ClickableTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root){
-		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, null));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
 	}
 	
 	
@@ -90,8 +90,8 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 		// Each mask pairs one variable bit with 0x10. For example, 0x12 is title 0x2 plus full
 		// rebind 0x10.
 		if((dirtyFlags & 0x11L) != 0) {
-			int  castStmtToInt = ViewDataBinding.r(iconRes);
-			colorText0 = g_2.getContext().getColor(castStmtToInt);
+			int  castStmtToInt = ViewDataBinding.safeUnbox(iconRes);
+			colorText0 = getRoot().getContext().getColor(castStmtToInt);
 		}
 		if((dirtyFlags & 0x12L) != 0) {
 			titleNullable = (title == null);
@@ -126,7 +126,7 @@ public class ClickableTextBinding extends BaseTextBinding implements ClickHandle
 			title = null;
 		}
 		
-		if((dirtyFlags & 0x11L) != 0 && ViewDataBinding.a_4 >= 21) {
+		if((dirtyFlags & 0x11L) != 0 && ViewDataBinding.SDK_INT >= 21) {
 			iconButton.setImageTintList(ColorStateList.valueOf(colorText0));
 		}
 		

@@ -18,7 +18,7 @@ public class ContainerBindingImpl extends BaseViewBinding {
 
     public ContainerBindingImpl(DataBindingComponent BindingComponent, View view) {
         // One slot: the root at index 0.
-        this(BindingComponent, view, m(BindingComponent, view, 1, null, null));
+        this(BindingComponent, view, mapBindings(BindingComponent, view, 1, null, null));
     }
 
     private ContainerBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {

@@ -42,7 +42,7 @@ public class CurrencyBalanceBindingImpl extends CurrencyBalanceBinding {
     public CurrencyBalanceBindingImpl( DataBindingComponent bindingComponent,
                                       View view) {
         // The 13 slots are one more than the highest index, 12, that the constructor below reads.
-        this(bindingComponent, view, m(bindingComponent, view, 13,
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13,
                 null, sViewsWithIds));
     }
 

@@ -42,7 +42,7 @@ public class EMoneyPinBindingImpl extends EMoneyPinBinding implements ClickListe
                                  View view) {
         // The six slots run from 0 to 5. The header include is at 4 and the PIN field at 5,
         // matching the casts below.
-        this(bindingComponent, view, m(bindingComponent, view, 6,
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6,
                 sIncludes, sViewsWithIds));
     }
 

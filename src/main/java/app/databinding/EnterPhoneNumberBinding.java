@@ -61,7 +61,7 @@ public class EnterPhoneNumberBinding extends BaseOtpBinding implements ClickHand
 	public EnterPhoneNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root){
 		// The slot count 15 must match the count given to sIncludes and be the highest index, 14,
 		// plus one.
-		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
 	}
 	
 	private EnterPhoneNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){

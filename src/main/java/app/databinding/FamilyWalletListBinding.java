@@ -54,7 +54,7 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
     public FamilyWalletListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: 0 is the root, 1 the recycler view, 2 the add-family text, 3 the
         // included header and 4 the scroll view.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FamilyWalletListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -157,10 +157,10 @@ public class FamilyWalletListBinding extends FamilyRequestsFragmentBinding {
         // Resources.NotFoundException if that id names no color.
         if ((dirtyFlags & 0x22L) != 0) {
 
-            // read androidx.databinding.ViewDataBinding.r(familyId)
-            int familyIdAndroidxDatabindingViewDataBindingR = ViewDataBinding.r(familyId);
-            Context rootContext = g_2.getContext();
-            familyIdColor = rootContext.getColor(familyIdAndroidxDatabindingViewDataBindingR);
+            // read androidx.databinding.ViewDataBinding.safeUnbox(familyId)
+            int androidxDatabindingViewDataBindingSafeUnboxFamilyId = ViewDataBinding.safeUnbox(familyId);
+            Context rootContext = getRoot().getContext();
+            familyIdColor = rootContext.getColor(androidxDatabindingViewDataBindingSafeUnboxFamilyId);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -44,7 +44,7 @@ public class IdentificationBinding extends FirstStepIdentificationBinding {
     public long mDirtyFlags = -1L;
 
     public IdentificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private IdentificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public class IdentificationStep5Binding extends FifthStepIdentificationBinding {
     }
 
     public IdentificationStep5Binding(DataBindingComponent bindingComponents, View view) {
-        this(bindingComponents, view, ViewDataBinding.m(bindingComponents, view, 7, INCLUDES, null));
+        this(bindingComponents, view, ViewDataBinding.mapBindings(bindingComponents, view, 7, INCLUDES, null));
     }
 
     // Receives the views mapped once from the layout.

@@ -27,7 +27,7 @@ public class LoginBindingImpl extends InputFieldsBinding {
                             View view) {
         // Unlike the other bindings here, this passes null for both tables. All five slots are
         // cast by the constructor below.
-        this(bindingComponent, view, m(bindingComponent, view, 5,
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5,
                 null, null));
     }
 

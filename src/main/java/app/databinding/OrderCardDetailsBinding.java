@@ -64,7 +64,7 @@ public class OrderCardDetailsBinding extends OrderCardBinding {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public OrderCardDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private OrderCardDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

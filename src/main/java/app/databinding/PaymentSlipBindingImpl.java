@@ -38,7 +38,7 @@ public class PaymentSlipBindingImpl extends PaymentSlipBinding {
 	public long mDirtyFlags = -1L;
 
 	public PaymentSlipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root){
-		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
 	}
 
 	private PaymentSlipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){

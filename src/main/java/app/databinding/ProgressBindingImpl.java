@@ -35,7 +35,7 @@ public class ProgressBindingImpl extends SplashBinding {
     public long dirtyFlags = -1;
 
     public ProgressBindingImpl(DataBindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, m(BindingComponent, view, 6, null, sViewsWithIds));
+        this(BindingComponent, view, mapBindings(BindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private ProgressBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {

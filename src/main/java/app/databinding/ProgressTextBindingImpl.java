@@ -81,7 +81,7 @@ public class ProgressTextBindingImpl extends BaseProgressBinding {
         if (progressDirty != 0) {
             // The bound value is a colour resource id
             progressColor = ViewDataBinding.safeUnbox(progress);
-            progressColor = this.g_2.getContext().getColor(progressColor);
+            progressColor = getRoot().getContext().getColor(progressColor);
         }
         if (labelDirty) {
             TextViewBindingAdapter.setText(this.tvLabel, label);

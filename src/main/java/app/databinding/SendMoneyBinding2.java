@@ -98,7 +98,7 @@ public class SendMoneyBinding2 extends BaseScrollBinding implements ClickListene
         if ((l & 16L) != 0L) {
             actionButton.setOnClickListener(sendClickListener);
             headerBinding.setTintColor(R.color.black);
-            String s = g_2.getResources().getString(R.string.send_money_to_wallet_header_title);
+            String s = getRoot().getResources().getString(R.string.send_money_to_wallet_header_title);
             headerBinding.setLabel(s);
         }
         // Included bindings run on every pass to flush their own changes, even when this binding

@@ -44,7 +44,7 @@ public class ShareTransactionBinding extends AbstractListBinding {
     }
 
     public ShareTransactionBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -86,8 +86,8 @@ public class ShareTransactionBinding extends AbstractListBinding {
         // refresh. Otherwise color stays 0 and is never used.
         long j2 = j & 132;
         if (j2 != 0) {
-            int colorRes = ViewDataBinding.r(num);
-            color = g_2.getContext().getColor(colorRes);
+            int colorRes = ViewDataBinding.safeUnbox(num);
+            color = getRoot().getContext().getColor(colorRes);
         }
         // 144 = 16|128 covers the adapter, 160 = 32|128 the layout manager and 192 = 64|128 the
         // model.
@@ -110,9 +110,9 @@ public class ShareTransactionBinding extends AbstractListBinding {
             share_payment_title = null;
         }
         if (j2 != 0) {
-            // The button background tint is skipped when a_4 is below 21. The toolbar tint and the
+            // The button background tint is skipped when SDK_INT is below 21. The toolbar tint and the
             // empty-view text color still apply.
-            if (ViewDataBinding.a_4 >= 21) {
+            if (ViewDataBinding.SDK_INT >= 21) {
                 actionButton.setBackgroundTintList(ColorStateList.valueOf(color));
             }
             toolbarInclude.setTintColor(num);

@@ -22,7 +22,7 @@ public class StatusTextBindingImpl extends InfoCardBinding {
     public long dirtyFlags = -1;
 
     public StatusTextBindingImpl(DataBindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, m(BindingComponent, view, 5, null, null));
+        this(BindingComponent, view, mapBindings(BindingComponent, view, 5, null, null));
     }
 
     private StatusTextBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
@@ -144,8 +144,8 @@ public class StatusTextBindingImpl extends InfoCardBinding {
 
 
                 // blue while enabled, black otherwise
-                headingTextTextColor = ViewDataBinding.g(this.headingText, javaLangBooleanEnabled ? R.color.blue : R.color.black);
-                statusTextTextColor = ViewDataBinding.g(this.tvCurrency, javaLangBooleanEnabled ? R.color.blue : R.color.black);
+                headingTextTextColor = ViewDataBinding.getColorFromResource(this.headingText, javaLangBooleanEnabled ? R.color.blue : R.color.black);
+                statusTextTextColor = ViewDataBinding.getColorFromResource(this.tvCurrency, javaLangBooleanEnabled ? R.color.blue : R.color.black);
         }
         // 0x18 is a label change (0x8) or a full rebind (0x10).
         if ((dirtyFlags & 0x18L) != 0) {

@@ -64,7 +64,7 @@ public class TopUpPrepaidBinding extends TopUpPrepaidFragmentBinding implements 
 
     public TopUpPrepaidBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 9 covers indices 0 to 8, all of which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, null));
     }
 
     private TopUpPrepaidBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public class TransactionItemBinding extends AbstractInfoBinding {
     }
 
     public TransactionItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 7, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped once from the layout.

@@ -53,7 +53,7 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
     public TransactionsBindingImpl2( DataBindingComponent bindingComponent,
                                     View view) {
         // The 11 slots are one past the highest index, 10, read by the constructor below.
-        this(bindingComponent, view, m(bindingComponent, view, 11,
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11,
                 sIncludes, sViewsWithIds));
     }
 

@@ -27,7 +27,7 @@ public class UserAddressBindingImpl extends RegisterUserLayoutBinding {
     public UserAddressBindingImpl(DataBindingComponent BindingComponent, View view) {
         // The view array has 11 slots: 0 is the root layout, 1 to 5 are the labels and 6 to 10 are
         // the inputs, matching the casts below.
-        this(BindingComponent, view, m(BindingComponent, view, 11, null, null));
+        this(BindingComponent, view, mapBindings(BindingComponent, view, 11, null, null));
     }
 
     private UserAddressBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {

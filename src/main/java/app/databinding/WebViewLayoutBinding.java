@@ -48,7 +48,7 @@ public abstract class WebViewLayoutBinding extends ViewDataBinding {
    */
   public static WebViewLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (WebViewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.web_view_layout, root, attachToRoot, null);
   }
 }
