@@ -21,9 +21,6 @@ public class DataBindingUtil {
 
     private static DataBindingComponent sDefaultComponent;
 
-    /** Minified name of the default component (the one getDefaultComponent returns). */
-    public static DataBindingComponent a;
-
     private DataBindingUtil() {
     }
 
@@ -133,7 +130,6 @@ public class DataBindingUtil {
 
     public static void setDefaultComponent(DataBindingComponent bindingComponent) {
         sDefaultComponent = bindingComponent;
-        a = bindingComponent;
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,

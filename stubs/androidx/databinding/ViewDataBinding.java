@@ -1,9 +1,5 @@
 // Stand-in for the androidx data-binding runtime (androidx.databinding:databinding-runtime, which no
-// registry here serves): only the members this app calls. The binding classes call them under two
-// names, the androidx one and the minified one (executeBindings/d, hasPendingBindings/h,
-// invalidateAll/j, executeBindingsOn(x)/x.e, executePendingBindings/f, requestRebind/q,
-// notifyPropertyChanged/b, mapBindings/m, inflateInternal/i, safeUnbox/r, getColorFromResource/g,
-// IncludedLayouts/c, SDK_INT/a_4, mRoot/g_2/g, mContainingBinding/m_3), so this class offers both.
+// registry here serves): only the members this app calls.
 package androidx.databinding;
 
 import android.os.Build;
@@ -25,9 +21,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** The SDK the app runs on. */
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
-    /** Minified name of SDK_INT. */
-    public static final int a_4 = SDK_INT;
-
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private static Handler sMainHandler;
@@ -35,26 +28,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** The root view of the layout. */
     public final View mRoot;
 
-    /** Minified names of mRoot. */
-    public final View g_2;
-    public final View g;
-
     /** The binding of the layout that includes this one, or null for a top-level layout. */
     public ViewDataBinding mContainingBinding;
-
-    /** Minified name of mContainingBinding (the bindings write either one). */
-    public ViewDataBinding m_3;
 
     protected final Object mBindingComponent;
 
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-
-    // Set while a default method of an overridable pair calls its twin: if the twin is the default
-    // too (neither is overridden), it returns at once instead of calling back.
-    private boolean mInExecuteTwin;
-    private boolean mInPendingTwin;
-    private boolean mInInvalidateTwin;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -69,8 +49,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.mBindingComponent = bindingComponent;
         this.mRoot = root;
-        this.g_2 = root;
-        this.g = root;
     }
 
     /** The root view of the layout. */
@@ -78,85 +56,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    // ---- overridable pairs: a subclass overrides one name of each pair ----
-
     /** Writes the variables' values into the views. */
-    public void executeBindings() {
-        if (mInExecuteTwin) {
-            return;
-        }
-        mInExecuteTwin = true;
-        try {
-            d();
-        } finally {
-            mInExecuteTwin = false;
-        }
-    }
-
-    /** Minified name of executeBindings(). */
-    public void d() {
-        if (mInExecuteTwin) {
-            return;
-        }
-        mInExecuteTwin = true;
-        try {
-            executeBindings();
-        } finally {
-            mInExecuteTwin = false;
-        }
-    }
+    public abstract void executeBindings();
 
     /** Whether some variable changed since the last executeBindings. */
-    public boolean hasPendingBindings() {
-        if (mInPendingTwin) {
-            return false;
-        }
-        mInPendingTwin = true;
-        try {
-            return h();
-        } finally {
-            mInPendingTwin = false;
-        }
-    }
-
-    /** Minified name of hasPendingBindings(). */
-    public boolean h() {
-        if (mInPendingTwin) {
-            return false;
-        }
-        mInPendingTwin = true;
-        try {
-            return hasPendingBindings();
-        } finally {
-            mInPendingTwin = false;
-        }
-    }
+    public abstract boolean hasPendingBindings();
 
     /** Marks every binding expression dirty and requests a rebind. */
-    public void invalidateAll() {
-        if (mInInvalidateTwin) {
-            return;
-        }
-        mInInvalidateTwin = true;
-        try {
-            j();
-        } finally {
-            mInInvalidateTwin = false;
-        }
-    }
-
-    /** Minified name of invalidateAll(). */
-    public void j() {
-        if (mInInvalidateTwin) {
-            return;
-        }
-        mInInvalidateTwin = true;
-        try {
-            invalidateAll();
-        } finally {
-            mInInvalidateTwin = false;
-        }
-    }
+    public abstract void invalidateAll();
 
     /** Sets the variable with this BR id; false when this binding has no such variable. */
     public boolean setVariable(int variableId, Object value) {
@@ -175,18 +82,12 @@ public abstract class ViewDataBinding extends BaseObservable {
      * it, which runs its own and, from its executeBindings, its includes'.
      */
     public void executePendingBindings() {
-        ViewDataBinding containing = containingBinding();
-        if (containing == null || containing.mIsExecutingPendingBindings) {
+        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
             // Top level, or called from the including binding's own pass (as executeBindingsOn).
             executeBindingsInternal();
         } else {
-            containing.executePendingBindings();
+            mContainingBinding.executePendingBindings();
         }
-    }
-
-    /** Minified name of executePendingBindings(). */
-    public void f() {
-        executePendingBindings();
     }
 
     /** Runs executeBindings if something is pending (re-requesting a rebind if already running). */
@@ -206,11 +107,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Minified form of executeBindingsOn(this): runs this binding's pending bindings. */
-    public void e() {
-        executeBindingsInternal();
-    }
-
     /** Runs an included layout's pending bindings (called from the including binding). */
     public static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
@@ -221,9 +117,8 @@ public abstract class ViewDataBinding extends BaseObservable {
      * layout's binding asks the binding that includes it.
      */
     public void requestRebind() {
-        ViewDataBinding containing = containingBinding();
-        if (containing != null) {
-            containing.requestRebind();
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -235,26 +130,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         mainHandler().post(mRebindRunnable);
     }
 
-    /** Minified name of requestRebind(). */
-    public void q() {
-        requestRebind();
-    }
-
-    /** Minified name of notifyPropertyChanged(int). */
-    public void b(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     /** Records this binding as the one that includes the given binding. */
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
-            included.m_3 = this;
         }
-    }
-
-    private ViewDataBinding containingBinding() {
-        return mContainingBinding != null ? mContainingBinding : m_3;
     }
 
     private static synchronized Handler mainHandler() {
@@ -275,11 +155,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0 : boxed;
     }
 
-    /** Minified name of safeUnbox(Integer). */
-    public static int r(Integer boxed) {
-        return safeUnbox(boxed);
-    }
-
     /** The colour a colour resource holds, read through the view's context. */
     @SuppressWarnings("deprecation")
     public static int getColorFromResource(View view, int resourceId) {
@@ -289,22 +164,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         return view.getResources().getColor(resourceId);
     }
 
-    /** Minified name of getColorFromResource(View, int). */
-    public static int g(View view, int resourceId) {
-        return getColorFromResource(view, resourceId);
-    }
-
     /** Inflates a data-bound layout and returns its binding (DataBindingUtil.inflate). */
     public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 component(bindingComponent));
-    }
-
-    /** Minified name of inflateInternal. */
-    public static <T extends ViewDataBinding> T i(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -318,12 +182,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         Object[] bindings = new Object[numBindings];
         mapBindings(component(bindingComponent), root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    /** Minified name of mapBindings. */
-    public static Object[] m(Object bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
@@ -456,18 +314,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    /** Minified name of IncludedLayouts, with a(...) for setIncludes(...). */
-    public static class c extends IncludedLayouts {
-
-        public c(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 }
