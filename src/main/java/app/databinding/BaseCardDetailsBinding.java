@@ -21,7 +21,7 @@ public abstract class BaseCardDetailsBinding extends ViewDataBinding {
 
     public final Button actionButton;
 
-    public final BaseCardBinding2 cardView;
+    public final CardHeaderInfoBinding cardView;
 
     public final TintedProgressBinding headerView;
 
@@ -38,7 +38,7 @@ public abstract class BaseCardDetailsBinding extends ViewDataBinding {
 
     public TranslateModel translate;
 
-    public BaseCardDetailsBinding(Object obj, View view, int i, CurrencyInputBinding currencyInputBinding, Button button, BaseCardBinding2 baseCardBinding2, TintedProgressBinding tintedProgressBinding, ScrollView scrollView, TextView textView, TextView textView2, TextView textView3, View view2) {
+    public BaseCardDetailsBinding(Object obj, View view, int i, CurrencyInputBinding currencyInputBinding, Button button, CardHeaderInfoBinding baseCardBinding2, TintedProgressBinding tintedProgressBinding, ScrollView scrollView, TextView textView, TextView textView2, TextView textView3, View view2) {
         super(obj, view, i);
         this.topView = currencyInputBinding;
         this.actionButton = button;

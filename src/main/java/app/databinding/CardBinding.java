@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the add-card label, and a click on the action button that hides card details on the
  * current card item.
  */
-public class CardBinding extends CardActionBinding2 implements ClickListenerImpl.ClickHandler {
+public class CardBinding extends CardAddLayoutBinding implements ClickListenerImpl.ClickHandler {
 
     /**
      * Maps ids of views with no binding expressions to slots 3 to 6. Slots 0 to 2 are the tagged

@@ -79,7 +79,7 @@ public class CardDetailsBinding extends PinEntryBinding implements ClickListener
         // bindings[8] (et_pin) becomes the PIN input, and bindings[7] (view_line) is passed as
         // pinEntryView, which the base class does not keep.
         super(bindingComponent, root, 2, (Button) bindings[3],
-                (BaseCardBinding2) bindings[5], (EditText) bindings[8],
+                (CardHeaderInfoBinding) bindings[5], (EditText) bindings[8],
                 (TintedProgressBinding) bindings[4], (ScrollView) bindings[6],
                 (TextView) bindings[2], (View) bindings[7]);
         this.button.setTag(null);

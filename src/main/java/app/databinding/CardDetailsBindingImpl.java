@@ -47,7 +47,7 @@ public class CardDetailsBindingImpl extends CardDetailsFragmentBinding {
     private CardDetailsBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingObjects) {
         // Slot order must stay in step with sIncludes and viewIdMap: 3, 4 and 5 are the included
         // bindings, 6 is the scroll view and 7 the line.
-        super(bindings, root, 3, (CardDetailsLayoutBinding) bindingObjects[5], (BaseCardBinding2) bindingObjects[4], (TintedProgressBinding) bindingObjects[3], (ScrollView) bindingObjects[6], (TextView) bindingObjects[2], (View) bindingObjects[7]);
+        super(bindings, root, 3, (CardDetailsLayoutBinding) bindingObjects[5], (CardHeaderInfoBinding) bindingObjects[4], (TintedProgressBinding) bindingObjects[3], (ScrollView) bindingObjects[6], (TextView) bindingObjects[2], (View) bindingObjects[7]);
         this.dirtyFlags = -1L;
 
         // Link the included layouts back to this binding

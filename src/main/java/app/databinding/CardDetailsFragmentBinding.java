@@ -27,7 +27,7 @@ public abstract class CardDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     public final CardDetailsLayoutBinding headerLayout;
     @NonNull
-    public final BaseCardBinding2 contentLayout;
+    public final CardHeaderInfoBinding contentLayout;
     @NonNull
     public final TintedProgressBinding footerLayout;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class CardDetailsFragmentBinding extends ViewDataBinding {
      */
     public CardDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardDetailsLayoutBinding headerLayout
-        , BaseCardBinding2 contentLayout
+        , CardHeaderInfoBinding contentLayout
         , TintedProgressBinding footerLayout
         , ScrollView scrollViewDetails
         , TextView tvTitle

@@ -38,7 +38,7 @@ public class CardTopUpBinding extends BaseCardDetailsBinding {
     private CardTopUpBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 3, (CurrencyInputBinding) bindings[8],
                 (Button) bindings[5],
-                (BaseCardBinding2) bindings[7],
+                (CardHeaderInfoBinding) bindings[7],
                 (TintedProgressBinding) bindings[6],
                 (ScrollView) bindings[9],
                 (TextView) bindings[3],

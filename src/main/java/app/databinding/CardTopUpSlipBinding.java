@@ -46,7 +46,7 @@ public class CardTopUpSlipBinding extends PaymentSlipDetailBindingBase {
     private CardTopUpSlipBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Indices 3 to 5 are the included layouts from sIncludes, and 6 and 7 are the views listed
         // in sViewsWithIds. Each cast must match its layout.
-        super(bindingComponent, view, 3, (BaseCardBinding2) mapBindings[4], (TintedProgressBinding) mapBindings[3], (PaymentSlipBinding2) mapBindings[5], (ScrollView) mapBindings[6], (TextView) mapBindings[2], (View) mapBindings[7]);
+        super(bindingComponent, view, 3, (CardHeaderInfoBinding) mapBindings[4], (TintedProgressBinding) mapBindings[3], (PaymentSlipLayoutBinding) mapBindings[5], (ScrollView) mapBindings[6], (TextView) mapBindings[2], (View) mapBindings[7]);
         // Each include that is present gets its mContainingBinding pointed at this binding.
         ViewDataBinding viewDataBinding = cardHeaderBinding;
         if (viewDataBinding != null) {

@@ -21,7 +21,7 @@ import com.synerel.mwallet.domain.identification.UserId;
  * Identification screen. It sets three translated texts and passes the user id and translations
  * down to the included user_id_layout.
  */
-public class IdentificationBindingImpl extends IdentificationBinding2 {
+public class IdentificationBindingImpl extends ConfirmUserDataFragmentBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;

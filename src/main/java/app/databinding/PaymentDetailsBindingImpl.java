@@ -14,7 +14,7 @@ import com.synerel.mwallet.R;
  * Binding with a header include in the root and a payment slip include in the ConstraintLayout.
  * Slot 2 is a tagged text view.
  */
-public class PaymentDetailsBindingImpl extends PaymentSlipBinding3 {
+public class PaymentDetailsBindingImpl extends TopUpPaymentSlipFragmentBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class PaymentDetailsBindingImpl extends PaymentSlipBinding3 {
         // constructor's parameter order, not index order.
         super(bindingComponent, root, 2
             , (TintedProgressBinding) bindings[3]
-            , (PaymentSlipBinding2) bindings[4]
+            , (PaymentSlipLayoutBinding) bindings[4]
             , (android.widget.ScrollView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );

@@ -21,14 +21,14 @@ public abstract class PaymentSlipDetailBindingBase extends ViewDataBinding {
     public TranslateModel translate;
     public User user;
     public final TextView footerView;
-    public final BaseCardBinding2 cardHeaderBinding;
+    public final CardHeaderInfoBinding cardHeaderBinding;
     public final TintedProgressBinding mainHeaderBinding;
-    public final PaymentSlipBinding2 infoBinding;
+    public final PaymentSlipLayoutBinding infoBinding;
 
     /**
      * scrollView and lineSeparator are accepted but neither is stored.
      */
-    public PaymentSlipDetailBindingBase(final Object bindingComponent, final View root, final int index, final BaseCardBinding2 headerLayout, final TintedProgressBinding headerLayout2, final PaymentSlipBinding2 summaryLayout, final ScrollView scrollView, final TextView footerView, final View lineSeparator) {
+    public PaymentSlipDetailBindingBase(final Object bindingComponent, final View root, final int index, final CardHeaderInfoBinding headerLayout, final TintedProgressBinding headerLayout2, final PaymentSlipLayoutBinding summaryLayout, final ScrollView scrollView, final TextView footerView, final View lineSeparator) {
         super(bindingComponent, root, index);
         this.cardHeaderBinding = headerLayout;
         this.mainHeaderBinding = headerLayout2;

@@ -21,7 +21,7 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     public TranslateModel translations;
     public CardSetPinView presenter;
     public final Button button;
-    public final BaseCardBinding2 headerBinding;
+    public final CardHeaderInfoBinding headerBinding;
     public final EditText pinInput;
     public final TintedProgressBinding headerInfoBinding;
     public final TextView titleView;
@@ -35,7 +35,7 @@ public abstract class PinEntryBinding extends ViewDataBinding {
      * array.
      */
     public PinEntryBinding(Object parent, View root, int localFieldCount, Button button,
-                           BaseCardBinding2 headerBinding, EditText pinInput,
+                           CardHeaderInfoBinding headerBinding, EditText pinInput,
                            TintedProgressBinding headerInfoBinding, ScrollView scrollView,
                            TextView titleView, View pinEntryView) {
         super(parent, root, localFieldCount);

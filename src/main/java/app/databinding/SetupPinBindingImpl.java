@@ -18,7 +18,7 @@ import com.synerel.mwallet.core.ui.view.PinView;
  * Binds the PIN setup screen: title and subtitle from the translate model, plus the included
  * header.
  */
-public class SetupPinBindingImpl extends PinEntryBinding2 {
+public class SetupPinBindingImpl extends SetupPinFragmentLayoutBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

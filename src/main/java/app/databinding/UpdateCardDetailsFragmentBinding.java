@@ -20,7 +20,7 @@ import app.wallet.cards.UpdateCardsDetailsView;
 public abstract class UpdateCardDetailsFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final Button submitButton;
-    public final BaseCardBinding2 confirmButton;
+    public final CardHeaderInfoBinding confirmButton;
     public final EditText etCardSynonym;
     public final TintedProgressBinding mainHeader;
     public final TextView titleText;
@@ -38,7 +38,7 @@ public abstract class UpdateCardDetailsFragmentBinding extends ViewDataBinding {
      * Arguments are positional and must follow this order. cardItem is kept as confirmButton, and
      * txtPriceRange and txtAmount as footerText1 and footerText2.
      */
-    public UpdateCardDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSubmit, BaseCardBinding2 cardItem, EditText editText, Guideline guideline, TintedProgressBinding mainHeader, ScrollView scrollViewDetails, TextView tvTitle, TextView txtSubTitle, TextView txtPriceRange, TextView txtAmount, View view) {
+    public UpdateCardDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSubmit, CardHeaderInfoBinding cardItem, EditText editText, Guideline guideline, TintedProgressBinding mainHeader, ScrollView scrollViewDetails, TextView tvTitle, TextView txtSubTitle, TextView txtPriceRange, TextView txtAmount, View view) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = btnSubmit;
         this.confirmButton = cardItem;

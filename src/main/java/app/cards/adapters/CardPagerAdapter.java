@@ -20,7 +20,7 @@ import com.synerel.mwallet.domain.cards.LedgerBalance;
 import com.synerel.mwallet.domain.cards.SecretData;
 
 import app.util.ViewUtils;
-import app.databinding.CardActionBinding2;
+import app.databinding.CardAddLayoutBinding;
 import app.databinding.CurrencyBalanceBinding;
 import app.wallet.cards.CardsView;
 
@@ -108,7 +108,7 @@ public final class CardPagerAdapter extends PagerAdapter {
             root.setTag(position);
             itemRoot = binding.getRoot();
         } else {
-            CardActionBinding2 addCardBinding = CardActionBinding2.inflate(layoutInflater, viewGroup, false);
+            CardAddLayoutBinding addCardBinding = CardAddLayoutBinding.inflate(layoutInflater, viewGroup, false);
             addCardBinding.setCardItem(this.cardsView);
             addCardBinding.setTranslateModel(this.translateModel);
             viewGroup.addView(addCardBinding.getRoot());

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
-import app.databinding.IdentificationBinding2;
+import app.databinding.ConfirmUserDataFragmentBinding;
 import app.identification.step.ConfirmUserDataPresenter;
 import app.identification.step.ConfirmUserDataView;
 
@@ -24,7 +24,7 @@ import unnamed.ToastUtils;
 
 public final class UserDataFragment extends BaseMvpFragment implements ConfirmUserDataView {
     public static final int REQUEST_CODE = 0;
-    public IdentificationBinding2 binding;
+    public ConfirmUserDataFragmentBinding binding;
 
     @Override
     public Presenter createPresenter() {
@@ -67,7 +67,7 @@ public final class UserDataFragment extends BaseMvpFragment implements ConfirmUs
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-        binding = (IdentificationBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.confirm_user_data_fragment, container, false, null);
+        binding = (ConfirmUserDataFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.confirm_user_data_fragment, container, false, null);
         binding.setTranslateModel(((ConfirmUserDataPresenter) getPresenter()).translateModel);
         Objects.requireNonNull((ConfirmUserDataPresenter) getPresenter());
 

@@ -18,12 +18,12 @@ import app.databinding.TransferButtonsBinding;
 import app.databinding.CardBinding;
 import app.databinding.CardDetailsBindingImpl;
 import app.databinding.CardCopyInfoBinding;
-import app.databinding.CardItemBinding4;
+import app.databinding.CardHeaderInfoBindingImpl;
 import app.databinding.CurrencyBalanceBindingImpl;
 import app.databinding.AddCardBindingImpl;
 import app.databinding.CardDetailsBinding;
 import app.databinding.CardItemBindingImpl;
-import app.databinding.CardListBinding2;
+import app.databinding.CardsFragmentBindingImpl;
 import app.databinding.CardUpdateBinding;
 import app.databinding.OtpFragmentBinding;
 import app.databinding.ClickableTextBinding;
@@ -32,7 +32,7 @@ import app.databinding.CountryCodeInputBindingImpl;
 import app.databinding.DayBinding;
 import app.databinding.TransactionBindingImpl;
 import app.databinding.FacilityInfoBinding;
-import app.databinding.TransactionsBindingImpl2;
+import app.databinding.FamilyFragmentBindingImpl;
 import app.databinding.PersonStatusBindingImpl;
 import app.databinding.FamilyWalletListBinding;
 import app.databinding.CardAddBindingImpl;
@@ -53,8 +53,8 @@ import app.databinding.PaymentBarcodeBinding;
 import app.databinding.PaymentSlipDetailsBinding;
 import app.databinding.QrPaymentBinding;
 import app.databinding.PaymentSlipBindingImpl;
-import app.databinding.PaymentSlipDetailsBinding2;
-import app.databinding.PaymentSlipBindingImpl2;
+import app.databinding.PaymentSlipLayoutBindingImpl;
+import app.databinding.PaymentSuccessFragmentBindingImpl;
 import app.databinding.GuidedPinBinding;
 import app.databinding.BillDetailsBindingImpl;
 import app.databinding.BillsBinding;
@@ -69,15 +69,15 @@ import app.databinding.RequestsBinding;
 import app.databinding.TranslateStepsBinding;
 import app.databinding.PinLoginBindingImpl;
 import app.databinding.SendMoneyBinding;
-import app.databinding.PaymentSlipDetailsBinding3;
-import app.databinding.SendMoneyBinding2;
+import app.databinding.SendMoneyToAccountFragmentBindingImpl;
+import app.databinding.SendMoneyToAnotherAccountFragmentBindingImpl;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.SettingsActionBindingImpl;
 import app.databinding.SettingsItemLayoutBinding;
 import app.databinding.SetupPinBindingImpl;
 import app.databinding.ShareTransactionBinding;
-import app.databinding.TransactionItemBinding2;
-import app.databinding.CardItemBinding3;
+import app.databinding.ShareTransactionPersonListItemBindingImpl;
+import app.databinding.SubWalletCardLayoutBindingImpl;
 import app.databinding.WalletCardBinding;
 import app.databinding.PhoneEmailInputBinding;
 import app.databinding.EventsListBindingImpl;
@@ -89,7 +89,7 @@ import app.databinding.TopUpPrepaidBinding;
 import app.databinding.StatusTextBindingImpl;
 import app.databinding.TransactionsBindingImpl;
 import app.databinding.CardTransferBinding;
-import app.databinding.CardDetailsBinding2;
+import app.databinding.UpdateCardDetailsFragmentBindingImpl;
 import app.databinding.SubWalletDetailsBinding;
 import app.databinding.UserDetailsBinding;
 import app.databinding.UserIdInfoItemBinding;
@@ -459,8 +459,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Every case follows the same pattern: compare the tag to "layout/<layout name>_0",
             // construct the matching binding, or throw. Binding class names do not follow layout
-            // names; for example, card_layout builds CurrencyBalanceBindingImpl and cards_fragment
-            // builds CardListBinding2. Check each pairing against the layout itself rather than
+            // names; for example, card_layout builds CurrencyBalanceBindingImpl and card_add_layout
+            // builds CardBinding. Check each pairing against the layout itself rather than
             // inferring it from the names. Swapping two constructors still compiles but binds the
             // wrong view tree.
             switch(localizedLayoutId) {
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // card_details_fragment builds CardDetailsBindingImpl, card_pin_reset_fragment
                 // builds CardDetailsBinding, and update_card_details_fragment builds
-                // CardDetailsBinding2. These three names differ only by suffix, so keep the pairs
+                // UpdateCardDetailsFragmentBindingImpl. The first two names differ only by suffix, so keep the pairs
                 // straight when editing.
                 case  LAYOUT_CARDDETAILSFRAGMENT: {
                     if ("layout/card_details_fragment_0".equals(tag)) {
@@ -542,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_CARDHEADERINFO: {
                     if ("layout/card_header_info_0".equals(tag)) {
-                        return new CardItemBinding4(bindingComponent, view);
+                        return new CardHeaderInfoBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for card_header_info is invalid. Received: " , tag));
                 }
@@ -572,7 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_CARDSFRAGMENT: {
                     if ("layout/cards_fragment_0".equals(tag)) {
-                        return new CardListBinding2(bindingComponent, view);
+                        return new CardsFragmentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for cards_fragment is invalid. Received: " , tag));
                 }
@@ -624,12 +624,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for facilities_fragment is invalid. Received: " , tag));
                 }
-                // family_fragment builds TransactionsBindingImpl2, while transactions_fragment
-                // builds TransactionsBindingImpl. Both names share a stem, but they wrap different
-                // layouts.
                 case  LAYOUT_FAMILYFRAGMENT: {
                     if ("layout/family_fragment_0".equals(tag)) {
-                        return new TransactionsBindingImpl2(bindingComponent, view);
+                        return new FamilyFragmentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for family_fragment is invalid. Received: " , tag));
                 }
@@ -737,9 +734,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for pay_barcode_fragment is invalid. Received: " , tag));
                 }
-                // pay_qrcode_details builds PaymentSlipDetailsBinding, and
-                // send_money_to_account_fragment builds PaymentSlipDetailsBinding3. They are
-                // separate classes for separate layouts despite the shared stem.
                 case  LAYOUT_PAYQRCODEDETAILS: {
                     if ("layout/pay_qrcode_details_0".equals(tag)) {
                         return new PaymentSlipDetailsBinding(bindingComponent, view);
@@ -753,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for pay_qrcode_scanner is invalid. Received: " , tag));
                 }
                 // payment_slip_details_layout, payment_slip_layout and payment_success_fragment
-                // build PaymentSlipBindingImpl, PaymentSlipDetailsBinding2 and PaymentSlipBindingImpl2
+                // build PaymentSlipBindingImpl, PaymentSlipLayoutBindingImpl and PaymentSuccessFragmentBindingImpl
                 // respectively. That is three near-identical names in three adjacent cases, so
                 // they are easy to swap by mistake.
                 case  LAYOUT_PAYMENTSLIPDETAILSLAYOUT: {
@@ -764,13 +758,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_PAYMENTSLIPLAYOUT: {
                     if ("layout/payment_slip_layout_0".equals(tag)) {
-                        return new PaymentSlipDetailsBinding2(bindingComponent, view);
+                        return new PaymentSlipLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for payment_slip_layout is invalid. Received: " , tag));
                 }
                 case  LAYOUT_PAYMENTSUCCESSFRAGMENT: {
                     if ("layout/payment_success_fragment_0".equals(tag)) {
-                        return new PaymentSlipBindingImpl2(bindingComponent, view);
+                        return new PaymentSuccessFragmentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for payment_success_fragment is invalid. Received: " , tag));
                 }
@@ -860,13 +854,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_SENDMONEYTOACCOUNTFRAGMENT: {
                     if ("layout/send_money_to_account_fragment_0".equals(tag)) {
-                        return new PaymentSlipDetailsBinding3(bindingComponent, view);
+                        return new SendMoneyToAccountFragmentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for send_money_to_account_fragment is invalid. Received: " , tag));
                 }
                 case  LAYOUT_SENDMONEYTOANOTHERACCOUNTFRAGMENT: {
                     if ("layout/send_money_to_another_account_fragment_0".equals(tag)) {
-                        return new SendMoneyBinding2(bindingComponent, view);
+                        return new SendMoneyToAnotherAccountFragmentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for send_money_to_another_account_fragment is invalid. Received: " , tag));
                 }
@@ -902,13 +896,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_SHARETRANSACTIONPERSONLISTITEM: {
                     if ("layout/share_transaction_person_list_item_0".equals(tag)) {
-                        return new TransactionItemBinding2(bindingComponent, view);
+                        return new ShareTransactionPersonListItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for share_transaction_person_list_item is invalid. Received: " , tag));
                 }
                 case  LAYOUT_SUBWALLETCARDLAYOUT: {
                     if ("layout/sub_wallet_card_layout_0".equals(tag)) {
-                        return new CardItemBinding3(bindingComponent, view);
+                        return new SubWalletCardLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for sub_wallet_card_layout is invalid. Received: " , tag));
                 }
@@ -980,7 +974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_UPDATECARDDETAILSFRAGMENT: {
                     if ("layout/update_card_details_fragment_0".equals(tag)) {
-                        return new CardDetailsBinding2(bindingComponent, view);
+                        return new UpdateCardDetailsFragmentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ViewTextReader.buildMessage("The tag for update_card_details_fragment is invalid. Received: " , tag));
                 }

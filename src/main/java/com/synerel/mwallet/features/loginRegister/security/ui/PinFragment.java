@@ -19,7 +19,7 @@ import app.util.ViewUtils;
 import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.ui.feedback.Dismissible;
-import app.databinding.PinEntryBinding2;
+import app.databinding.SetupPinFragmentLayoutBinding;
 import app.databinding.HeaderLayoutBinding;
 import security.pin.PinListener;
 import app.login.security.presenter.SecurityPresenter;
@@ -33,7 +33,7 @@ import app.logging.Logger2;
 import unnamed.ToastUtils;
 
 public final class PinFragment extends BaseMvpFragment implements SecurityView, Dismissible {
-    public PinEntryBinding2 binding;
+    public SetupPinFragmentLayoutBinding binding;
 
     @Override
     public void hideKeyboard() {
@@ -144,7 +144,7 @@ public final class PinFragment extends BaseMvpFragment implements SecurityView, 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PinEntryBinding2 layoutInflater2 = DataBindingUtil.inflate(layoutInflater, R.layout.setup_pin_fragment_layout, viewGroup, false);
+        SetupPinFragmentLayoutBinding layoutInflater2 = DataBindingUtil.inflate(layoutInflater, R.layout.setup_pin_fragment_layout, viewGroup, false);
         this.binding = layoutInflater2;
         layoutInflater2.setTranslateModel(((SecurityPresenter) getPresenter()).translateModel);
         HeaderLayoutBinding profileBinding2 = this.binding.headerLayout;

@@ -20,7 +20,7 @@ import app.core.base.BaseMvpFragment;
 import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.core.sheet.PinChangeListener;
-import app.databinding.PaymentSlipBinding2;
+import app.databinding.PaymentSlipLayoutBinding;
 import app.databinding.PaymentSlipDetailBindingBase;
 import app.databinding.TintedProgressBinding;
 import app.wallet.cards.PaymentSlipConsumer;
@@ -169,7 +169,7 @@ public final class TopUpCardPaymentSlipFragment extends BaseMvpFragment implemen
         // this one.
         userPresenter.disposable = ViewUtils.bindView(paymentSlipView, userServiceClient);
 
-        PaymentSlipBinding2 info = this.binding.infoBinding;
+        PaymentSlipLayoutBinding info = this.binding.infoBinding;
         info.setPaymentType(this);
         ConstraintLayout container2 = this.binding.infoBinding.paymentSlipContainer;
         ViewUtils.hide(container2);

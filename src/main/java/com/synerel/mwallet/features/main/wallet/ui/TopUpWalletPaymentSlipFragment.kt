@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.core.base.BaseMvpFragment
 import app.core.sheet.PinChangeListener
-import app.databinding.PaymentSlipBinding2
+import app.databinding.PaymentSlipLayoutBinding
 import app.util.ViewUtils
 import app.wallet.presenter.PaymentSlipConsumer
 import app.wallet.presenter.PaymentSlipHideAction
@@ -29,7 +29,7 @@ import unnamed.ToastUtils
 class TopUpWalletPaymentSlipFragment : BaseMvpFragment<TopUpWalletPaymentSlipPresenter>(), PaymentSlipView,
     PinChangeListener {
 
-    lateinit var binding: PaymentSlipBinding2
+    lateinit var binding: PaymentSlipLayoutBinding
 
     /** The user load (the slip's payer rows); the draft request is the presenter's disposable. */
     private var userLoad: io.reactivex.disposables.Disposable? = null

@@ -21,7 +21,7 @@ import com.synerel.mwallet.domain.wallet.PaymentSlipModel;
  * rows seven and eight show the user's address and name. Each row's subtitle is a translated
  * label.
  */
-public class PaymentSlipDetailsBinding2 extends PaymentSlipBinding2  {
+public class PaymentSlipLayoutBindingImpl extends PaymentSlipLayoutBinding  {
 
     /**
      * Nine binding slots: slot 0 is the container, and slots 1 to 8 hold the included row layouts.
@@ -42,12 +42,12 @@ public class PaymentSlipDetailsBinding2 extends PaymentSlipBinding2  {
                 R.layout.clipboard_copy_info_item, R.layout.clipboard_copy_info_item, R.layout.clipboard_copy_info_item});
     }
 
-    public PaymentSlipDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+    public PaymentSlipLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is no id-only lookup table, so every bound view must carry a data binding tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDED_LAYOUTS, null));
     }
 
-    private PaymentSlipDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PaymentSlipLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
                 , (BaseTextBinding) bindings[6]
                 , (BaseTextBinding) bindings[7]

@@ -21,7 +21,7 @@ import com.synerel.mwallet.domain.wallet.PaymentSlipRequestModel;
  * Binds the payment slip details screen: a header include, a summary include, a title text and a
  * submit button that calls the header presenter.
  */
-public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBinding implements ClickListenerImpl.ClickHandler {
+public class SendMoneyToAccountFragmentBindingImpl extends SendMoneyToAccountFragmentBinding implements ClickListenerImpl.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -45,11 +45,11 @@ public class PaymentSlipDetailsBinding3 extends SendMoneyToAccountFragmentBindin
         sViewsWithIds.put(R.id.scroll_view_details, 6);
     }
 
-    public PaymentSlipDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public SendMoneyToAccountFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private PaymentSlipDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+    private SendMoneyToAccountFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Indices 4 and 5 are the included layouts listed in sIncludes, and 6 is the scroll view
         // from sViewsWithIds. Each cast must match the layout at that index.
         super(bindingComponent, view, 2, (ConstraintLayout) mapBindings[1], (Button) mapBindings[3], (TintedProgressBinding) mapBindings[4], (PaymentSlipBinding) mapBindings[5], (ScrollView) mapBindings[6], (TextView) mapBindings[2]);

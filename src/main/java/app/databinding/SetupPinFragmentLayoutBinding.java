@@ -13,14 +13,14 @@ import com.synerel.mwallet.core.ui.view.PinView;
 /**
  * Base for a PIN screen with a toolbar binding, a PinView and two texts.
  */
-public abstract class PinEntryBinding2 extends ViewDataBinding {
+public abstract class SetupPinFragmentLayoutBinding extends ViewDataBinding {
     public final HeaderLayoutBinding headerLayout;
     public final PinView pinView;
     public final TextView titleText;
     public final TextView subtitleText;
     public TranslateModel mTranslateModel;
 
-    public PinEntryBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public SetupPinFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineEnd
         , HeaderLayoutBinding toolbar, ImageView leftImage, ImageView rightImage, PinView pinView
         , TextView titleText, TextView subtitleText) {

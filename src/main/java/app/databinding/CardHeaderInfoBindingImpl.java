@@ -18,17 +18,17 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Slot 0, the root, is the card container. Slots 1 to 5 come from viewsWithIds.
  */
-public class CardItemBinding4 extends BaseCardBinding2 {
+public class CardHeaderInfoBindingImpl extends CardHeaderInfoBinding {
 
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
-    public CardItemBinding4(DataBindingComponent component, View root) {
+    public CardHeaderInfoBindingImpl(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and passed in by index.
-    private CardItemBinding4(DataBindingComponent component, View root, Object[] bindings) {
+    private CardHeaderInfoBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (Guideline) bindings[5], (ImageView) bindings[3], (ConstraintLayout) bindings[0],
                 (CardView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
         dirtyFlags = -1L;

@@ -16,7 +16,7 @@ import app.prefs.ViewTextReader;
  * Payment slip details. The included header and the text rows are filled from title, subtitle,
  * label, hint and translate strings.
  */
-public class PaymentSlipBindingImpl2 extends TranslateDetailsBinding {
+public class PaymentSuccessFragmentBindingImpl extends TranslateDetailsBinding {
 
   public static final  ViewDataBinding.IncludedLayouts sIncludes;
   public static final  SparseIntArray sViewsWithIds;
@@ -36,10 +36,10 @@ public class PaymentSlipBindingImpl2 extends TranslateDetailsBinding {
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
-  public PaymentSlipBindingImpl2(DataBindingComponent bindingComponent, @NonNull View root) {
+  public PaymentSuccessFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private PaymentSlipBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PaymentSuccessFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, so the slot numbers are not sequential.
     super(bindingComponent, root, 1
         , (TintedProgressBinding) bindings[9]

@@ -15,7 +15,7 @@ import com.synerel.mwallet.domain.identification.UserId;
  * Base class for the identification screen. The guidelines, scroll view and textView4 are passed
  * in but not kept, so no field exposes them.
  */
-public abstract class IdentificationBinding2 extends ViewDataBinding {
+public abstract class ConfirmUserDataFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public UserId mUserId;
     public TranslateModel mTranslateModel;
@@ -31,7 +31,7 @@ public abstract class IdentificationBinding2 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public IdentificationBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public ConfirmUserDataFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button confirmButton, Button refreshButton, Guideline guideline
         , Guideline guideline2, Guideline guideline3, Guideline guideline4
         , ScrollView scrollViewDetails, TextView textView4, TextView subtitleView

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Slot map: 0 is the root, 1 the header layout, 2 the action button, 3 to 5 the header,
  * wallet-form and currency includes, and 6 to 9 the views in viewsWithIds.
  */
-public class SendMoneyBinding2 extends BaseScrollBinding implements ClickListenerImpl.ClickableSpanHandle{
+public class SendMoneyToAnotherAccountFragmentBindingImpl extends BaseScrollBinding implements ClickListenerImpl.ClickableSpanHandle{
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -29,12 +29,12 @@ public class SendMoneyBinding2 extends BaseScrollBinding implements ClickListene
 
     public final ConstraintLayout headerLayout;
 
-    public SendMoneyBinding2(DataBindingComponent component, View root) {
+    public SendMoneyToAnotherAccountFragmentBindingImpl(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 10, includes, viewsWithIds));
     }
 
     // The layout's views and included bindings are mapped once and passed in by index.
-    private SendMoneyBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private SendMoneyToAnotherAccountFragmentBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 3, (CurrencyInputBinding) bindings[5],
                 (Button) bindings[2],
                 (TintedProgressBinding) bindings[3],

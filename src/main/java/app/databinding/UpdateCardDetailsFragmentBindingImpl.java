@@ -13,7 +13,7 @@ import com.synerel.mwallet.R;
  * Binds the card details screen. Dirty bits: 0x4 transferAction, 0x8 translateModel, 0x10 full
  * rebind. Four click listeners share one onClick and are told apart by callback id.
  */
-public class CardDetailsBinding2 extends UpdateCardDetailsFragmentBinding implements ClickListenerImpl.ClickHandler {
+public class UpdateCardDetailsFragmentBindingImpl extends UpdateCardDetailsFragmentBinding implements ClickListenerImpl.ClickHandler {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
@@ -47,14 +47,14 @@ public class CardDetailsBinding2 extends UpdateCardDetailsFragmentBinding implem
   // one bit per variable whose bindings still have to be applied
   public long mDirtyFlags = -1L;
 
-  public CardDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public UpdateCardDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
   }
-  private CardDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private UpdateCardDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the local field count. The casts must follow the slot layout above.
     super(bindingComponent, root, 2
         , (android.widget.Button) bindings[6]
-        , (app.databinding.BaseCardBinding2) bindings[8]
+        , (app.databinding.CardHeaderInfoBinding) bindings[8]
         , (android.widget.EditText) bindings[11]
         , (androidx.constraintlayout.widget.Guideline) bindings[12]
         , (app.databinding.TintedProgressBinding) bindings[7]

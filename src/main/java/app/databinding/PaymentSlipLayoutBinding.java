@@ -13,7 +13,7 @@ import com.synerel.mwallet.domain.wallet.PaymentSlipModel;
 /**
  * Base class for a payment slip made of eight included text rows and a root layout.
  */
-public abstract class PaymentSlipBinding2 extends ViewDataBinding {
+public abstract class PaymentSlipLayoutBinding extends ViewDataBinding {
     public PaymentSlipModel mPaymentSlip;
     public User mUser;
     public PinChangeListener mPaymentType;
@@ -36,7 +36,7 @@ public abstract class PaymentSlipBinding2 extends ViewDataBinding {
      * The parameters come in name order, not row order. All eight are the same type, so passing
      * them in the wrong order still compiles.
      */
-    public PaymentSlipBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public PaymentSlipLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BaseTextBinding rowEight, BaseTextBinding rowFive, BaseTextBinding rowFour
         , BaseTextBinding rowOne, BaseTextBinding rowSeven, BaseTextBinding rowSix
         , BaseTextBinding rowThree, BaseTextBinding rowTwo, ConstraintLayout rootLayout) {

@@ -21,7 +21,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
  * Binds only the balance caption on a card item. There are no includes, so there are no child
  * bindings to flush or query. Dirty bits are 2 for translate and 4 for a full invalidate.
  */
-public class CardItemBinding3 extends SubWalletCardLayoutBinding {
+public class SubWalletCardLayoutBindingImpl extends SubWalletCardLayoutBinding {
 
     @Nullable
     public static final SparseIntArray sparseIds;
@@ -42,13 +42,13 @@ public class CardItemBinding3 extends SubWalletCardLayoutBinding {
 
     public long dirtyFlags = -1;
 
-    public CardItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public SubWalletCardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Twelve slots: the card root is 0, titleView is 1, and 2–11 come from sparseIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sparseIds));
     }
 
     // Takes the views found by mapBindings so they can be handed to the superclass constructor.
-    private CardItemBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private SubWalletCardLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageButton) bindings[4], (CardView) bindings[0], (Guideline) bindings[9],
                 (ImageView) bindings[8], (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[7],
                 (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[6], (TextView) bindings[5],

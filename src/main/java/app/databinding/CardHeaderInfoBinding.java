@@ -14,7 +14,7 @@ import com.synerel.mwallet.domain.cards.Card;
 /**
  * Card header with a layout and two texts. setCard is left to subclasses.
  */
-public abstract class BaseCardBinding2 extends ViewDataBinding {
+public abstract class CardHeaderInfoBinding extends ViewDataBinding {
 
     public final ConstraintLayout cardLayout;
 
@@ -26,7 +26,7 @@ public abstract class BaseCardBinding2 extends ViewDataBinding {
      * Only the constraint layout and the two texts are kept. The guideline, image and card view
      * are dropped.
      */
-    public BaseCardBinding2(Object obj, View view, int i, Guideline guideline, ImageView imageView, ConstraintLayout constraintLayout, CardView cardView, TextView textView, TextView textView2) {
+    public CardHeaderInfoBinding(Object obj, View view, int i, Guideline guideline, ImageView imageView, ConstraintLayout constraintLayout, CardView cardView, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.cardLayout = constraintLayout;
         this.tvCardNumber = textView;

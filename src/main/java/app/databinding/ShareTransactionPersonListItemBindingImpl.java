@@ -11,7 +11,7 @@ import com.synerel.mwallet.R;
 /**
  * Tints the status icon from statusCode. Dirty bits: 0x1 statusCode, 0x2 full rebind.
  */
-public class TransactionItemBinding2 extends ShareTransactionPersonListItemBinding {
+public class ShareTransactionPersonListItemBindingImpl extends ShareTransactionPersonListItemBinding {
 
   public static final SparseIntArray VIEW_IDS;
 
@@ -27,10 +27,10 @@ public class TransactionItemBinding2 extends ShareTransactionPersonListItemBindi
   // one bit per variable whose bindings still have to be applied
   public long mDirtyFlags = -1L;
 
-  public TransactionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public ShareTransactionPersonListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
-  private TransactionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ShareTransactionPersonListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the card pager, its two includes and the show-details and filter buttons. Dirty bits: 4
  * adapter, 8 selected item, 16 model, 32 full refresh.
  */
-public class CardListBinding2 extends CardsFragmentBinding implements OnClickListener.Listener {
+public class CardsFragmentBindingImpl extends CardsFragmentBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -46,12 +46,12 @@ public class CardListBinding2 extends CardsFragmentBinding implements OnClickLis
         VIEWS_WITH_IDS.put(R.id.guideline9, 10);
     }
 
-    public CardListBinding2(DataBindingComponent bindingComponent, View view) {
+    public CardsFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped once from the layout.
-    private CardListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private CardsFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (Button) bindings[3], (ItemButtonsBinding) bindings[6], (AddCardBinding) bindings[5], (Guideline) bindings[9], (Guideline) bindings[10], (ImageButton) bindings[8], (ImageButton) bindings[4], (NestedScrollView) bindings[7], (SwipeRefreshLayout) bindings[0], (HeightWrappedViewPager) bindings[2]);
         continueButton.setTag(null);
         ViewDataBinding viewDataBinding = firstInclude;

@@ -18,7 +18,7 @@ import com.synerel.mwallet.core.models.TranslateModel;
  * Keeps only actionButton, cardView and titleLabel. The guideline, both image views and viewLine
  * passed in are not stored.
  */
-public abstract class CardActionBinding2 extends ViewDataBinding {
+public abstract class CardAddLayoutBinding extends ViewDataBinding {
   // Always 0, not read by the bindings.
   public static final int RESERVED;
 
@@ -39,7 +39,7 @@ public abstract class CardActionBinding2 extends ViewDataBinding {
 
   public CardsView mCardItem;
 
-  public CardActionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public CardAddLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton actionButton, CardView cardView, Guideline guideline, ImageView imageView,
       ImageView imageView2, TextView titleLabel, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -55,7 +55,7 @@ public abstract class CardActionBinding2 extends ViewDataBinding {
    */
   public abstract void setCardItem(@Nullable CardsView cardItem);
 
-    public static CardActionBinding2 inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
+    public static CardAddLayoutBinding inflate(android.view.LayoutInflater i, android.view.ViewGroup g, boolean a) {
         return androidx.databinding.DataBindingUtil.inflate(i, com.synerel.mwallet.R.layout.card_add_layout, g, a);
     }
 }

@@ -11,14 +11,14 @@ import com.synerel.mwallet.domain.User;
 import com.synerel.mwallet.domain.wallet.PaymentSlipModel;
 
 /**
- * Abstract holder pairing a header include with a PaymentSlipBinding2 footer. paymentSlip, user
+ * Abstract holder pairing a header include with a PaymentSlipLayoutBinding footer. paymentSlip, user
  * and translateModel stay null until their setters run.
  */
-public abstract class PaymentSlipBinding3 extends ViewDataBinding {
+public abstract class TopUpPaymentSlipFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TintedProgressBinding headerLayout;
     public final TextView paymentStatusView;
-    public final PaymentSlipBinding2 footerLayout;
+    public final PaymentSlipLayoutBinding footerLayout;
     public PaymentSlipModel mPaymentSlip;
     public User mUser;
     public TranslateModel mTranslateModel;
@@ -31,8 +31,8 @@ public abstract class PaymentSlipBinding3 extends ViewDataBinding {
      * scrollView is passed in but stored nowhere. Only the three views assigned below are
      * reachable.
      */
-    public PaymentSlipBinding3(Object obj, View view, int i, TintedProgressBinding headerLayout,
-                                  PaymentSlipBinding2 footerLayout, ScrollView scrollView,
+    public TopUpPaymentSlipFragmentBinding(Object obj, View view, int i, TintedProgressBinding headerLayout,
+                                  PaymentSlipLayoutBinding footerLayout, ScrollView scrollView,
                                   TextView statusText) {
         super(obj, view, i);
         this.headerLayout = headerLayout;

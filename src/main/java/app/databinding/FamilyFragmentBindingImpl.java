@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the sub-wallet screen and routes its three button clicks through handleClick by callback
  * id.
  */
-public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements ClickListenerImpl.ClickHandler {
+public class FamilyFragmentBindingImpl extends FamilyFragmentBinding implements ClickListenerImpl.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -50,14 +50,14 @@ public class TransactionsBindingImpl2 extends FamilyFragmentBinding implements C
         sViewsWithIds.put(R.id.transactions_fragment, 10);
     }
 
-    public TransactionsBindingImpl2( DataBindingComponent bindingComponent,
+    public FamilyFragmentBindingImpl( DataBindingComponent bindingComponent,
                                     View view) {
         // The 11 slots are one past the highest index, 10, read by the constructor below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11,
                 sIncludes, sViewsWithIds));
     }
 
-    private TransactionsBindingImpl2(DataBindingComponent bindingComponent,
+    private FamilyFragmentBindingImpl(DataBindingComponent bindingComponent,
                                      View view, Object[] objArr) {
         super(bindingComponent, view, 1, (Button) objArr[4], (Button) objArr[3],
                 (CardLoadingBindingBase) objArr[6], (Guideline) objArr[8],
