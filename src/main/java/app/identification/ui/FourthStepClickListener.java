@@ -2,8 +2,8 @@ package app.identification.ui;
 
 import android.view.View;
 
-import app.identification.step.FourthStepErrorHandler2;
-import app.identification.step.FourthStepFinallyAction2;
+import app.identification.step.FourthStepErrorHandler;
+import app.identification.step.FourthStepFinallyAction;
 import app.identification.step.FourthStepPresenter;
 import app.identification.step.FourthStepUserIdHandler;
 import app.network.client.ApiClient;
@@ -21,8 +21,8 @@ public final class FourthStepClickListener implements View.OnClickListener {
         final ApiClient client = presenter.appServiceClient;
         presenter.disposable = client.retrofit.create(IdentificationApi.class).getUserData()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doFinally(new FourthStepFinallyAction2(presenter))
-                .subscribe(new FourthStepUserIdHandler<>(presenter), new FourthStepErrorHandler2<>(presenter));
+                .doFinally(new FourthStepFinallyAction(presenter))
+                .subscribe(new FourthStepUserIdHandler<>(presenter), new FourthStepErrorHandler<>(presenter));
     }
 
     public FourthStepClickListener(FourthStepFragment fragment) {

@@ -21,7 +21,6 @@ import app.wallet.presenter.RequestForFundsView
 import app.wallet.presenter.RequestFundsCompleteAction
 import app.wallet.presenter.RequestFundsFeeConsumer
 import app.wallet.presenter.ShowErrorConsumer
-import app.wallet.presenter.ShowErrorConsumer2
 import com.synerel.mwallet.R
 import com.synerel.mwallet.domain.wallet.RequestForFundsModel
 import com.synerel.mwallet.domain.wallet.TransactionFeeModel
@@ -56,7 +55,7 @@ class RequestsForFundsListFragment : BaseMvpFragment<RequestForFundsPresenter>()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .doFinally(HideLoadingAction(requestPresenter))
-            .subscribe(ListConsumer(requestPresenter), ShowErrorConsumer2(requestPresenter))
+            .subscribe(ListConsumer(requestPresenter), ShowErrorConsumer(requestPresenter))
     }
 
     override fun hideProgress() {

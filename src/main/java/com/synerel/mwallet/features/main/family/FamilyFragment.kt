@@ -25,9 +25,7 @@ import app.family.ui.FamilyScrollListener
 import app.family.wallet.SubWalletsDoneAction
 import app.family.wallet.SubWalletRemovedConsumer
 import app.family.wallet.SubWalletsErrorHandler
-import app.family.wallet.SubWalletsDoneAction3
 import app.family.wallet.SubWalletCardsConsumer
-import app.family.wallet.SubWalletsErrorHandler3
 import app.family.wallet.FamilyHideLoadingAction
 import app.family.wallet.FamilyActionConsumer
 import app.family.wallet.FamilyLoadErrorConsumer
@@ -290,10 +288,10 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
                     .getSubWalletCards(fwrId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .doFinally(SubWalletsDoneAction3(presenter))
+                    .doFinally(SubWalletsDoneAction(presenter))
                     .subscribe(
                         SubWalletCardsConsumer<Any>(presenter, fwrId, viewUsername, walletNumber),
-                        SubWalletsErrorHandler3<Any>(presenter)
+                        SubWalletsErrorHandler<Any>(presenter)
                     )
                 presenter.subscription?.let { cardSubscriptions.add(it) }
             }

@@ -21,7 +21,6 @@ import app.identification.step.ThirdStepErrorHandler2
 import app.identification.step.ThirdStepEventHandler
 import app.identification.step.ThirdStepEventsHandler
 import app.identification.step.ThirdStepFinallyAction
-import app.identification.step.ThirdStepFinallyAction2
 import app.identification.step.ThirdStepPresenter
 import app.identification.step.ThirdStepView
 import com.devs.vectorchildfinder.VectorChildFinder
@@ -158,7 +157,7 @@ class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
                 .doEventReservation(EventReservationRequestModel(id))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .doFinally(ThirdStepFinallyAction2(reservationPresenter))
+                .doFinally(ThirdStepFinallyAction(reservationPresenter))
                 .subscribe(ThirdStepEventHandler<Any>(reservationPresenter), ThirdStepErrorHandler2<Any>(reservationPresenter))
         }
 
