@@ -19,7 +19,7 @@ import com.synerel.mwallet.features.main.cards.ui.TransferToWalletFragment;
 import app.databinding.AbstractCardBinding;
 import app.network.client.ApiClient;
 import app.prefs.ViewTextReader;
-import app.wallet.cards.HideLoadingAction3;
+import app.wallet.cards.TransferToWalletHideProgressAction;
 import app.wallet.cards.TransferAmountConsumer;
 import app.wallet.cards.TransferErrorHandler;
 import app.wallet.cards.TransferToWalletPresenter;
@@ -149,7 +149,7 @@ public final class TransferClickListener implements View.OnClickListener {
                         // Replaces any disposable the presenter already holds. On success the
                         // amount entered here is passed on.
                         presenter.disposable = apiClient.retrofitWallet.create(CardsApi.class).walletTransfer(request)
-                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new HideLoadingAction3(presenter))
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new TransferToWalletHideProgressAction(presenter))
                                 .subscribe(new TransferAmountConsumer<>(presenter, amount), new TransferErrorHandler<>(presenter));
                         return;
                     }

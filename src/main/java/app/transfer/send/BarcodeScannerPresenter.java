@@ -4,11 +4,11 @@ import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BarcodeScannerPresenter extends Presenter<BarcodeScannerView2> {
+public final class BarcodeScannerPresenter extends Presenter<QrCodeScannerView> {
     public ApiClient appServiceClient;
     public io.reactivex.disposables.Disposable subscription;
 
-    public BarcodeScannerPresenter(BarcodeScannerView2 barcodeScannerView) {
+    public BarcodeScannerPresenter(QrCodeScannerView barcodeScannerView) {
         super(barcodeScannerView);
         Intrinsics.checkNotNullParameter(barcodeScannerView, "barcodeScannerView");
     }

@@ -42,7 +42,7 @@ public final class AddCardConsumer<T> implements io.reactivex.functions.Consumer
                 throw null;
             }
             CardSynonym cardSynonym = new CardSynonym(cardAccount, this.name);
-            addPhysicalCardPresenter.disposable = apiClient.retrofitMain.create(CardsApi.class).addCardSynonym(cardSynonym).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new HideLoadingAction2(addPhysicalCardPresenter)).subscribe(new AddCardSuccessConsumer<>(addPhysicalCardPresenter), new AddCardErrorConsumer<>(addPhysicalCardPresenter));
+            addPhysicalCardPresenter.disposable = apiClient.retrofitMain.create(CardsApi.class).addCardSynonym(cardSynonym).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new AddPhysicalCardHideProgressAction(addPhysicalCardPresenter)).subscribe(new AddCardSuccessConsumer<>(addPhysicalCardPresenter), new AddCardErrorConsumer<>(addPhysicalCardPresenter));
         } else {
             // The card was added, but with an empty name only the error view is shown.
             this.presenter.view.showAddCardError();

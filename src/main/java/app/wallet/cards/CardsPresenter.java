@@ -107,7 +107,7 @@ public final class CardsPresenter extends Presenter<CardsView> {
       this.disposable = appApiClient2.services.create(AppApi.class)
           .getUserSettings(externalDeviceId2)
           .observeOn(AndroidSchedulers.mainThread()).subscribeOn(scheduler)
-          .doFinally(new CardsHideProgressActionFive(this))
+          .doFinally(new CardsHideProgressAction(this))
           .subscribe(new IdentityPrefsCallback<>(this), new ErrorMessageCallback<>(this));
     }
   }

@@ -17,7 +17,7 @@ import app.core.base.Presenter
 import app.databinding.ThirdStepIdentificationBinding
 import app.identification.dayevent.DayEventAdapter
 import app.identification.step.ThirdStepErrorHandler
-import app.identification.step.ThirdStepErrorHandler2
+import app.identification.step.ThirdStepReservationErrorHandler
 import app.identification.step.ThirdStepEventHandler
 import app.identification.step.ThirdStepEventsHandler
 import app.identification.step.ThirdStepFinallyAction
@@ -158,7 +158,7 @@ class ThirdStepFragment : BaseMvpFragment<ThirdStepPresenter>(), ThirdStepView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally(ThirdStepFinallyAction(reservationPresenter))
-                .subscribe(ThirdStepEventHandler<Any>(reservationPresenter), ThirdStepErrorHandler2<Any>(reservationPresenter))
+                .subscribe(ThirdStepEventHandler<Any>(reservationPresenter), ThirdStepReservationErrorHandler<Any>(reservationPresenter))
         }
 
         // Next stays hidden until a time button is clicked. That click also sets selectedEvent,

@@ -20,7 +20,7 @@ import app.wallet.cards.AddCardConsumer
 import app.wallet.cards.AddPhysicalCardErrorConsumer
 import app.wallet.cards.AddPhysicalCardPresenter
 import app.wallet.cards.AddPhysicalCardView
-import app.wallet.cards.HideLoadingAction2
+import app.wallet.cards.AddPhysicalCardHideProgressAction
 import com.synerel.mwallet.R
 import com.synerel.mwallet.domain.cards.CardData
 import com.synerel.mwallet.domain.cards.CardsApi
@@ -200,7 +200,7 @@ class AddPhysicalCardFragment : BaseMvpFragment<Presenter<*>>(), AddPhysicalCard
                     .linkCard(request)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .doFinally(HideLoadingAction2(cardsPresenter))
+                    .doFinally(AddPhysicalCardHideProgressAction(cardsPresenter))
                     .subscribe(AddCardConsumer<Any>(cardsPresenter, name), AddPhysicalCardErrorConsumer<Any>(cardsPresenter))
             }
         }

@@ -27,7 +27,7 @@ import app.databinding.PinEntryBinding;
 import app.databinding.TintedProgressBinding;
 import app.wallet.cards.CardSetPinPresenter;
 import app.wallet.cards.CardSetPinView;
-import app.wallet.cards.HideLoadingAction7;
+import app.wallet.cards.CardSetPinHideProgressAction;
 import app.wallet.cards.SetPinErrorHandler;
 import app.wallet.shared.features.main.cards.presenter.SetPinSuccessHandler;
 
@@ -137,7 +137,7 @@ public final class CardPinResetFragment extends BaseMvpFragment implements CardS
                     // can be reached from onDestroy.
                     cardSetPinPresenter.disposable = apiClient.retrofit.create(CardsApi.class).setPin(request, card_number)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                            .doFinally(new HideLoadingAction7(cardSetPinPresenter))
+                            .doFinally(new CardSetPinHideProgressAction(cardSetPinPresenter))
                             .subscribe(new SetPinSuccessHandler<>(cardSetPinPresenter), new SetPinErrorHandler<>(cardSetPinPresenter));
                     return;
                 }

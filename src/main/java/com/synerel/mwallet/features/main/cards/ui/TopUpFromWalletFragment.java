@@ -30,8 +30,8 @@ import app.databinding.TintedProgressBinding;
 import app.cards.listeners.TopUpClickListener;
 import app.wallet.cards.TopUpErrorCallback;
 import app.wallet.cards.TopUpFromWalletPresenter;
-import app.wallet.cards.UpdateCardsDetailsHideProgressActionFour;
-import app.wallet.cards.WalletModelConsumer2;
+import app.wallet.cards.TopUpFromWalletHideProgressAction;
+import app.wallet.cards.TopUpFromWalletModelConsumer;
 import app.wallet.cards.WalletTransferView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -220,8 +220,8 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
         walletPresenter.disposable = walletServiceClient.getWallet()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .doFinally(new UpdateCardsDetailsHideProgressActionFour(walletPresenter))
-                .subscribe(new WalletModelConsumer2<>(walletPresenter), new TopUpErrorCallback<>(walletPresenter));
+                .doFinally(new TopUpFromWalletHideProgressAction(walletPresenter))
+                .subscribe(new TopUpFromWalletModelConsumer<>(walletPresenter), new TopUpErrorCallback<>(walletPresenter));
 
         TextView textView = this.binding.cardView.tvCardNumber;
         Card card = this.getCard();

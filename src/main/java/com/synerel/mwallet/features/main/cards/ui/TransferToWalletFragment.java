@@ -26,7 +26,7 @@ import app.core.sheet.PinChangeListener;
 import app.databinding.AbstractCardBinding;
 import app.databinding.TintedProgressBinding;
 import app.cards.listeners.TransferClickListener;
-import app.wallet.cards.HideLoadingAction3;
+import app.wallet.cards.TransferToWalletHideProgressAction;
 import app.wallet.cards.TransferErrorConsumer;
 import app.wallet.cards.TransferToWalletPresenter;
 import app.wallet.cards.TransferToWalletView;
@@ -176,7 +176,7 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
         walletPresenter.disposable = walletServiceClient.getWallet()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .doFinally(new HideLoadingAction3(walletPresenter))
+                .doFinally(new TransferToWalletHideProgressAction(walletPresenter))
                 .subscribe(new WalletModelConsumer<>(walletPresenter), new TransferErrorConsumer<>(walletPresenter));
 
         this.binding

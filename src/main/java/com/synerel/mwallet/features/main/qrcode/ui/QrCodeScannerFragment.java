@@ -36,7 +36,7 @@ import app.databinding.PayQrcodeScannerBinding;
 import app.databinding.TintedProgressBinding;
 import app.qrcode.permission.QrScannerPermissionListener;
 import app.transfer.send.BarcodeScannerPresenter;
-import app.transfer.send.BarcodeScannerView2;
+import app.transfer.send.QrCodeScannerView;
 import app.wallet.presenter.UserInfoView;
 import com.google.zxing.Result;
 
@@ -57,7 +57,7 @@ import java.util.regex.Pattern;
 import me.dm7.barcodescanner.core.BarcodeScannerView;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-public final class QrCodeScannerFragment extends BaseMvpFragment implements BarcodeScannerView2, ZXingScannerView.ResultHandler {
+public final class QrCodeScannerFragment extends BaseMvpFragment implements QrCodeScannerView, ZXingScannerView.ResultHandler {
 
     public ZXingScannerView scannerView;
 

@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
 
 import retrofit2.HttpException;
 
-public final class ThirdStepErrorHandler2<T> implements Consumer {
+public final class ThirdStepReservationErrorHandler<T> implements Consumer {
     public final ThirdStepPresenter presenter;
 
-    public ThirdStepErrorHandler2(ThirdStepPresenter presenter) {
+    public ThirdStepReservationErrorHandler(ThirdStepPresenter presenter) {
         this.presenter = presenter;
     }
 

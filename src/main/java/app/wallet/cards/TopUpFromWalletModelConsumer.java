@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Passes each WalletModel to showWallet with no null check.
  */
-public final class WalletModelConsumer2<T> implements Consumer {
+public final class TopUpFromWalletModelConsumer<T> implements Consumer {
   public final TopUpFromWalletPresenter presenter;
 
   @Override
@@ -16,7 +16,7 @@ public final class WalletModelConsumer2<T> implements Consumer {
     this.presenter.view.showWallet(walletModel);
   }
 
-  public WalletModelConsumer2(TopUpFromWalletPresenter topUpFromWalletPresenter) {
+  public TopUpFromWalletModelConsumer(TopUpFromWalletPresenter topUpFromWalletPresenter) {
     this.presenter = topUpFromWalletPresenter;
   }
 }

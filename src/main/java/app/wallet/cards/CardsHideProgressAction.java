@@ -6,7 +6,7 @@ import io.reactivex.functions.Action;
  * Passed by CardsPresenter.loadCards into the registration-status chain; run calls showProgress on
  * the view.
  */
-public final class CardsHideProgressActionFive implements Action {
+public final class CardsHideProgressAction implements Action {
   public final CardsPresenter presenter;
 
   @Override
@@ -14,7 +14,7 @@ public final class CardsHideProgressActionFive implements Action {
     presenter.view.showProgress();
   }
 
-  public CardsHideProgressActionFive(CardsPresenter cardsPresenter) {
+  public CardsHideProgressAction(CardsPresenter cardsPresenter) {
     presenter = cardsPresenter;
   }
 }

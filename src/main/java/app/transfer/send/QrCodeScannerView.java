@@ -2,5 +2,5 @@ package app.transfer.send;
 
 import app.wallet.presenter.UserInfoView;
 
-public interface BarcodeScannerView2 extends UserInfoView {
+public interface QrCodeScannerView extends UserInfoView {
 }

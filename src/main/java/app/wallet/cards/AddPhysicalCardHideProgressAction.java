@@ -3,10 +3,10 @@ package app.wallet.cards;
 /**
  * Keeps the add-card presenter so the action can reach its view when run.
  */
-public final class HideLoadingAction2 implements io.reactivex.functions.Action {
+public final class AddPhysicalCardHideProgressAction implements io.reactivex.functions.Action {
     public final AddPhysicalCardPresenter presenter;
 
-    public HideLoadingAction2(AddPhysicalCardPresenter addPhysicalCardPresenter) {
+    public AddPhysicalCardHideProgressAction(AddPhysicalCardPresenter addPhysicalCardPresenter) {
         this.presenter = addPhysicalCardPresenter;
     }
 

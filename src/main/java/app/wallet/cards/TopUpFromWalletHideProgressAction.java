@@ -5,7 +5,7 @@ import io.reactivex.functions.Action;
 /**
  * Bound to a TopUpFromWalletPresenter; run calls showProgress on its view.
  */
-public final class UpdateCardsDetailsHideProgressActionFour implements Action {
+public final class TopUpFromWalletHideProgressAction implements Action {
   public final TopUpFromWalletPresenter presenter;
 
   @Override
@@ -13,7 +13,7 @@ public final class UpdateCardsDetailsHideProgressActionFour implements Action {
     presenter.view.showProgress();
   }
 
-  public UpdateCardsDetailsHideProgressActionFour(TopUpFromWalletPresenter topUpFromWalletPresenter) {
+  public TopUpFromWalletHideProgressAction(TopUpFromWalletPresenter topUpFromWalletPresenter) {
     presenter = topUpFromWalletPresenter;
   }
 }

@@ -3,10 +3,10 @@ package app.wallet.cards;
 /**
  * Keeps the set-PIN presenter so the action can reach its view when run.
  */
-public final class HideLoadingAction7 implements io.reactivex.functions.Action {
+public final class CardSetPinHideProgressAction implements io.reactivex.functions.Action {
     public final CardSetPinPresenter presenter;
 
-    public HideLoadingAction7(CardSetPinPresenter cardSetPinPresenter) {
+    public CardSetPinHideProgressAction(CardSetPinPresenter cardSetPinPresenter) {
         this.presenter = cardSetPinPresenter;
     }
 

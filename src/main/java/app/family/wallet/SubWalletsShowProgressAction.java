@@ -3,10 +3,10 @@ package app.family.wallet;
 /**
  * Holds the family presenter; running it only calls showProgress on the view.
  */
-public final class SubWalletsDoneAction2 implements io.reactivex.functions.Action {
+public final class SubWalletsShowProgressAction implements io.reactivex.functions.Action {
     public final FamilyPresenter presenter;
 
-    public SubWalletsDoneAction2(FamilyPresenter presenter) {
+    public SubWalletsShowProgressAction(FamilyPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -3,10 +3,10 @@ package app.wallet.cards;
 /**
  * Keeps the transfer presenter so the action can reach its view when run.
  */
-public final class HideLoadingAction3 implements io.reactivex.functions.Action {
+public final class TransferToWalletHideProgressAction implements io.reactivex.functions.Action {
     public final TransferToWalletPresenter presenter;
 
-    public HideLoadingAction3(TransferToWalletPresenter transferToWalletPresenter) {
+    public TransferToWalletHideProgressAction(TransferToWalletPresenter transferToWalletPresenter) {
         this.presenter = transferToWalletPresenter;
     }
 
