@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-/** Debug logging under the app's tag (what the code called app.logging.Logger and logging.debug.Logger). */
+/** Debug and error logging under the app's tag (what the code called app.logging.Logger, logging.debug.Logger and Logger2). */
 public final class Logger {
 
     public static final String TAG = "mwallet";
@@ -20,5 +20,17 @@ public final class Logger {
 
     public static void w(String message) {
         Log.w(TAG, String.valueOf(message));
+    }
+
+    public static void log(String message) {
+        debug(message);
+    }
+
+    public static void clog(String message) {
+        debug(message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, String.valueOf(message));
     }
 }

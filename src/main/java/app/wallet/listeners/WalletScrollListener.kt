@@ -3,7 +3,7 @@ package app.wallet.listeners
 import android.view.View
 import com.synerel.mwallet.core.events.ScrollBottomReachedEvent
 import com.synerel.mwallet.features.main.wallet.ui.WalletFragment
-import app.logging.Logger2
+import app.logging.Logger
 import org.greenrobot.eventbus.EventBus
 
 class WalletScrollListener(private val fragment: WalletFragment): View.OnScrollChangeListener {
@@ -19,7 +19,7 @@ class WalletScrollListener(private val fragment: WalletFragment): View.OnScrollC
 
                 // Only an exact 0 posts the event; a negative distance from overscroll does not.
                 if (diff == 0) {
-                    Logger2.debug("Scroll at the bottom")
+                    Logger.debug("Scroll at the bottom")
                     EventBus.getDefault().post(ScrollBottomReachedEvent())
                 }
 

@@ -26,7 +26,7 @@ import app.identification.step.FirstStepPresenter
 import app.identification.step.FirstStepView
 import app.identification.ui.FirstStepPermissionListener
 import app.identification.ui.FirstStepUploadCoroutine
-import app.logging.Logger2
+import app.logging.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.IOException
@@ -148,7 +148,7 @@ class FirstStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView {
     }
 
     private fun setupPermissions() {
-        Logger2.clog("checkit")
+        Logger.clog("checkit")
         Log.i("checkCamera", "setupPermissions: ")
         // FirstStepPermissionListener receives this fragment so it can act on the camera and
         // storage permission outcome.

@@ -26,7 +26,7 @@ import app.identification.step.FirstStepPresenter
 import app.identification.step.FirstStepView
 import app.identification.ui.SecondStepPermissionListener
 import app.identification.ui.SecondStepUploadCoroutine
-import app.logging.Logger2
+import app.logging.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.IOException
@@ -145,7 +145,7 @@ class SecondStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView 
     }
 
     private fun setupPermissions() {
-        Logger2.clog("checkit")
+        Logger.clog("checkit")
         Dexter.withActivity(requireActivity())
             .withPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
             .withListener(SecondStepPermissionListener(this)).check()

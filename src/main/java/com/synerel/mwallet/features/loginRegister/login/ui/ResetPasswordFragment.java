@@ -21,7 +21,7 @@ import com.synerel.mwallet.R;
 
 import app.util.ViewUtils;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public final class ResetPasswordFragment extends BaseFragment {
     public WebViewLayoutBinding binding;
@@ -58,7 +58,7 @@ public final class ResetPasswordFragment extends BaseFragment {
         WebViewLayoutBinding webViewLayoutBinding5 = binding;
         TintedProgressBinding tintedProgressBinding2 = webViewLayoutBinding5.tintedProgress;
         tintedProgressBinding2.setTintColor(R.color.red);
-        Logger2.log(requireActivity().toString());
+        Logger.log(requireActivity().toString());
         WebViewLayoutBinding webViewLayoutBinding6 = binding;
         WebView webView3 = webViewLayoutBinding6.webView;
         webView3.setWebViewClient(new WebViewClient() {

@@ -24,7 +24,7 @@ import app.databinding.CheckOtpFragmentLayoutBinding
 import app.extensions.hide
 import app.extensions.hideKeyboard
 import app.extensions.show
-import app.logging.Logger2
+import app.logging.Logger
 import app.navigation.TextWatcherAdapter
 import app.ui.feedback.Dismissible
 import unnamed.changeLanguage
@@ -55,7 +55,7 @@ class CheckOtpFragment : BaseMvpFragment<CheckOtpPresenter>(),
     }
 
     override fun verifyOtp() {
-        Logger2.debug(phoneNumber)
+        Logger.debug(phoneNumber)
         presenter.verifyOtp(phoneNumber, binding.etOtpCode.text.toString())
     }
 
@@ -69,7 +69,7 @@ class CheckOtpFragment : BaseMvpFragment<CheckOtpPresenter>(),
         }
         catch (e : Exception){
             e.printStackTrace()
-            Logger2.error("Receiver already unregistered")
+            Logger.error("Receiver already unregistered")
         }
         if (isAdded) {
             ReadSmsManager.start(requireActivity())
@@ -211,7 +211,7 @@ class CheckOtpFragment : BaseMvpFragment<CheckOtpPresenter>(),
             }
             catch (e : Exception){
                 e.printStackTrace()
-                Logger2.error("Receiver already registered")
+                Logger.error("Receiver already registered")
             }
         }
 
@@ -243,7 +243,7 @@ class CheckOtpFragment : BaseMvpFragment<CheckOtpPresenter>(),
         }
         catch (e : Exception){
             e.printStackTrace()
-            Logger2.error("Receiver already registered")
+            Logger.error("Receiver already registered")
         }
         super.onDestroy()
     }

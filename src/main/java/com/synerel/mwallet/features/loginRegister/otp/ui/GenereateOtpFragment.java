@@ -51,7 +51,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import unnamed.ToastUtils;
 
@@ -120,7 +120,7 @@ public final class GenereateOtpFragment extends BaseMvpFragment implements Valid
 
     private final void openHelpActivity(String url) {
         String lang = ((ValidatePhonePresenter) getPresenter()).getLanguage();
-        Logger2.log(lang);
+        Logger.log(lang);
         Intent intent2 = new Intent(this.requireContext(), HelpActivity.class);
         intent2.putExtra("termsUrl", url);
         intent2.putExtra("langExtra", lang);

@@ -28,7 +28,7 @@ import app.login.security.presenter.SecurityView;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import unnamed.ToastUtils;
 
@@ -99,7 +99,7 @@ public final class PinFragment extends BaseMvpFragment implements SecurityView, 
                 locale_rs2 = getResources().getString(R.string.locale_rs);
             }
             textView3.setText(locale_rs2);
-            Logger2.debug(Locale.getDefault().toString());
+            Logger.debug(Locale.getDefault().toString());
             Context context2 = getContext();
             if (context2 != null) {
                 ToastUtils.setLocale(context2, new Locale(""));

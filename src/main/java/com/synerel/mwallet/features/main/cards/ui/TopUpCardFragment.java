@@ -21,7 +21,7 @@ import app.databinding.TintedProgressBinding;
 import app.databinding.WebViewLayoutBinding;
 import app.wallet.cards.BasePresenter;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,7 +131,7 @@ public final class TopUpCardFragment extends BaseMvpFragment {
                                     // used for card_index below. A card index of 3, for example,
                                     // logs "index 3".
                                     sb.append(arguments != null ? arguments.getInt("cardIndex", 0) : 0);
-                                    Logger2.log(sb.toString());
+                                    Logger.log(sb.toString());
                                     WebViewLayoutBinding webViewLayoutBinding7 = this.binding;
                                     if (webViewLayoutBinding7 != null) {
                                         TintedProgressBinding tintedProgressBinding2 = webViewLayoutBinding7.tintedProgress;
@@ -181,7 +181,7 @@ public final class TopUpCardFragment extends BaseMvpFragment {
                                             // Token=&external_device_id=&card_index=0&lang=.
                                             Uri build = appendQueryParameter3.appendQueryParameter("lang", string3).build();
                                             // Log the address without its query, which carries the token.
-                                            Logger2.log(build.buildUpon().clearQuery().build().toString());
+                                            Logger.log(build.buildUpon().clearQuery().build().toString());
                                             WebViewLayoutBinding webViewLayoutBinding9 = this.binding;
                                             if (webViewLayoutBinding9 != null) {
                                                 // The full address, token included, goes only to the

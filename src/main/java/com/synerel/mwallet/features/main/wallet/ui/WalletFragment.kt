@@ -16,7 +16,7 @@ import app.extensions.formatAmount
 import app.extensions.hide
 import app.extensions.setRefreshColor
 import app.extensions.show
-import app.logging.Logger2
+import app.logging.Logger
 import unnamed.ToastUtils
 import app.wallet.listeners.WalletScrollListener
 import app.wallet.presenter.BlockWalletErrorConsumer
@@ -311,7 +311,7 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(),
      * A null model is ignored, so the card keeps showing the previous wallet.
      */
     override fun showWallet(walletModel: WalletModel?) {
-        Logger2.debug("checkWallet $wallet")
+        Logger.debug("checkWallet $wallet")
 
         if (walletModel != null) {
             wallet = walletModel
