@@ -22,11 +22,14 @@ import app.core.base.Presenter;
 import app.network.client.ApiClient;
 import app.databinding.TintedProgressBinding;
 import app.databinding.UpdateSubwalletFragmentBinding;
+import app.family.ui.SubWalletUpdateClickListener;
 import app.family.wallet.UpdateSubWalletDoneAction;
 import app.features.main.family.wallet.DeleteSubWalletErrorConsumer;
 import app.features.main.family.wallet.DeleteSubWalletSuccessConsumer;
 import app.features.main.family.wallet.RenameSubWalletErrorConsumer;
 import app.features.main.family.wallet.RenameSubWalletSuccessConsumer;
+import app.features.main.family.wallet.UnblockSubWalletErrorConsumer;
+import app.features.main.family.wallet.UnblockSubWalletSuccessConsumer;
 import app.family.wallet.UpdateSubWalletPresenter;
 import app.family.wallet.UpdateSubWalletView;
 
@@ -35,8 +38,11 @@ import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Observable;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import unnamed.ToastUtils;
 
@@ -103,7 +109,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                 positiveButton = getResources().getString(R.string.dialog_delete_card_positive);
             }
             // The negative button only dismisses the dialog; nothing is sent.
-            ToastUtils.showDialog(it, message, lambda, UpdateSubwalletFragment$DismissClickListener.INSTANCE, positiveButton, null, 0, null, 112);
+            ToastUtils.showDialog(it, message, lambda, DismissClickListener.INSTANCE, positiveButton, null, 0, null, 112);
         }
 
     }
@@ -195,7 +201,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding3.tvBlockUnblockSubwallet.setOnClickListener(new UpdateSubwalletFragment$ActionClickListener(0, this));
+                binding3.tvBlockUnblockSubwallet.setOnClickListener(new ActionClickListener(0, this));
                 UpdateSubwalletFragmentBinding binding4 = this.binding;
                 if(binding4 == null){
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -216,7 +222,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
                 }
                 // Blocked or unknown state: tapping unblocks immediately, with no confirmation
                 // (action 1).
-                binding5.tvBlockUnblockSubwallet.setOnClickListener(new UpdateSubwalletFragment$ActionClickListener(1, this));
+                binding5.tvBlockUnblockSubwallet.setOnClickListener(new ActionClickListener(1, this));
                 UpdateSubwalletFragmentBinding binding6 = this.binding;
                 if(binding6 == null){
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -267,7 +273,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding10.deleteView.setOnClickListener(new UpdateSubwalletFragment$ActionClickListener(2, this));
+        binding10.deleteView.setOnClickListener(new ActionClickListener(2, this));
     }
 
     @Override
@@ -544,5 +550,92 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    /**
+     * Shared click handler for the action buttons. Action 0 confirms and then blocks, 1 unblocks at
+     * once, 2 confirms and then deletes. target must be an UpdateSubwalletFragment.
+     */
+    public static final class ActionClickListener implements View.OnClickListener {
+
+        public final int action;
+        public final Object target;
+
+        public ActionClickListener(int action, Object target){
+            this.action = action;
+            this.target = target;
+        }
+
+        @Override
+        public final void onClick(View view){
+            int action = this.action;
+            if(action != 0){
+                if(action == 1){
+                    UpdateSubwalletFragment fragment = (UpdateSubwalletFragment) target;
+                    UpdateSubWalletPresenter presenter = (UpdateSubWalletPresenter) fragment.getPresenter();
+                    // No confirmation step for unblocking: the request is sent on tap using "fwrid".
+                    SubWalletRequest request = new SubWalletRequest(fragment.getFwrid());
+                    presenter.view.showProgress();
+                    ApiClient client = presenter.appServiceClient;
+                    if(client == null){
+                        Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
+                        throw null;
+                    }
+                    Observable observable = client.retrofit.create(FamilyApi.class).unblockSubWallet(request).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new UpdateSubWalletDoneAction(presenter));
+                    UnblockSubWalletSuccessConsumer onSuccess = new UnblockSubWalletSuccessConsumer<>(presenter);
+                    UnblockSubWalletErrorConsumer onError = new UnblockSubWalletErrorConsumer<>(presenter);
+                    io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                    Consumer onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
+                    // The observer is built here explicitly so it can be kept as
+                    // presenter.subscription, replacing any earlier request, for the fragment's
+                    // onDestroy.
+                    io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(onSuccess, onError, onComplete, onSubscribe);
+                    observable.subscribe(observer);
+                    presenter.subscription = observer;
+                    fragment.requests.add(observer);
+                    return;
+                } else if(action == 2){
+                    ((UpdateSubwalletFragment) target).showDeleteConfirmation();
+                    return;
+                } else{
+                    // Any action code other than 0, 1 or 2 throws NullPointerException.
+                    throw null;
+                }
+            } else{
+                UpdateSubwalletFragment fragment = (UpdateSubwalletFragment) target;
+                Context context = fragment.getContext();
+                // Without a context (fragment detached) the tap is ignored.
+                if(context != null){
+                    StringBuilder sb = new StringBuilder();
+                    String blockSubwallet = ((UpdateSubWalletPresenter) fragment.getPresenter()).translateModel != null ? ((UpdateSubWalletPresenter) fragment.getPresenter()).translateModel.getBlock_subwallet() : null;
+                    if(blockSubwallet == null){
+                        blockSubwallet = fragment.getResources().getString(R.string.block_subwallet);
+                        Intrinsics.checkNotNullExpressionValue(blockSubwallet, "resources.getString(R.string.block_subwallet)");
+                    }
+                    sb.append(blockSubwallet);
+                    // The dialog message is the "block" label plus a period; the positive button is
+                    // handled by SubWalletUpdateClickListener.
+                    sb.append('.');
+                    String message = sb.toString();
+                    ToastUtils.showDialog(context, message, new SubWalletUpdateClickListener(fragment), app.features.main.family.DismissClickListener.instance, null, null, 0, null, 120);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Stateless shared instance; it only closes the dialog, so the negative button never triggers a
+     * request.
+     */
+    public static final class DismissClickListener implements DialogInterface.OnClickListener {
+
+        public static final DismissClickListener INSTANCE = new DismissClickListener();
+
+        @Override
+        public final void onClick(DialogInterface dialog, int i){
+            dialog.dismiss();
+        }
     }
 }
