@@ -38,7 +38,7 @@ public final class SessionComponent implements SessionDependencies {
     public Provider<Retrofit> omniPayRetrofitProvider;
     public Provider<ApiClient> apiClientsProvider;
 
-    public SessionComponent(BaseView baseView, SessionComponent$Builder builder) {
+    public SessionComponent(BaseView baseView, Builder builder) {
         this.baseView = baseView;
         // A null view fails here, at construction, rather than later when a provider first asks
         // for it.
@@ -72,5 +72,12 @@ public final class SessionComponent implements SessionDependencies {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
         Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
         return defaultSharedPreferences;
+    }
+
+    /**
+     * The builder slot of SessionComponent's constructor. Every session is built straight from its
+     * view (Presenter passes null here), so the builder carries nothing.
+     */
+    public static final class Builder {
     }
 }
