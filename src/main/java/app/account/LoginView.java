@@ -10,5 +10,5 @@ public interface LoginView  extends ProgressView, BaseView {
 
     void showLoading();
 
-    void showProgress2();
+    void login();
 }

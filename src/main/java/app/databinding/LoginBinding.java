@@ -215,7 +215,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListenerI
                 if (loginview != null)
                     flag = true;
                 if (flag)
-                    loginview.showProgress2(); // login button
+                    loginview.login(); // login button
                 break;
             case 2:
                 loginview = presenter;

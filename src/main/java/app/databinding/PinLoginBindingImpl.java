@@ -184,7 +184,7 @@ public class PinLoginBindingImpl extends SecureLoginFragmentLayoutBinding implem
         }
       case 2: {
             if (presenter != null) {
-                presenter.showLoading2();
+                presenter.showHelpSheet();
             }
             break;
         }

@@ -8,7 +8,7 @@ import app.account.LoginView;
 public interface SecurityView extends LoginView {
     void showEmailError();
 
-    void showLoading2();
+    void showHelpSheet();
 
     void hideKeyboard();
 

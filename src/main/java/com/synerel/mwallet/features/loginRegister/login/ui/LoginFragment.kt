@@ -191,7 +191,7 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
             }
     }
 
-    override fun showProgress2() {
+    override fun login() {
         val publicKey = KeyPairProvider.getOrCreateKeyPair(requireContext()).public
 
 

@@ -48,7 +48,7 @@ public final class PinConfirmFragment extends BaseMvpFragment implements Securit
     }
 
     @Override
-    public void showLoading2() {
+    public void showHelpSheet() {
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class PinConfirmFragment extends BaseMvpFragment implements Securit
     }
 
     @Override
-    public void showProgress2() {
+    public void login() {
         retryLogin();
     }
 

@@ -52,7 +52,7 @@ public final class PinFragment extends BaseMvpFragment implements SecurityView, 
     }
 
     @Override
-    public void showProgress2() {
+    public void login() {
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class PinFragment extends BaseMvpFragment implements SecurityView, 
     }
 
     @Override
-    public void showLoading2() {
+    public void showHelpSheet() {
     }
 
     // Toggles the header's language label and the app locale, then recreates the activity.

@@ -104,7 +104,7 @@ class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallb
         hide(binding.headerBinding.progressBar)
     }
 
-    override fun showLoading2() {
+    override fun showHelpSheet() {
         biometricPending = false
         hideKeyboard(binding.pinviewLayout)
         val t = securityPresenter.translateModel
@@ -146,7 +146,7 @@ class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallb
 
     override fun onSuccess() {
         MainScope().launch {
-            showProgress2()
+            login()
         }
     }
 
@@ -265,7 +265,7 @@ class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallb
             object : PinView.PinViewEventListener {
                 override fun onPinComplete(pinview: PinView, fromUser: Boolean) {
                     if (pinview.value == securityPresenter.getPin()) {
-                        showProgress2()
+                        login()
                     } else {
                         context?.let {
                             showError(it, securityPresenter.translateModel?.pins_error ?: resources.getString(
@@ -351,7 +351,7 @@ class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallb
         super.onDestroy()
     }
 
-    override fun showProgress2() {
+    override fun login() {
         hideKeyboard(binding.pinviewLayout)
         securityPresenter.login(
             securityPresenter.email,
