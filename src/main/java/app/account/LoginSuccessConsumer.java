@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginSuccessConsumer implements io.reactivex.functions.Consumer {
     public final LoginPresenter presenter;
-    public final String $email;
-    public final String $password;
-    public final String $deviceToken;
+    public final String email;
+    public final String password;
+    public final String deviceToken;
 
     public LoginSuccessConsumer(LoginPresenter presenter, String str, String str2, String str3) {
         this.presenter = presenter;
-        this.$email = str;
-        this.$password = str2;
-        this.$deviceToken = str3;
+        this.email = str;
+        this.password = str2;
+        this.deviceToken = str3;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class LoginSuccessConsumer implements io.reactivex.functions.Consum
                 throw null;
             }
             sharedPreferences.edit().putString("token", accessToken).apply();
-            de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(((LoginView) this.presenter.view).requireHostActivity(), "Email", this.$email);
-            de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(((LoginView) this.presenter.view).requireHostActivity(), "Password", this.$password);
+            de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(((LoginView) this.presenter.view).requireHostActivity(), "Email", this.email);
+            de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(((LoginView) this.presenter.view).requireHostActivity(), "Password", this.password);
             LoginPresenter loginPresenter2 = this.presenter;
-            String str = this.$deviceToken;
+            String str = this.deviceToken;
             SharedPreferences sharedPreferences2 = loginPresenter2.prefs;
             if (sharedPreferences2 != null) {
                 ViewTextReader.putString(sharedPreferences2, "", str);

@@ -15,7 +15,7 @@ public final class RegisterDeviceSuccessConsumer implements io.reactivex.functio
         if (sharedPreferences != null) {
             ViewTextReader.putBoolean(sharedPreferences, "is_user_logged_in", true);
             LoginPresenter loginPresenter = this.presenter;
-            String external_device_id = this.$request.getExternalDeviceId();
+            String external_device_id = this.request.getExternalDeviceId();
             SharedPreferences sharedPreferences2 = loginPresenter.prefs;
             if (sharedPreferences2 != null) {
                 ViewTextReader.putString(sharedPreferences2, "ExternalDeviceId", external_device_id);
@@ -29,11 +29,11 @@ public final class RegisterDeviceSuccessConsumer implements io.reactivex.functio
         throw null;
     }
 
-    public final RegisterDeviceRequest $request;
+    public final RegisterDeviceRequest request;
     public final LoginPresenter presenter;
 
     public RegisterDeviceSuccessConsumer(LoginPresenter loginPresenter, RegisterDeviceRequest registerDeviceRequest) {
         this.presenter = loginPresenter;
-        this.$request = registerDeviceRequest;
+        this.request = registerDeviceRequest;
     }
 }

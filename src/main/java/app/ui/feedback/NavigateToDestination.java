@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Captured values live in the $ fields. $destinationId is passed to g with null arguments.
+ * destinationId is passed to navigate with null arguments.
  */
 public final class NavigateToDestination extends Lambda<Unit> implements Function1<androidx.activity.OnBackPressedCallback, Unit> {
-    public final int $destinationId;
-    public final int $navGraphId;
+    public final int destinationId;
+    public final int navGraphId;
     public final FragmentActivity $activity;
 
     @Override // kotlin.jvm.functions.Function1
@@ -21,9 +21,9 @@ public final class NavigateToDestination extends Lambda<Unit> implements Functio
         androidx.activity.OnBackPressedCallback receiver = bVar;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         try {
-            NavController navController = androidx.navigation.Navigation.findNavController($activity, $navGraphId);
+            NavController navController = androidx.navigation.Navigation.findNavController($activity, navGraphId);
             Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(activity, navGraph)");
-            navController.navigate($destinationId, null);
+            navController.navigate(destinationId, null);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             receiver.setEnabled(false);
@@ -36,7 +36,7 @@ public final class NavigateToDestination extends Lambda<Unit> implements Functio
     public NavigateToDestination(FragmentActivity fragmentActivity, int i, int i2) {
         super(1);
         $activity = fragmentActivity;
-        $navGraphId = i;
-        $destinationId = i2;
+        navGraphId = i;
+        destinationId = i2;
     }
 }

@@ -9,35 +9,35 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Captured values live in the $ fields. The int is the nav host passed to findNavController.
+ * navGraphId is the nav host passed to findNavController.
  */
 public final class NavigateUpOrFinish extends Lambda<Unit> implements Function1<androidx.activity.OnBackPressedCallback, Unit> {
-    public final int $navGraphId;
-    public final FragmentActivity $activity;
+    public final int navGraphId;
+    public final FragmentActivity activity;
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(androidx.activity.OnBackPressedCallback bVar) {
         androidx.activity.OnBackPressedCallback receiver = bVar;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         try {
-            NavController navController = androidx.navigation.Navigation.findNavController($activity, $navGraphId);
+            NavController navController = androidx.navigation.Navigation.findNavController(activity, navGraphId);
             Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(activity, navGraph)");
             // A false return finishes the activity instead.
             if (!navController.popBackStack()) {
-                $activity.finish();
+                activity.finish();
             }
         } catch (IllegalArgumentException e) {
             // No such nav host in this activity (the main host under the welcome screens): this
             // callback steps aside and the back press goes to the one registered before it.
             receiver.setEnabled(false);
-            $activity.getOnBackPressedDispatcher().onBackPressed();
+            activity.getOnBackPressedDispatcher().onBackPressed();
         }
         return Unit.INSTANCE;
     }
 
     public NavigateUpOrFinish(FragmentActivity fragmentActivity, int i) {
         super(1);
-        $activity = fragmentActivity;
-        $navGraphId = i;
+        activity = fragmentActivity;
+        navGraphId = i;
     }
 }

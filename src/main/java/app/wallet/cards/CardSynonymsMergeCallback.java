@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills in synonyms on the cards passed in at construction, then shows those cards.
  */
 public final class CardSynonymsMergeCallback<T> implements io.reactivex.functions.Consumer<List<? extends CardSynonym>> {
-    public final Cards $this_mergeCards;
+    public final Cards cards;
     public final CardsPresenter presenter;
 
     public CardSynonymsMergeCallback(CardsPresenter cardsPresenter, Cards cards) {
         this.presenter = cardsPresenter;
-        this.$this_mergeCards = cards;
+        this.cards = cards;
     }
 
     @Override // r.a.k.b
@@ -25,13 +25,13 @@ public final class CardSynonymsMergeCallback<T> implements io.reactivex.function
         // Cards are changed in place. A card matched by several synonyms keeps the last one, and
         // unmatched cards keep their current synonym.
         for (CardSynonym cardSynonym : list) {
-            for (Card card : this.$this_mergeCards.getCards()) {
+            for (Card card : this.cards.getCards()) {
                 if (Intrinsics.areEqual(cardSynonym.getCardAccount(), card.getCardAccount())) {
                     card.setCardSynonym(cardSynonym.getSynonym());
                 }
             }
         }
         // The cards are shown even when the synonym list is empty.
-        this.presenter.view.showCards(this.$this_mergeCards);
+        this.presenter.view.showCards(this.cards);
     }
 }
