@@ -13,11 +13,11 @@ public final class LoginSuccessConsumer implements io.reactivex.functions.Consum
     public final String password;
     public final String deviceToken;
 
-    public LoginSuccessConsumer(LoginPresenter presenter, String str, String str2, String str3) {
+    public LoginSuccessConsumer(LoginPresenter presenter, String email, String password, String deviceToken) {
         this.presenter = presenter;
-        this.email = str;
-        this.password = str2;
-        this.deviceToken = str3;
+        this.email = email;
+        this.password = password;
+        this.deviceToken = deviceToken;
     }
 
     @Override

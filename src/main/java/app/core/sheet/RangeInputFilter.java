@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RangeInputFilter implements InputFilter {
     @Override
-    public CharSequence filter(CharSequence source, int i, int i2, Spanned dest, int i3, int i4) {
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         boolean isInRange;
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(dest, "dest");
         try {
             // Source replaces the dest range being edited. For example, "300" plus "1" at the end
             // gives 3001, which is rejected.
-            String newInput = dest.subSequence(0, i3).toString() + source.subSequence(i, i2).toString()
-                    + dest.subSequence(i4, dest.length()).toString();
+            String newInput = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
             int amount = Integer.parseInt(newInput);
             int i5 = 1;
             int min = 1;
@@ -40,6 +40,6 @@ public final class RangeInputFilter implements InputFilter {
         return "";
     }
 
-    public RangeInputFilter(int i, int i2) {
+    public RangeInputFilter(int min, int max) {
     }
 }

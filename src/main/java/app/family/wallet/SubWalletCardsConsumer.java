@@ -14,11 +14,11 @@ public final class SubWalletCardsConsumer<T> implements io.reactivex.functions.C
     public final String cardHolderName;
     public final String cardAccount;
 
-    public SubWalletCardsConsumer(FamilyPresenter familyPresenter, int i2, String str, String str2) {
+    public SubWalletCardsConsumer(FamilyPresenter familyPresenter, int fwrId, String cardHolderName, String cardAccount) {
         this.presenter = familyPresenter;
-        this.fwrId = i2;
-        this.cardHolderName = str;
-        this.cardAccount = str2;
+        this.fwrId = fwrId;
+        this.cardHolderName = cardHolderName;
+        this.cardAccount = cardAccount;
     }
 
     @Override

@@ -184,14 +184,14 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
      * All three arguments must be non-null. Progress is shown here and hidden by
      * HideLoadingAction, and again in the error callback.
      */
-    public final void login(String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "username");
-        Intrinsics.checkNotNullParameter(str2, "password");
-        Intrinsics.checkNotNullParameter(str3, "phoneNumber");
+    public final void login(String username, String password, String phoneNumber) {
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.view.showProgress();
         ApiClient apiClient = this.appServiceClient;
         if (apiClient != null) {
-            this.disposable = apiClient.login2(str, str2, str3).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new HideLoadingAction(this)).subscribe(new io.reactivex.functions.Consumer() {
+            this.disposable = apiClient.login2(username, password, phoneNumber).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new HideLoadingAction(this)).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object o) {
                     LoginModel model = (LoginModel) o;
