@@ -32,8 +32,8 @@ public final class LoginSuccessConsumer implements io.reactivex.functions.Consum
                 throw null;
             }
             sharedPreferences.edit().putString("token", accessToken).apply();
-            de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(((LoginView) this.presenter.view).requireHostActivity(), "Email", this.email);
-            de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(((LoginView) this.presenter.view).requireHostActivity(), "Password", this.password);
+            de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(this.presenter.view.requireHostActivity(), "Email", this.email);
+            de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(this.presenter.view.requireHostActivity(), "Password", this.password);
             LoginPresenter loginPresenter2 = this.presenter;
             String str = this.deviceToken;
             SharedPreferences sharedPreferences2 = loginPresenter2.prefs;

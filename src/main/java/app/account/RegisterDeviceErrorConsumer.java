@@ -24,11 +24,11 @@ public final class RegisterDeviceErrorConsumer implements io.reactivex.functions
             HttpException httpException = (HttpException) th;
             String str2 = null;
             if (httpException.code() == 440) {
-                LoginView loginView = (LoginView) this.presenter.view;
+                LoginView loginView = this.presenter.view;
                 BusinessProblemResponse businessProblemResponse = ViewUtils.parseBusinessProblemResponse(httpException);
                 loginView.showToast(businessProblemResponse != null ? businessProblemResponse.getMessage() : str2);
             } else {
-                LoginView loginView2 = (LoginView) this.presenter.view;
+                LoginView loginView2 = this.presenter.view;
                 ErrorResponse errorResponse = ViewUtils.parseErrorResponse(httpException);
                 if (errorResponse != null) {
                     List<com.synerel.mwallet.core.models.Error> errors = errorResponse.getErrors();

@@ -50,7 +50,7 @@ public final class PinConfirmListener implements PinView.OnPinEnteredListener {
                 String value2 = pinView.getValue();
                 Objects.requireNonNull(securityPresenter);
                 Intrinsics.checkNotNullParameter(value2, "pin");
-                de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(((SecurityView) securityPresenter.view).requireHostActivity(), "Lib", value2);
+                de.adorsys.android.securestoragelibrary.SecurePreferences.setValue(securityPresenter.view.requireHostActivity(), "Lib", value2);
                 PinConfirmFragment pinConfirmFragment2 = this.fragment;
                 // 0: continue without biometrics, 1: biometrics ready, 2: enrollment started
                 int result = 0;

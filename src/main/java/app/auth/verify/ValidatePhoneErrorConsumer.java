@@ -21,14 +21,14 @@ public final class ValidatePhoneErrorConsumer<T> implements io.reactivex.functio
         this.presenter.view.showProgress();
         if (!(throwable instanceof HttpException)) {
             throwable.printStackTrace();
-            ((ValidatePhoneView) this.presenter.view).showToast(this.presenter.validatePhoneNumberView.requireHostActivity().getString(R.string.default_error));
+            this.presenter.view.showToast(this.presenter.validatePhoneNumberView.requireHostActivity().getString(R.string.default_error));
             return;
         }
         HttpException httpException = (HttpException) throwable;
         MessageResponse parseErrorResponse = ViewUtils.parseMessageResponse(httpException);
         String message = parseErrorResponse != null ? parseErrorResponse.getMessage() : null;
         // Falls back to the generic error text when the server sent no message
-        ((ValidatePhoneView) this.presenter.view).showToast(message != null ? message : this.presenter.validatePhoneNumberView.requireHostActivity().getString(R.string.default_error));
+        this.presenter.view.showToast(message != null ? message : this.presenter.validatePhoneNumberView.requireHostActivity().getString(R.string.default_error));
         // When httpException.a is 403, showBlocked follows the toast. Any other value shows only
         // the toast.
         if (httpException.code() == 403) {

@@ -16,7 +16,7 @@ public final class FavoritesConsumer<T> implements io.reactivex.functions.Consum
         List favorites = (List) o;
         Intrinsics.checkNotNullExpressionValue(favorites, "");
         if (!favorites.isEmpty()) {
-            ((RequestMoneyView) this.presenter.view).showFavorites(favorites);
+            this.presenter.view.showFavorites(favorites);
         }
     }
 }

@@ -25,11 +25,11 @@ public final class RegisterDeviceErrorAction implements io.reactivex.functions.C
             // Status 440 is read as a business problem body; every other status uses the
             // error-list body.
             if (code == 440) {
-                SecurityView securityView = (SecurityView) this.presenter.view;
+                SecurityView securityView = this.presenter.view;
                 BusinessProblemResponse problem = ViewUtils.parseBusinessProblem((HttpException) th);
                 securityView.showToast(problem != null ? problem.getMessage() : null);
             } else {
-                SecurityView securityView2 = (SecurityView) this.presenter.view;
+                SecurityView securityView2 = this.presenter.view;
                 ErrorResponse errorResponse = ViewUtils.parseErrorResponse((HttpException) th);
                 List<com.synerel.mwallet.core.models.Error> errors;
                 if (!(errorResponse == null || (errors = errorResponse.getErrors()) == null || errors.isEmpty())) {
