@@ -1,9 +1,11 @@
 package app.navigation;
 
+import android.view.View;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Run as the fade-out's end action; 8 is View.GONE.
+ * Run as the fade-out's end action.
  */
 public final class HideViewRunnable implements Runnable {
 
@@ -15,6 +17,6 @@ public final class HideViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 }

@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,8 +165,7 @@ public final class AddSubwalletFragment
                         if (binding3 != null) {
                             EditText editText = binding3.switchInput.etPhoneNumberEmail;
                             Intrinsics.checkNotNullExpressionValue(editText, "binding.switchLayout.etPhoneNumberEmail");
-                            // Input type 3 is the phone class.
-                            editText.setInputType(3);
+                            editText.setInputType(InputType.TYPE_CLASS_PHONE);
                             this.isEmailMode = false;
                             SwitchMsisdnEmailBindingBase binding4 = this.binding;
                             if (binding4 != null) {
@@ -210,7 +210,7 @@ public final class AddSubwalletFragment
                 if (binding7 != null) {
                     EditText editText3 = binding7.switchInput.etPhoneNumberEmail;
                     Intrinsics.checkNotNullExpressionValue(editText3, "binding.switchLayout.etPhoneNumberEmail");
-                    editText3.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    editText3.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     this.isEmailMode = true;
                     SwitchMsisdnEmailBindingBase binding8 = this.binding;
                     if (binding8 != null) {

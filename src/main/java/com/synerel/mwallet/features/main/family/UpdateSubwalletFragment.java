@@ -192,8 +192,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             }
             TextView blockTextView = binding2.tvBlockUnblockSubwallet;
             Intrinsics.checkNotNullExpressionValue(blockTextView, "binding.tvBlockUnblockSubwallet");
-            // 0 is View.VISIBLE.
-            blockTextView.setVisibility(0);
+            blockTextView.setVisibility(View.VISIBLE);
             // Unblocked state: tapping asks for confirmation before blocking (action 0).
             if(blockState == 0){  //if state is "unblocked"
                 UpdateSubwalletFragmentBinding binding3 = this.binding;
@@ -244,8 +243,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             }
             TextView blockTextView2 = binding7.tvBlockUnblockSubwallet;
             Intrinsics.checkNotNullExpressionValue(blockTextView2, "binding.tvBlockUnblockSubwallet");
-            // 8 is View.GONE.
-            blockTextView2.setVisibility(8);
+            blockTextView2.setVisibility(View.GONE);
         }
         Bundle bundle4 = getArguments();
         // Delete is visible only for an accepted request (fwStatus 1).
@@ -257,7 +255,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
             }
             TextView deleteTextView = binding8.deleteView;
             Intrinsics.checkNotNullExpressionValue(deleteTextView, "binding.tvDeleteSubwallet");
-            deleteTextView.setVisibility(0);
+            deleteTextView.setVisibility(View.VISIBLE);
             return;
         }
         UpdateSubwalletFragmentBinding binding9 = this.binding;
@@ -267,7 +265,7 @@ public final class UpdateSubwalletFragment extends BaseMvpFragment implements Up
         }
         TextView deleteTextView2 = binding9.deleteView;
         Intrinsics.checkNotNullExpressionValue(deleteTextView2, "binding.tvDeleteSubwallet");
-        deleteTextView2.setVisibility(8);
+        deleteTextView2.setVisibility(View.GONE);
         UpdateSubwalletFragmentBinding binding10 = this.binding;
         if(binding10 == null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");

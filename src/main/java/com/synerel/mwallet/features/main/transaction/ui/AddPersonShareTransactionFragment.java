@@ -126,7 +126,7 @@ public final class AddPersonShareTransactionFragment extends BaseMvpFragment
                 binding.footer.btnSwitchToMsisdn.setTextColor(ContextCompat.getColor(requireContext(), highlightColor));
                 EditText inputField = binding.footer.etPhoneNumberEmail;
                 // Phone-number keyboard for the msisdn mode.
-                inputField.setInputType(3);
+                inputField.setInputType(InputType.TYPE_CLASS_PHONE);
                 emailMode = false;
                 EditText field = binding.footer.etPhoneNumberEmail;
                 ContactItem contact = selectedContact;
