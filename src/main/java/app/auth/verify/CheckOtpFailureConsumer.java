@@ -32,7 +32,7 @@ public final class CheckOtpFailureConsumer<T> implements io.reactivex.functions.
         // including "lang".
         if (httpException.code() == 400) {
             SharedPreferences sharedPreferences = this.presenter.preferences;
-            // preferences is set outside the constructor. While it is null, Intrinsics.k("prefs")
+            // preferences is set outside the constructor. While it is null, Intrinsics.throwUninitializedPropertyAccessException("prefs")
             // is called and the method throws.
             if (sharedPreferences != null) {
                 sharedPreferences.edit().clear().apply();

@@ -29,7 +29,7 @@ public final class ValidatePhoneErrorConsumer<T> implements io.reactivex.functio
         String message = parseErrorResponse != null ? parseErrorResponse.getMessage() : null;
         // Falls back to the generic error text when the server sent no message
         this.presenter.view.showToast(message != null ? message : this.presenter.validatePhoneNumberView.requireHostActivity().getString(R.string.default_error));
-        // When httpException.a is 403, showBlocked follows the toast. Any other value shows only
+        // When httpException.code() is 403, showBlocked follows the toast. Any other value shows only
         // the toast.
         if (httpException.code() == 403) {
             this.presenter.view.showBlocked();

@@ -32,7 +32,7 @@ public final class ValidatePhoneFailureConsumer<T> implements io.reactivex.funct
         // the stored "lang" included.
         if (httpException.code() == 400) {
             SharedPreferences sharedPreferences = this.presenter.preferences;
-            // While preferences is unassigned, Intrinsics.k("prefs") is called and the method
+            // While preferences is unassigned, Intrinsics.throwUninitializedPropertyAccessException("prefs") is called and the method
             // throws.
             if (sharedPreferences != null) {
                 sharedPreferences.edit().clear().apply();

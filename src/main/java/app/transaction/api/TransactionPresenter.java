@@ -18,7 +18,7 @@ public final class TransactionPresenter extends Presenter<TransactionView> {
     }
 
     /**
-     * Does nothing when transactionsDisposable is null, and skips a() once e() returns true. The field
+     * Does nothing when transactionsDisposable is null, and skips dispose() once isDisposed() returns true. The field
      * keeps its reference afterwards.
      */
     public final void cancelRequests() {

@@ -3,7 +3,7 @@ package app.wallet.cards;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reports the card as added only when response.a() is true; otherwise nothing is shown.
+ * Reports the card as added only when response.isSuccessful() is true; otherwise nothing is shown.
  */
 public final class AddCardSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final AddPhysicalCardPresenter presenter;

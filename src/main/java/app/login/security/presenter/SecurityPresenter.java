@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
 /**
- * Reads and writes login data in prefs and runs the login request. Accessors end in i_2.k plus
+ * Reads and writes login data in prefs and runs the login request. Accessors end in throwUninitializedPropertyAccessException plus
  * throw null when prefs or the client was never set.
  */
 public final class SecurityPresenter extends Presenter<SecurityView> {
@@ -43,7 +43,7 @@ public final class SecurityPresenter extends Presenter<SecurityView> {
     }
 
     /**
-     * The value from p.a.a.a.b.a wins unless it is null or empty. Only then is plain prefs read
+     * The value from SecurePreferences.getStringValue wins unless it is null or empty. Only then is plain prefs read
      * under the same "Password" key, with "" as the default. getPin and getEmail follow the same
      * rule.
      */

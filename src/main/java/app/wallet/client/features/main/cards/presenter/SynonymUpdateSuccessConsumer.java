@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 /**
- * Shows the card number captured at construction, but only when response.a() is true. Otherwise
+ * Shows the card number captured at construction, but only when response.isSuccessful() is true. Otherwise
  * nothing happens.
  */
 public final class SynonymUpdateSuccessConsumer<T> implements Consumer {
