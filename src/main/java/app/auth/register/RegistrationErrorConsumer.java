@@ -12,7 +12,7 @@ public final class RegistrationErrorConsumer<T> implements io.reactivex.function
         this.presenter = presenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // This runs for every error before the type check. Non-HTTP errors are only printed, with

@@ -12,7 +12,7 @@ public final class RegistrationFailureConsumer<T> implements io.reactivex.functi
         this.presenter = presenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // resetForm runs first and before the type check, so the form is cleared even for non-HTTP

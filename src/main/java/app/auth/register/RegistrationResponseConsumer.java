@@ -9,7 +9,7 @@ public final class RegistrationResponseConsumer<T> implements io.reactivex.funct
         this.presenter = registrationPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // The response body is never inspected; any successful emission calls onRegistered.
         MessageResponse messageResponse = (MessageResponse) obj;

@@ -10,7 +10,7 @@ public final class RegistrationStopLoadingAction implements io.reactivex.functio
         this.presenter = presenter;
     }
 
-    @Override // r.a.k.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.presenter.view.hideProgress();
     }

@@ -14,7 +14,7 @@ public final class RegistrationUserConsumer<T> implements io.reactivex.functions
         this.presenter = registrationPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         User user = (User) obj;
         // A user without a username is ignored: nothing is shown and nothing is stored.

@@ -12,7 +12,7 @@ public final class CheckOtpErrorConsumer<T> implements io.reactivex.functions.Co
         this.presenter = presenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // This runs before the type check, so it happens for every error. Errors other than

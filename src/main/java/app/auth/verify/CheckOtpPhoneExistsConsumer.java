@@ -9,7 +9,7 @@ public final class CheckOtpPhoneExistsConsumer<T> implements io.reactivex.functi
         this.presenter = presenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         UserPhoneExistsModel userPhoneExistsModel = (UserPhoneExistsModel) obj;
         // Numbers that do not exist go to the new-user screen and never reach showUsername.

@@ -11,7 +11,7 @@ public final class CheckOtpResultConsumer<T> implements io.reactivex.functions.C
         this.presenter = presenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         MessageResponse messageResponse = (MessageResponse) obj;
         // Only an explicit Boolean.TRUE counts as verified. Null or false shows the server's

@@ -13,7 +13,7 @@ public final class ValidatePhoneErrorConsumer<T> implements io.reactivex.functio
         this.presenter = presenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // This runs for every failure before the type check. Non-HTTP errors stop after printing

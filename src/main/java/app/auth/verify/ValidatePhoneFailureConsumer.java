@@ -15,7 +15,7 @@ public final class ValidatePhoneFailureConsumer<T> implements io.reactivex.funct
         this.presenter = presenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // This is called first for every failure, whatever its type.

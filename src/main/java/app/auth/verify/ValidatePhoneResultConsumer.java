@@ -9,7 +9,7 @@ public final class ValidatePhoneResultConsumer<T> implements io.reactivex.functi
         this.presenter = presenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         MessageResponse messageResponse = (MessageResponse) obj;
         // The toast is shown before onSendFinished, whatever the response contains.

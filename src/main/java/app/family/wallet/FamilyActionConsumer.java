@@ -13,7 +13,7 @@ public final class FamilyActionConsumer<T> implements io.reactivex.functions.Con
         this.position = position;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(MessageResponse response) {
         this.presenter.view.onActionCompleted(this.position);
     }

@@ -8,7 +8,7 @@ public final class FamilyHideLoadingAction implements io.reactivex.functions.Act
         this.presenter = familyPresenter;
     }
 
-    @Override // r.a.k.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.presenter.view.hideProgress();
     }

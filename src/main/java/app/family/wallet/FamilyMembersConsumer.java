@@ -12,7 +12,7 @@ public final class FamilyMembersConsumer<T> implements io.reactivex.functions.Co
         this.presenter = familyRequestsPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(List list) {
         FamilyRequestsView familyRequestsView = this.presenter.view;
         Intrinsics.checkNotNullExpressionValue(list, "");

@@ -8,7 +8,7 @@ public final class FamilyMembersDoneAction implements io.reactivex.functions.Act
         this.presenter = familyRequestsPresenter;
     }
 
-    @Override // r.a.k.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.presenter.view.hideProgress();
     }

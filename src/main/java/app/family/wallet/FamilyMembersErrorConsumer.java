@@ -12,7 +12,7 @@ public final class FamilyMembersErrorConsumer<T> implements io.reactivex.functio
         this.presenter = familyRequestsPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable error) {
         Throwable throwable = error;
         this.presenter.view.hideProgress();

@@ -11,7 +11,7 @@ public final class FamilyMembersStatusConsumer<T> implements io.reactivex.functi
         this.presenter = familyRequestsPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(MessageResponse messageResponse) {
         FamilyRequestsPresenter familyRequestsPresenter;
         String message = messageResponse.getMessage();

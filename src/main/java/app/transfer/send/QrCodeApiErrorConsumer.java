@@ -16,7 +16,7 @@ public final class QrCodeApiErrorConsumer<T> implements io.reactivex.functions.C
         this.presenter = qrCodeScannerDetailsPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable error) {
         Throwable throwable = error;
         this.presenter.view.hideProgress();

@@ -12,7 +12,7 @@ public final class QrCodeErrorConsumer<T> implements io.reactivex.functions.Cons
         this.presenter = qrCodeScannerDetailsPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable error) {
         Throwable throwable = error;
         this.presenter.view.hideProgress();

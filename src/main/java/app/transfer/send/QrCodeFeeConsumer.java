@@ -11,7 +11,7 @@ public final class QrCodeFeeConsumer<T> implements io.reactivex.functions.Consum
         this.presenter = qrCodeScannerDetailsPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(TransactionFeeModel transactionFeeModel) {
         QrCodeScannerDetailsView qrCodeScannerDetailsView = this.presenter.view;
         Intrinsics.checkNotNullExpressionValue(transactionFeeModel, "");

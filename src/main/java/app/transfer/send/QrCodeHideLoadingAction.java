@@ -8,7 +8,7 @@ public final class QrCodeHideLoadingAction implements io.reactivex.functions.Act
         this.presenter = qrCodeScannerDetailsPresenter;
     }
 
-    @Override // r.a.k.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.presenter.view.hideProgress();
     }

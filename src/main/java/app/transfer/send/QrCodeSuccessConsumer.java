@@ -8,7 +8,7 @@ public final class QrCodeSuccessConsumer<T> implements io.reactivex.functions.Co
         this.presenter = qrCodeScannerDetailsPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         this.presenter.view.showSuccess();
     }

@@ -12,7 +12,7 @@ public final class SendMoneyErrorConsumer implements io.reactivex.functions.Cons
         this.presenter = sendMoneyToAccountPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable error) {
         Throwable throwable = error;
         this.presenter.view.showProgress();

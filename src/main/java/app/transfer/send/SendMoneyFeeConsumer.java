@@ -11,7 +11,7 @@ public final class SendMoneyFeeConsumer implements io.reactivex.functions.Consum
         this.presenter = sendMoneyToAccountPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(TransactionFeeModel transactionFeeModel) {
         SendMoneyToAccountView sendMoneyToAccountView = this.presenter.view;
         Intrinsics.checkNotNullExpressionValue(transactionFeeModel, "");

@@ -8,7 +8,7 @@ public final class SendMoneyHideLoadingAction implements io.reactivex.functions.
         this.presenter = sendMoneyToAccountPresenter;
     }
 
-    @Override // r.a.k.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.presenter.view.showProgress();
     }

@@ -8,7 +8,7 @@ public final class SendMoneySuccessConsumer implements io.reactivex.functions.Co
         this.presenter = sendMoneyToAccountPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         this.presenter.view.showSuccess();
     }

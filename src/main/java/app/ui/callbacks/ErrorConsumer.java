@@ -18,7 +18,7 @@ public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
         this.presenter = userInfoView;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         List<com.synerel.mwallet.core.models.Error> errors;
         Throwable th = (Throwable) obj;

@@ -12,7 +12,7 @@ public final class HideLoadingAction implements io.reactivex.functions.Action {
     /**
      * Calls showProgress. What that shows or hides is up to the presenter.
      */
-    @Override // r.a.k.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.presenter.showProgress();
     }

@@ -13,7 +13,7 @@ public final class UserSuccessConsumer<T> implements io.reactivex.functions.Cons
         this.presenter = userInfoView;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         // Any emitted object that is not a User throws ClassCastException here.
         User user = (User) obj;

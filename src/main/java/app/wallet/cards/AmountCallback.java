@@ -9,7 +9,7 @@ public final class AmountCallback<T> implements io.reactivex.functions.Consumer<
         this.amount = f;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // The response value is ignored. The amount captured when the request was built is shown.
         this.presenter.view.showTransferAmount(this.amount);

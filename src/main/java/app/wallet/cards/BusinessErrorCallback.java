@@ -19,7 +19,7 @@ public final class BusinessErrorCallback<T> implements io.reactivex.functions.Co
         this.presenter = topUpFromWalletPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable throwable) {
         Throwable cause = throwable;
         // This runs first for every error type, before anything is parsed.

@@ -20,7 +20,7 @@ public final class CardSynonymsMergeCallback<T> implements io.reactivex.function
         this.cards = cards;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(List<? extends CardSynonym> list) {
         // Cards are changed in place. A card matched by several synonyms keeps the last one, and
         // unmatched cards keep their current synonym.

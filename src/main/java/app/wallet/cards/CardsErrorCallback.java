@@ -15,7 +15,7 @@ public final class CardsErrorCallback<T> implements io.reactivex.functions.Consu
         this.presenter = changeCardsPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable throwable) {
         Throwable cause = throwable;
         this.presenter.view.showProgress();

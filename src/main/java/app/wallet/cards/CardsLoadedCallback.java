@@ -17,7 +17,7 @@ public final class CardsLoadedCallback<T> implements io.reactivex.functions.Cons
         this.presenter = changeCardsPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Cards cards) {
         ChangeCardsPresenter changeCardsPresenter = this.presenter;
         Intrinsics.checkNotNullExpressionValue(cards, "it");

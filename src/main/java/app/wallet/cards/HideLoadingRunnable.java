@@ -10,7 +10,7 @@ public final class HideLoadingRunnable implements io.reactivex.functions.Action 
         this.presenter = cardsPresenter;
     }
 
-    @Override // r.a.k.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.presenter.view.showProgress();
     }

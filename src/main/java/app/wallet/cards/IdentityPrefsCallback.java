@@ -18,7 +18,7 @@ public final class IdentityPrefsCallback<T> implements io.reactivex.functions.Co
         this.presenter = cardsPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(UserIdentity userIdentity) {
         UserIdentity userIdentity2 = userIdentity;
         CardsPresenter cardsPresenter = this.presenter;

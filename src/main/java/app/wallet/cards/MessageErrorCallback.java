@@ -15,7 +15,7 @@ public final class MessageErrorCallback<T> implements io.reactivex.functions.Con
         this.presenter = cardsPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable throwable) {
         Throwable cause = throwable;
         this.presenter.view.showProgress();

@@ -6,7 +6,7 @@ public final class NoOpAction implements io.reactivex.functions.Action {
      */
     public static final NoOpAction instance = new NoOpAction();
 
-    @Override // r.a.k.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
     }
 }

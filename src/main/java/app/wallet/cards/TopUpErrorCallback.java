@@ -19,7 +19,7 @@ public final class TopUpErrorCallback<T> implements io.reactivex.functions.Consu
         this.presenter = topUpFromWalletPresenter;
     }
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable throwable) {
         Throwable cause = throwable;
         // This runs first for every error type, before anything is parsed.

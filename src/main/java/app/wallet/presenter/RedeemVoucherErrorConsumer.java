@@ -9,7 +9,7 @@ import retrofit2.HttpException;
 public final class RedeemVoucherErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final RedeemVoucherPresenter presenter;
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable throwable) {
         RedeemVoucherPresenter redeemVoucherPresenter = this.presenter;
         redeemVoucherPresenter.view.showProgress();

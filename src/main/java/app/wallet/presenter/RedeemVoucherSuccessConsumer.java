@@ -6,7 +6,7 @@ import com.synerel.mwallet.domain.wallet.RedeemVoucherResponse;
 public final class RedeemVoucherSuccessConsumer<T> implements io.reactivex.functions.Consumer<RedeemVoucherResponse> {
     public final RedeemVoucherPresenter presenter;
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(RedeemVoucherResponse response) {
         RedeemVoucherPresenter redeemVoucherPresenter = this.presenter;
         RedeemVoucherView redeemVoucherView = redeemVoucherPresenter.view;

@@ -7,7 +7,7 @@ public final class RequestFundsFeeConsumer implements io.reactivex.functions.Con
     public final RequestForFundsPresenter presenter;
     public final RequestForFundsModel request;
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(TransactionFeeModel fee) {
         RequestForFundsView requestForFundsView = this.presenter.view;
         RequestForFundsModel requestModel = this.request;

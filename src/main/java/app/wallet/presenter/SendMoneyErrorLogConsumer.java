@@ -9,7 +9,7 @@ import retrofit2.HttpException;
 public final class SendMoneyErrorLogConsumer implements io.reactivex.functions.Consumer<Throwable> {
     public final SendMoneyPresenter presenter;
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable throwable) {
         SendMoneyPresenter sendMoneyPresenter = this.presenter;
         sendMoneyPresenter.view.showProgress();

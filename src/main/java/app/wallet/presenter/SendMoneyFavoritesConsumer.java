@@ -7,7 +7,7 @@ import java.util.List;
 public final class SendMoneyFavoritesConsumer<T> implements io.reactivex.functions.Consumer<List<FavoriteModel>> {
     public final SendMoneyPresenter presenter;
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(List<FavoriteModel> favorites) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favorites, "");
         if (!favorites.isEmpty()) {

@@ -5,7 +5,7 @@ import retrofit2.HttpException;
 public final class SendMoneyLogErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     public final SendMoneyPresenter presenter;
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable throwable) {
         this.presenter.view.showProgress();
         if (throwable instanceof HttpException) {

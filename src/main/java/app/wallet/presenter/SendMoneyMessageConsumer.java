@@ -7,7 +7,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 public final class SendMoneyMessageConsumer implements io.reactivex.functions.Consumer<MessageResponse> {
     public final SendMoneyPresenter presenter;
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(MessageResponse status) {
         String message = status.getMessage();
         // an empty message means the favorites may be loaded

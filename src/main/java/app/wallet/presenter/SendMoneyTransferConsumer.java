@@ -7,7 +7,7 @@ public final class SendMoneyTransferConsumer implements io.reactivex.functions.C
     public final SendMoneyPresenter presenter;
     public final P2PTransferRequestModel request;
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(MessageResponse response) {
         this.presenter.view.showBalance(this.request.getAmount());
     }

@@ -12,7 +12,7 @@ import retrofit2.HttpException;
 public final class WalletCreateErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final WalletPresenter presenter;
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable throwable) {
         this.presenter.view.showProgress();
         if (throwable instanceof HttpException) {

@@ -9,7 +9,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 public final class WalletFamilyStatusConsumer<T> implements io.reactivex.functions.Consumer<MessageResponse> {
     public final WalletPresenter presenter;
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(MessageResponse status) {
         String message = status.getMessage();
         // an empty message means the family feature is available

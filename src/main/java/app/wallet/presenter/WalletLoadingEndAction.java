@@ -3,7 +3,7 @@ package app.wallet.presenter;
 public final class WalletLoadingEndAction implements io.reactivex.functions.Action {
     public final WalletPresenter presenter;
 
-    @Override // r.a.k.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.presenter.view.showProgress();
     }

@@ -42,12 +42,12 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalDeviceId, "externalDevice");
             this.disposable = client.retrofitMain.create(AppApi.class).getUserSettings(externalDeviceId)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new io.reactivex.functions.Action() {
-                @Override // r.a.k.a
+                @Override // io.reactivex.functions.Action
                 public final void run() {
                     WalletPresenter.this.view.showProgress();
                 }
             }).subscribe(new io.reactivex.functions.Consumer<UserIdentity>() {
-                @Override // r.a.k.b
+                @Override // io.reactivex.functions.Consumer
                 public void accept(UserIdentity userIdentity) {
                     boolean identified = userIdentity.isIdentified();
                     SharedPreferences sharedPreferences = WalletPresenter.this.prefs;
@@ -85,7 +85,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
                     }
                 }
             }, new io.reactivex.functions.Consumer<Throwable>() {
-                @Override // r.a.k.b
+                @Override // io.reactivex.functions.Consumer
                 public void accept(Throwable throwable) {
                     WalletPresenter.this.view.showProgress();
                     if (throwable instanceof HttpException) {
@@ -125,12 +125,12 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
         ApiClient client = this.appServiceClient;
         if (client != null) {
             this.disposable = client.getWalletData().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new io.reactivex.functions.Action() {
-                @Override // r.a.k.a
+                @Override // io.reactivex.functions.Action
                 public final void run() {
                     WalletPresenter.this.view.showProgress();
                 }
             }).subscribe(new io.reactivex.functions.Consumer<WalletModel>() {
-                @Override // r.a.k.b
+                @Override // io.reactivex.functions.Consumer
                 public void accept(WalletModel model) {
                     WalletPresenter.this.view.showWallet(model);
                     WalletPresenter presenter = WalletPresenter.this;
@@ -148,7 +148,7 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
                     }
                 }
             }, new io.reactivex.functions.Consumer<Throwable>() {
-                @Override // r.a.k.b
+                @Override // io.reactivex.functions.Consumer
                 public void accept(Throwable throwable) {
                     WalletPresenter.this.view.showProgress();
                     if (throwable instanceof HttpException) {
@@ -229,18 +229,18 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendResponseFamily, "sendResponseFamily");
             this.disposable = client.retrofitMain.create(FamilyApi.class).respondToFamilyRequest(sendResponseFamily)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new io.reactivex.functions.Action() {
-                @Override // r.a.k.a
+                @Override // io.reactivex.functions.Action
                 public final void run() {
                     WalletPresenter.this.view.showProgress();
                 }
             }).subscribe(new io.reactivex.functions.Consumer<MessageResponse>() {
-                @Override // r.a.k.b
+                @Override // io.reactivex.functions.Consumer
                 public void accept(MessageResponse response) {
                     WalletPresenter presenter = WalletPresenter.this;
                     presenter.loadUserIdentity(presenter.getExternalDeviceId());
                 }
             }, new io.reactivex.functions.Consumer<Throwable>() {
-                @Override // r.a.k.b
+                @Override // io.reactivex.functions.Consumer
                 public void accept(Throwable throwable) {
                     WalletPresenter.this.view.showProgress();
                     if (throwable instanceof HttpException) {

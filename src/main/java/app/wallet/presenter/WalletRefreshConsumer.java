@@ -5,7 +5,7 @@ import com.synerel.mwallet.core.models.MessageResponse;
 public final class WalletRefreshConsumer<T> implements io.reactivex.functions.Consumer<MessageResponse> {
     public final WalletPresenter presenter;
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(MessageResponse response) {
         this.presenter.loadWallet();
     }

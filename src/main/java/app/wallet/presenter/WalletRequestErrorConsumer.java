@@ -9,7 +9,7 @@ import retrofit2.HttpException;
 public final class WalletRequestErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final WalletPresenter presenter;
 
-    @Override // r.a.k.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable throwable) {
         WalletPresenter walletPresenter = this.presenter;
         walletPresenter.view.showProgress();
