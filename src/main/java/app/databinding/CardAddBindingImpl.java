@@ -35,12 +35,12 @@ public class CardAddBindingImpl extends FamilyWalletAddChildCardLayoutBinding {
     // 0x1: translateModel, 0x2: rebind everything
     public long dirtyFlags = -1;
 
-    public CardAddBindingImpl(DataBindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, mapBindings(BindingComponent, view, 6, null, sViewsWithIds));
+    public CardAddBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private CardAddBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
-        super(BindingComponent, view, 0
+    private CardAddBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, 0
                 , (ImageButton) objects[5]
                 , (CardView) objects[0]
                 , (Guideline) objects[4]

@@ -29,14 +29,14 @@ public class CardItemBindingImpl extends CardUpdateItemBinding {
     // 0x1: card, 0x2: number, 0x4: status, 0x8: rebind everything
     public long dirtyFlags = -1;
 
-    public CardItemBindingImpl(DataBindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, mapBindings(BindingComponent, view, 7, null, sViewsWithIds));
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private CardItemBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
+    private CardItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // objects[5] goes in as cardTypeImage, which the base does not keep. objects[6] becomes
         // cardImage.
-        super(BindingComponent, view, 0
+        super(bindingComponent, view, 0
                 , (TextView) objects[3]
                 , (TextView) objects[1]
                 , (TextView) objects[2]

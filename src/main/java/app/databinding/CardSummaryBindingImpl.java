@@ -39,13 +39,13 @@ public class CardSummaryBindingImpl extends CardSummaryBinding {
     // 0x2: translateModel, 0x4: rebind everything
     public long dirtyFlags = -1;
 
-    public CardSummaryBindingImpl(DataBindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, mapBindings(BindingComponent, view, 7, sIncludes, sViewsWithIds));
+    public CardSummaryBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private CardSummaryBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
+    private CardSummaryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // This binding passes 1 as the third argument, where the other bindings here pass 0.
-        super(BindingComponent, view, 1
+        super(bindingComponent, view, 1
                 , (Button) objects[3]
                 , (ImageView) objects[6]
                 , (TintedProgressBinding) objects[4]

@@ -16,13 +16,13 @@ public class ContainerBindingImpl extends BaseViewBinding {
 
     public long dirtyFlags = -1;
 
-    public ContainerBindingImpl(DataBindingComponent BindingComponent, View view) {
+    public ContainerBindingImpl(DataBindingComponent bindingComponent, View view) {
         // One slot: the root at index 0.
-        this(BindingComponent, view, mapBindings(BindingComponent, view, 1, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private ContainerBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
-        super(BindingComponent, view, 0
+    private ContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, 0
         );
         this.rootLayout = (LinearLayout) objects[0];
         this.rootLayout.setTag(null);

@@ -34,12 +34,12 @@ public class ProgressBindingImpl extends SplashBinding {
 
     public long dirtyFlags = -1;
 
-    public ProgressBindingImpl(DataBindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, mapBindings(BindingComponent, view, 6, null, sViewsWithIds));
+    public ProgressBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private ProgressBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
-        super(BindingComponent, view, 0
+    private ProgressBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, 0
                 , (Guideline) objects[5]
                 , (Guideline) objects[3]
                 , (ImageView) objects[1]

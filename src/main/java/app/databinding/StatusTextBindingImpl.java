@@ -21,12 +21,12 @@ public class StatusTextBindingImpl extends InfoCardBinding {
     // 0x20 to 0x100 record which text colors were chosen
     public long dirtyFlags = -1;
 
-    public StatusTextBindingImpl(DataBindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, mapBindings(BindingComponent, view, 5, null, null));
+    public StatusTextBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private StatusTextBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
-        super(BindingComponent, view, 0
+    private StatusTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, 0
                 , (ConstraintLayout) objects[0]
                 , (TextView) objects[2]
                 , (TextView) objects[1]

@@ -24,14 +24,14 @@ public class UserAddressBindingImpl extends RegisterUserLayoutBinding {
     // 0x1: user, 0x2: translations, 0x4: rebind everything
     public long dirtyFlags = -1;
 
-    public UserAddressBindingImpl(DataBindingComponent BindingComponent, View view) {
+    public UserAddressBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The view array has 11 slots: 0 is the root layout, 1 to 5 are the labels and 6 to 10 are
         // the inputs, matching the casts below.
-        this(BindingComponent, view, mapBindings(BindingComponent, view, 11, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, null));
     }
 
-    private UserAddressBindingImpl(DataBindingComponent BindingComponent, View view, Object[] objects) {
-        super(BindingComponent, view, 0
+    private UserAddressBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, 0
                 , (EditText) objects[9]
                 , (EditText) objects[6]
                 , (EditText) objects[7]
