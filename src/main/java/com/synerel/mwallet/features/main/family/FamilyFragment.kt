@@ -359,8 +359,8 @@ class FamilyFragment : BaseMvpFragment<FamilyPresenter>(), FamilyView,
         }
     }
 
-    override fun setShowListVisible(isVisible: Boolean) {
-        binding.btnShowList.visibility = if (isVisible) View.GONE else View.VISIBLE
+    override fun setShowListVisible(isEmpty: Boolean) {
+        binding.btnShowList.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 
     override fun toggleBlock() {
