@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-/** Debug and error logging under the app's tag (what the code called app.logging.Logger, logging.debug.Logger and Logger2). */
+/** Debug and error logging under the app's tag. */
 public final class Logger {
 
     public static final String TAG = "mwallet";
