@@ -236,8 +236,7 @@ public final class ViewUtils {
 
     /** Two decimals, "," between thousands, "." before the decimals: 1234.5 -> "1,234.50". */
     public static String formatAmount(float amount) {
-        DecimalFormat format = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        return format.format(amount);
+        return formatAmount((double) amount);
     }
 
     public static String formatAmount(Float amount) {
