@@ -102,6 +102,11 @@ public final class Backend {
         return out;
     }
 
+    /** The public key a device was registered with, by its external id, or null. */
+    public String devicePublicKey(String deviceId) {
+        synchronized (state) { State.Device d = state.devices.get(deviceId); return d == null ? null : d.publicKey; }
+    }
+
     /** The CVV2 and the PIN the backend holds for a card, by its number: [cvv, pin], or null. */
     public List<String> cardSecrets(String number) {
         synchronized (state) {

@@ -43,6 +43,8 @@ import de.adorsys.android.securestoragelibrary.SecurePreferences;
 /** Jobs A1-A10 from WelcomeActivity against the backend replacement, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
+    /** The device key as the server takes it: base64 on one line between one begin and one end marker. */
+    private static final String PUBLIC_KEY_PEM = "-----BEGIN PUBLIC KEY-----[A-Za-z0-9+/=]+-----END PUBLIC KEY-----";
     private SignedInApp app;
 
     @After
@@ -142,6 +144,7 @@ public class SignInJobsTest {
         app.login(login, PASSWORD);
         assertFalse(prefs().getString("token", "").isEmpty());
         assertFalse(prefs().getString("ExternalDeviceId", "").isEmpty());
+        assertTrue(app.backend.devicePublicKey(prefs().getString("ExternalDeviceId", "")).matches(PUBLIC_KEY_PEM));
     }
 
     @Test
@@ -192,6 +195,7 @@ public class SignInJobsTest {
         app.pinView(secure).setValue(PIN);
         await(() -> shadowOf(app.welcome.get()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(app.welcome.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(app.backend.devicePublicKey(prefs().getString("ExternalDeviceId", "")).matches(PUBLIC_KEY_PEM));
 
         app.launch();
         app.await(SecureLoginFragment.class).showEmailError();   // the forgot-PIN label

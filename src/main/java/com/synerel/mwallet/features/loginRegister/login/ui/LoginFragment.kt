@@ -195,9 +195,9 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
         val publicKey = KeyPairProvider.getOrCreateKeyPair(requireContext()).public
 
 
-        publicKeyPem = String(Base64.encode(publicKey.encoded, Base64.DEFAULT))
+        publicKeyPem = "-----BEGIN PUBLIC KEY-----" + String(Base64.encode(publicKey.encoded, Base64.DEFAULT))
             .replace("\n", "")
-            .plus("-----END PUBLIC KEY----------END PUBLIC KEY-----")
+            .plus("-----END PUBLIC KEY-----")
         if (binding.loginLayout.etPassword.text.toString().isNotEmpty()) {
             val loginPresenter = presenter
             val username = binding.loginLayout.etEmail.text.toString()

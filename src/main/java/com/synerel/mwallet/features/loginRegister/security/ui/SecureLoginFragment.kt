@@ -182,11 +182,11 @@ class SecureLoginFragment : BaseMvpFragment<SecurityPresenter>(), BiometricCallb
             biometricPending = false
         } else {
             val data = KeyPairProvider.getOrCreateKeyPair(requireContext())
-            // Base64 of the public key on a single line, followed by the end marker
+            // Base64 of the public key on a single line, between the begin and end markers
             publicKeyPem = Base64.encode(data.public.encoded, Base64.DEFAULT).toString(Charsets.UTF_8)
                 .replace("\n", "")
 
-            publicKeyPem = "$publicKeyPem-----END PUBLIC KEY----------END PUBLIC KEY-----"
+            publicKeyPem = "-----BEGIN PUBLIC KEY-----$publicKeyPem-----END PUBLIC KEY-----"
 
             val deviceHash = UUID.randomUUID().toString()
 
