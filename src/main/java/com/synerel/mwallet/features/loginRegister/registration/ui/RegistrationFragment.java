@@ -343,35 +343,37 @@ public final class RegistrationFragment extends BaseMvpFragment implements Regis
             io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(userConsumer, errorConsumer, completeAction, subscribeConsumer);
             request.subscribe(observer);
             presenter.disposables = observer;
-
-            binding.setAuthViewModel(this);
-            HeaderLayoutBinding profileBinding2 = binding.header;
-            profileBinding2.setPresenter(this);
-            HeaderLayoutBinding profileBinding22 = binding.header;
-            profileBinding22.setViewModel(this);
-            if (Objects.equals(((RegistrationPresenter) getPresenter()).getLanguage(), "")) {
-                TextView textView = binding.header.statusView;
-                TranslateModel translateModel = ((RegistrationPresenter) getPresenter()).translateModel;
-                String locale_en;
-                if (translateModel == null || (locale_en = translateModel.getLocale_en()) == null) {
-                    locale_en = getResources().getString(R.string.locale_en);
-                }
-                textView.setText(locale_en);
-            } else {
-                TextView textView2 = binding.header.statusView;
-                TranslateModel translateModel2 = ((RegistrationPresenter) getPresenter()).translateModel;
-                String locale_rs;
-                if (translateModel2 == null || (locale_rs = translateModel2.getLocale_rs()) == null) {
-                    locale_rs = getResources().getString(R.string.locale_rs);
-                }
-                textView2.setText(locale_rs);
-            }
-            FragmentActivity requireActivity = requireActivity();
-            setupNavHost(requireActivity, R.id.welcomeNavHost);
-            binding.tocCheckBox.setOnCheckedChangeListener(new TermsCheckedListener(this));
-            binding.tocCheckBox.setOnClickListener(new ClickListenerAdapter(0, this));
-            binding.tvToc.setOnClickListener(new ClickListenerAdapter(1, this));
+        } else {
+            binding.setUser(this.user);
         }
+
+        binding.setAuthViewModel(this);
+        HeaderLayoutBinding profileBinding2 = binding.header;
+        profileBinding2.setPresenter(this);
+        HeaderLayoutBinding profileBinding22 = binding.header;
+        profileBinding22.setViewModel(this);
+        if (Objects.equals(((RegistrationPresenter) getPresenter()).getLanguage(), "")) {
+            TextView textView = binding.header.statusView;
+            TranslateModel translateModel = ((RegistrationPresenter) getPresenter()).translateModel;
+            String locale_en;
+            if (translateModel == null || (locale_en = translateModel.getLocale_en()) == null) {
+                locale_en = getResources().getString(R.string.locale_en);
+            }
+            textView.setText(locale_en);
+        } else {
+            TextView textView2 = binding.header.statusView;
+            TranslateModel translateModel2 = ((RegistrationPresenter) getPresenter()).translateModel;
+            String locale_rs;
+            if (translateModel2 == null || (locale_rs = translateModel2.getLocale_rs()) == null) {
+                locale_rs = getResources().getString(R.string.locale_rs);
+            }
+            textView2.setText(locale_rs);
+        }
+        FragmentActivity requireActivity = requireActivity();
+        setupNavHost(requireActivity, R.id.welcomeNavHost);
+        binding.tocCheckBox.setOnCheckedChangeListener(new TermsCheckedListener(this));
+        binding.tocCheckBox.setOnClickListener(new ClickListenerAdapter(0, this));
+        binding.tvToc.setOnClickListener(new ClickListenerAdapter(1, this));
     }
 
     @Override
