@@ -1,6 +1,7 @@
 package com.synerel.mwallet.features.main.cards;
 
 import static com.synerel.mwallet.features.main.cards.CardsTab.dialog;
+import static com.synerel.mwallet.features.main.cards.CardsTab.prefs;
 import static com.synerel.mwallet.features.main.cards.CardsTab.str;
 import static com.synerel.mwallet.features.main.cards.CardsTab.toast;
 import static com.synerel.mwallet.features.welcome.SignedInApp.await;
@@ -117,6 +118,25 @@ public class CardsJobsTest {
         android.content.ClipboardManager clipboard = d.requireContext().getSystemService(android.content.ClipboardManager.class);
         assertEquals(app.util.ViewUtils.formatCardNumber(d.binding.getCard().getSecretData().getCardNumber()),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** D5: a CVV2 sent to another key of this device (one made anew) opens the details with no CVV2. */
+    @Test
+    public void d5ACvvForAnotherKeyShowsNone() throws Exception {
+        tab = CardsTab.open(1);
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        String otherKey = java.util.Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded());
+        tab.call("POST", "IdentityAPI/v1/identity/me/owned-devices", "{\"external-device-id\":\""
+                + prefs().getString("ExternalDeviceId", "") + "\",\"device-public-key\":\"" + otherKey + "\"}");
+        CardsFragment f = cardsShown(1);
+        String sentBefore = card(f, 0).getSecretData().getCvv2();
+        f.onRefresh();
+        await(() -> card(f, 0).getSecretData().getCvv2() != null && !card(f, 0).getSecretData().getCvv2().equals(sentBefore));
+        f.binding.continueButton.performClick();
+        await(() -> tab.screen() instanceof CardDetailsFragment);
+        CardDetailsFragment d = (CardDetailsFragment) tab.screen();
+        await(() -> d.binding != null && d.binding.getCard() != null && "".equals(d.binding.getCard().getSecretData().getCvv2()));
     }
 
     /** D6: top up the card from the wallet (a wallet transfer, direction withdrawal). */

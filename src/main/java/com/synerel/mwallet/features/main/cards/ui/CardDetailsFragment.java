@@ -89,7 +89,7 @@ public final class CardDetailsFragment extends BaseMvpFragment implements UserIn
                         decrypted = new String(plain, "UTF-8");
                     } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | BadPaddingException | IllegalBlockSizeException | IOException e) {
                         crypto.handleError(e);
-                        decrypted = null;
+                        decrypted = "";
                     }
                 }
                 // The decrypted CVV2 bytes hold UTF-16LE text
