@@ -112,8 +112,10 @@ public class FamilyTabTest {
         ViewPager pager = family.binding.viewPagerTopCards;
         SignedInApp.await(() -> pager.getAdapter().getCount() == 3);
         pager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(View.GONE, family.binding.btnBlock.getVisibility());
+        SignedInApp.await(() -> {   // the page change settles on the looper's clock, its data over the network
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return family.binding.btnBlock.getVisibility() == View.GONE;
+        });
         f.call("POST", "card-issue", child, Map.of());
         family.onRefresh();
         SignedInApp.await(() -> pager.getAdapter().getCount() == 4);
