@@ -38,6 +38,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ToastUtils;
@@ -107,11 +109,7 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
         TranslateModel currencyModel = ((TopUpFromWalletPresenter) this.getPresenter()).translateModel;
         this.binding
                 .detailView
-                .setText(orEmpty(translateModel != null ? translateModel.getAvailable_amount_mwallet() : null) + "  " + orEmpty(formattedAmount) + " " + orEmpty(currencyModel != null ? currencyModel.getCurrency_rsd() : null));
-    }
-
-    private static String orEmpty(String text) {
-        return text != null ? text : "";
+                .setText(Objects.toString(translateModel != null ? translateModel.getAvailable_amount_mwallet() : null, "") + "  " + Objects.toString(formattedAmount, "") + " " + Objects.toString(currencyModel != null ? currencyModel.getCurrency_rsd() : null, ""));
     }
 
     @Override
@@ -136,7 +134,7 @@ public final class TopUpFromWalletFragment extends BaseMvpFragment implements Wa
             TranslateModel currencyModel = ((TopUpFromWalletPresenter) this.getPresenter()).translateModel;
             this.binding
                     .detailView
-                    .setText(orEmpty(label) + " " + ViewUtils.formatAmount(finalAmount) + " " + orEmpty(currencyModel != null ? currencyModel.getCurrency_rsd() : null));
+                    .setText(Objects.toString(label, "") + " " + ViewUtils.formatAmount(finalAmount) + " " + Objects.toString(currencyModel != null ? currencyModel.getCurrency_rsd() : null, ""));
         }
 
         TranslateModel translateModel = ((TopUpFromWalletPresenter) this.getPresenter()).translateModel;

@@ -36,6 +36,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ToastUtils;
@@ -109,7 +111,7 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
         }
         // The footer shows only the label and amount, with no currency suffix.
         this.binding.footerView
-                .setText((label != null ? label : "") + " " + (formattedAmount != null ? formattedAmount : ""));
+                .setText(Objects.toString(label, "") + " " + Objects.toString(formattedAmount, ""));
     }
 
     @Override
@@ -218,7 +220,7 @@ public final class TransferToWalletFragment extends BaseMvpFragment implements T
 
             TranslateModel translateModel = ((TransferToWalletPresenter) this.getPresenter()).translateModel;
             this.binding.footerView
-                    .setText((translateModel != null && translateModel.getAvailable_amount_mwallet() != null ? translateModel.getAvailable_amount_mwallet() : "") +
+                    .setText(Objects.toString(translateModel != null ? translateModel.getAvailable_amount_mwallet() : null, "") +
                             "  " + ViewUtils.formatAmount(finalAmount));
         }
 
