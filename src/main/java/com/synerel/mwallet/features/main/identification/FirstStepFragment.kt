@@ -29,6 +29,7 @@ import app.identification.ui.FirstStepUploadCoroutine
 import app.logging.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.io.File
 import java.io.IOException
 
 /**
@@ -104,6 +105,10 @@ class FirstStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView {
                     val extras = data!!.extras
                     scannedBitmap = extras!!["data"] as Bitmap
                     binding.iconView.setImageBitmap(scannedBitmap)
+                    // the thumbnail shown is the image Next uploads: kept as a file in the cache
+                    imageUri = Uri.fromFile(File(requireActivity().cacheDir, "front_thumbnail.jpg").also { file ->
+                        file.outputStream().use { scannedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                    })
                 }
                 binding.secondaryButton.makeVisible()
             }
@@ -125,9 +130,8 @@ class FirstStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView {
             path.fillColor = resources.getColor(R.color.red)
 
             binding.secondaryButton.setOnClickListener {
-                // Only a URI result enables the upload, because a "data"-extra result leaves
-                // imageUri unchanged. The upload runs in GlobalScope, so it is not cancelled with
-                // this fragment.
+                // Uploads only once an image result set imageUri. The upload runs in GlobalScope,
+                // so it is not cancelled with this fragment.
                 if(imageUri!=null && imageUri!=Uri.EMPTY) GlobalScope.launch { FirstStepUploadCoroutine(this@FirstStepFragment)() }
             }
             // Stays hidden until a successful result for this step arrives.

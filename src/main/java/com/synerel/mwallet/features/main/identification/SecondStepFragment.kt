@@ -29,6 +29,7 @@ import app.identification.ui.SecondStepUploadCoroutine
 import app.logging.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.io.File
 import java.io.IOException
 
 /**
@@ -78,8 +79,7 @@ class SecondStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView 
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == this.requestCode) {
                 Log.i("data", data.toString())
-                // If no URI comes back, the image comes from the "data" extra instead, and
-                // imageUri keeps its earlier value.
+                // If no URI comes back, the image comes from the "data" extra instead.
                 if(data.getImageUriFromResult(requireActivity())!=null) {
                     imageUri = data.getImageUriFromResult(requireActivity())
                     try {
@@ -101,6 +101,10 @@ class SecondStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView 
                     val extras = data!!.extras
                     scannedBitmap = extras!!["data"] as Bitmap
                     binding.ivScannedId.setImageBitmap(scannedBitmap)
+                    // the thumbnail shown is the image Next uploads: kept as a file in the cache
+                    imageUri = Uri.fromFile(File(requireActivity().cacheDir, "back_thumbnail.jpg").also { file ->
+                        file.outputStream().use { scannedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                    })
                 }
                 binding.btnNext.makeVisible()
             }
@@ -123,7 +127,7 @@ class SecondStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView 
             binding.primaryButton.setOnClickListener { setupPermissions() }
 
             binding.btnNext.setOnClickListener {
-                // Uploads only after a URI result. The GlobalScope launch keeps running after this
+                // Uploads only once an image result set imageUri. The GlobalScope launch keeps running after this
                 // fragment is gone.
                 if(imageUri!=null &&imageUri!=Uri.EMPTY) GlobalScope.launch { SecondStepUploadCoroutine(this@SecondStepFragment)() }
             }

@@ -106,6 +106,19 @@ public class IdentificationTest {
         assertEquals(1, flag(f.identification(), "uploaded_back_side"));
     }
 
+    /** A camera answer that carries only its thumbnail: Next uploads that thumbnail. */
+    @Test
+    public void cameraThumbnailIsUploaded() {
+        f.upload("front");
+        f.takeAllSlots();
+        SecondStepFragment second = openIdentification(SecondStepFragment.class);
+        Intent camera = new Intent().putExtra("data", Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888));
+        second.onActivityResult(second.requestCode, Activity.RESULT_OK, camera);
+        ((SecondStepIdentificationBinding) DataBindingUtil.getBinding(second.requireView())).btnNext.performClick();
+        f.await(FamilyApp.PROFILE_TAB, ThirdStepFragment.class);
+        assertEquals(1, flag(f.identification(), "uploaded_back_side"));
+    }
+
     @Test
     public void aFreeSlotIsReserved() {
         f.upload("front");
