@@ -25,9 +25,9 @@ class ShareTransactionClickListener(private val kind: Int, private val fragment:
             1 -> ShareTransactionFragment(fragment)
             2 -> {
                 val presenter = fragment.presenter
-                // Missing arguments give an empty person list, message and transaction id, never
-                // null.
-                val transactionList: ArrayList<ShareTransactionPerson> = fragment.arguments?.getParcelableArrayList("transactionListPerson") ?: ArrayList()
+                // The persons still on the list are sent (a removed one is no longer there).
+                // Missing arguments give an empty message and transaction id, never null.
+                val transactionList: ArrayList<ShareTransactionPerson> = ArrayList(fragment.binding.adapter?.persons?.filterIsInstance<ShareTransactionPerson>() ?: emptyList())
                 val bundle = ShareBillRequest(transactionList, fragment.arguments?.getString("transactionMessage", "") ?: "", fragment.transactionItem?.transactionId ?: "")
                 presenter.view.showProgress()
                 presenter.disposable = presenter.appServiceClient.retrofit.create(TransactionsApi::class.java)
