@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.synerel.mwallet.R;
 
@@ -62,8 +63,12 @@ public abstract class BaseFragment extends Fragment implements BaseView, Navigat
         navigateTo(activity, destId);
     }
 
-    /** OnBackPressedDispatcher.addCallback(owner, enabled = true, onBackPressed) of activity-ktx. */
-    private static void addCallback(OnBackPressedDispatcher dispatcher, FragmentActivity owner,
+    /**
+     * OnBackPressedDispatcher.addCallback(owner, enabled = true, onBackPressed) of activity-ktx. The
+     * owner is the fragment: its callback handles back presses while it is started and is removed
+     * when it is destroyed.
+     */
+    private static void addCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner,
                                     final Function1<OnBackPressedCallback, Unit> onBackPressed) {
         dispatcher.addCallback(owner, new OnBackPressedCallback(true) {
             @Override
@@ -79,7 +84,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, Navigat
         Intrinsics.checkNotNullParameter(activity, "activity");
         OnBackPressedDispatcher backPressedHandler = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backPressedHandler, "activity.onBackPressedDispatcher");
-        addCallback(backPressedHandler, activity, new NavigateUpOrFinish(activity, destId));
+        addCallback(backPressedHandler, this, new NavigateUpOrFinish(activity, destId));
     }
 
     public void addBackCallback(FragmentActivity activity, int destId, int navigationDrawerDestinationId ){
@@ -87,7 +92,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, Navigat
         Intrinsics.checkNotNullParameter(activity, "activity");
         OnBackPressedDispatcher backPressedHandler = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backPressedHandler, "activity.onBackPressedDispatcher");
-        addCallback(backPressedHandler, activity, new NavigateToDestination(activity, navigationDrawerDestinationId, destId));
+        addCallback(backPressedHandler, this, new NavigateToDestination(activity, navigationDrawerDestinationId, destId));
     }
 
     public void onViewCleared() {
