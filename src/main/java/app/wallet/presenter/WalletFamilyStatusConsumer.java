@@ -21,9 +21,9 @@ public final class WalletFamilyStatusConsumer<T> implements io.reactivex.functio
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                 throw null;
             }
-            walletPresenter.disposable = client.getFamilyRequests().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            walletPresenter.disposable = new io.reactivex.disposables.CompositeDisposable(walletPresenter.disposable, client.getFamilyRequests().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .doFinally(new FamilyRequestCompleteAction(walletPresenter))
-                    .subscribe(new FamilyRequestListConsumer<>(walletPresenter), new WalletErrorConsumer<>(walletPresenter));
+                    .subscribe(new FamilyRequestListConsumer<>(walletPresenter), new WalletErrorConsumer<>(walletPresenter)));
             org.greenrobot.eventbus.EventBus.getDefault().post(new FamilyFeatureStatus(true));
         } else {
             org.greenrobot.eventbus.EventBus.getDefault().post(new ShowHideNavigationItem(3, false));

@@ -79,9 +79,9 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                             throw null;
                         }
-                        presenter.disposable = favoritesClient.getFamilyFavorites().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        presenter.disposable = new io.reactivex.disposables.CompositeDisposable(presenter.disposable, favoritesClient.getFamilyFavorites().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .doFinally(new WalletLoadingEndAction(presenter))
-                                .subscribe(new WalletFavoritesConsumer<>(presenter), new WalletRequestErrorConsumer<>(presenter));
+                                .subscribe(new WalletFavoritesConsumer<>(presenter), new WalletRequestErrorConsumer<>(presenter)));
                     }
                 }
             }, new io.reactivex.functions.Consumer<Throwable>() {
@@ -168,9 +168,9 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");
                                 throw null;
                             }
-                            presenter.disposable = walletClient.retrofitWallet.create(WalletApi.class).createWallet()
+                            presenter.disposable = new io.reactivex.disposables.CompositeDisposable(presenter.disposable, walletClient.retrofitWallet.create(WalletApi.class).createWallet()
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally(new WalletHideLoadingAction(presenter))
-                                    .subscribe(new WalletRefreshConsumer<>(presenter), new WalletCreateErrorConsumer<>(presenter));
+                                    .subscribe(new WalletRefreshConsumer<>(presenter), new WalletCreateErrorConsumer<>(presenter)));
                         } else {
                             WalletFamilyView familyView = WalletPresenter.this.view;
                             ErrorResponse errorResponse = ViewUtils.parseErrorResponse(httpException);
@@ -208,13 +208,16 @@ public final class WalletPresenter extends Presenter<WalletFamilyView> {
 
     public void refresh() {
         loadWallet();
+        io.reactivex.disposables.Disposable walletRequest = this.disposable;
         this.view.hideProgress();
         ApiClient client = this.appServiceClient;
         if (client != null) {
-            this.disposable = client.getFamilyFeatureStatus().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.disposables.Disposable familyStatusRequest = client.getFamilyFeatureStatus().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .doFinally(new WalletCompleteAction(this))
                     .subscribe(new WalletFamilyStatusConsumer<>(this), new ShowErrorMessageConsumer<>(this));
             loadUserIdentity(getExternalDeviceId());
+            // the three requests are kept together, so that disposing the handle cancels each
+            this.disposable = new io.reactivex.disposables.CompositeDisposable(walletRequest, familyStatusRequest, this.disposable);
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appServiceClient");

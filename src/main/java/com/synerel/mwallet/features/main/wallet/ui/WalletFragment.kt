@@ -453,8 +453,8 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(),
     override fun hideProgress() {}
 
     override fun onDestroy() {
-        // Cancels the last stored block or unblock call so its result is not delivered after the
-        // fragment is destroyed.
+        // Cancels the requests last stored (the refresh's loads, or a block or unblock call) so
+        // their results are not delivered after the fragment is destroyed.
         viewModel.disposable?.dispose()
         super.onDestroy()
     }
