@@ -64,12 +64,12 @@ public final class PinConfirmListener implements PinView.OnPinEnteredListener {
                         intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 15);
                         try {
                             pinConfirmFragment2.startActivityForResult(intent, pinConfirmFragment2.biometricEnrollRequestCode);
+                            // For 2 neither branch below runs: the enrollment's result goes on.
+                            // When the settings screen can't start, result stays 0.
+                            result = 2;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        // Set even if starting the settings screen failed. For 2 neither branch
-                        // below runs, so this listener does nothing further.
-                        result = 2;
                     }
                 } else {
                     result = 1;

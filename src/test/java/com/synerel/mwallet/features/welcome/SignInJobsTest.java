@@ -177,6 +177,18 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void a7PinIsConfirmedWhenTheBiometricEnrollmentCannotStart() {
+        app = SignedInApp.start();
+        LoginFragment login = app.toLogin(app.register(app.toRegistration(app.enterOtp(app.sendPhone(PHONE), null)), EMAIL, PASSWORD));
+        // no fingerprint enrolled, and no enrollment settings screen on this device
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class))).setAuthenticatorType(android.hardware.biometrics.BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent next = app.confirmPin(app.setPin(app.login(login, PASSWORD), PIN), PIN);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void a7PinConfirmMismatchIsRefused() {
         app = SignedInApp.start();
         LoginFragment login = app.toLogin(app.register(app.toRegistration(app.enterOtp(app.sendPhone(PHONE), null)), EMAIL, PASSWORD));
