@@ -93,11 +93,12 @@ public class UploadManager {
 
             // 上传Native Crash日志
             final AGConnectNativeCrash nativeCrash = new AGConnectNativeCrash(context);
-            // A single EventBody and its Event are reused and overwritten for every native file.
             final List<File> nativeCaches = nativeCrash.loadFile(context, false);
-            nativeCrash.collectInfo();
-            final EventBody eventBody = nativeCrash.getEventBody();
             for (File cache : nativeCaches) {
+                // Each file gets its own EventBody: the request keeps it and is sent only after
+                // its token arrives.
+                nativeCrash.collectInfo();
+                final EventBody eventBody = nativeCrash.getEventBody();
                 final String json;
                 try (Source source = okio.Okio.source(cache)) {
                     final okio.Buffer buffer = new okio.Buffer();

@@ -14,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,5 +69,18 @@ public class CrashReportTest {
         assertEquals(1, logs.size());
         assertTrue(logs.get(0).contains("boom in worker"));
         assertTrue(CrashStore.instance.list(context, false, CrashStore.instance.dir(context)).isEmpty());
+    }
+
+    /** Native crash files cached at the start are each uploaded with their own report. */
+    @Test
+    public void cachedNativeCrashesAreEachUploaded() throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "agc_native_crash");
+        dir.mkdirs();
+        Files.write(new File(dir, "1").toPath(), "{\"summary\":\"first native crash\"}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "2").toPath(), "{\"summary\":\"second native crash\"}".getBytes(StandardCharsets.UTF_8));
+        RuntimeEnvironment.getApplication().onCreate();
+        for (int i = 0; i < 100 && backend.crashLogs().size() < 2; i++) Thread.sleep(100);
+        String logs = String.join("\n", backend.crashLogs());
+        assertTrue(logs, logs.contains("first native crash") && logs.contains("second native crash"));
     }
 }
