@@ -63,6 +63,20 @@ public class TransactionsJobsTest {
         assertEquals(22, list.getItemCount());
     }
 
+    /** A second bottom reached while the next page loads skips no page. */
+    @Test
+    public void aSecondBottomWhileAPageLoadsSkipsNone() throws Exception {
+        t = new TransactionsApp();
+        TransactionAdapter list = list(t);
+        for (int i = 0; i < 41; i++) t.call(t.token(), "top-up-acc-pimt", "{\"msisdn\":\"0641112233\",\"amount\":1}");
+        TransactionsFragment f = t.transactions();
+        f.onActionClick(f.getString(R.string.all));
+        SignedInApp.await(() -> list.getItemCount() == 20);
+        EventBus.getDefault().post(new ScrollBottomReachedEvent());
+        EventBus.getDefault().post(new ScrollBottomReachedEvent());
+        SignedInApp.await(() -> list.getItemCount() == 40);
+    }
+
     /** G3: a sub-wallet's transactions come as a bare list and are shown as one. */
     @Test
     public void subWalletTransactionsShowAsAList() throws Exception {

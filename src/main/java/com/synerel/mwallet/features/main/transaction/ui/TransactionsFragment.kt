@@ -284,7 +284,11 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
             .subscribe({ response ->
                 if (response.page > 1) transactionPresenter.view.appendTransactions(response)
                 else transactionPresenter.view.showTransactionsPage(response)
-            }, { error -> transactionPresenter.view.showToast(error.message) })
+            }, { error ->
+                // a page that failed is asked for again at the next bottom
+                if (pageNumber > 1) currentPage = pageNumber - 1
+                transactionPresenter.view.showToast(error.message)
+            })
     }
 
     override fun onDestroy() {
@@ -310,8 +314,9 @@ class TransactionsFragment : BaseMvpFragment<TransactionPresenter>(), Transactio
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun scrollBottomReached(event: ScrollBottomReachedEvent) {
-        currentPage += 1
-        if (currentPage <= totalPages) walletId?.let {
+        // the next page, none past the last, and none while a page is still loading
+        if (currentPage < totalPages && presenter.transactionsDisposable?.isDisposed != false) walletId?.let {
+            currentPage += 1
             loadTransactions(it, cardAccount ?: "", currency = currency, pageNumber = currentPage)
         }
     }
