@@ -127,8 +127,8 @@ class SecondStepFragment : BaseMvpFragment<FirstStepPresenter>(), FirstStepView 
             binding.primaryButton.setOnClickListener { setupPermissions() }
 
             binding.btnNext.setOnClickListener {
-                // Uploads only once an image result set imageUri. The GlobalScope launch keeps running after this
-                // fragment is gone.
+                // Uploads only once an image result set imageUri. The GlobalScope launch keeps
+                // running after this fragment is gone.
                 if(imageUri!=null &&imageUri!=Uri.EMPTY) GlobalScope.launch { SecondStepUploadCoroutine(this@SecondStepFragment)() }
             }
             // Next appears only once this step has received an image result.
