@@ -1,7 +1,7 @@
 package app.transaction.api;
 
 /**
- * run() calls the view's showProgress() and nothing else.
+ * run() calls the view's hideProgress() and nothing else.
  */
 public final class HideTransactionProgressOnError implements io.reactivex.functions.Action {
     public final TransactionPresenter presenter;
@@ -12,6 +12,6 @@ public final class HideTransactionProgressOnError implements io.reactivex.functi
 
     @Override
     public final void run() {
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 }

@@ -19,8 +19,8 @@ public final class TransactionErrorConsumer<T> implements io.reactivex.functions
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        // showProgress runs before the error is inspected, for every kind of error.
-        this.presenter.view.showProgress();
+        // hideProgress runs before the error is inspected, for every kind of error.
+        this.presenter.view.hideProgress();
         if (throwable instanceof HttpException) {
             ErrorResponse response = ViewUtils.parseErrorResponse((HttpException) throwable);
             ProgressView progressView = this.presenter.view;

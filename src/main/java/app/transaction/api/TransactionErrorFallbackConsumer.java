@@ -23,7 +23,7 @@ public final class TransactionErrorFallbackConsumer<T> implements io.reactivex.f
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
         if (throwable instanceof HttpException) {
             ErrorResponse response = ViewUtils.parseErrorResponse((HttpException) throwable);
             ProgressView progressView = this.presenter.view;
