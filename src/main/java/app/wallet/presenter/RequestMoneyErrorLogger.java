@@ -12,7 +12,7 @@ public final class RequestMoneyErrorLogger<T> implements io.reactivex.functions.
    @Override
    public void accept(Object o) {
       Throwable error = (Throwable) o;
-      this.presenter.view.showProgress();
+      this.presenter.view.hideProgress();
       if (error instanceof HttpException) {
          HttpException httpException = (HttpException) error;
          error.printStackTrace();

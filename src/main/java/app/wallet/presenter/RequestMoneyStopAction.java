@@ -5,7 +5,7 @@ public final class RequestMoneyStopAction implements io.reactivex.functions.Acti
 
    @Override
    public final void run() {
-      this.presenter.view.showProgress();
+      this.presenter.view.hideProgress();
    }
 
    public RequestMoneyStopAction(RequestMoneyPresenter presenter) {
