@@ -44,7 +44,7 @@ public final class DayEventAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         String startDate;
         Integer num = null;
         if ((startDate = event.getStartDate()) != null) {
-            String parts = StringsKt.split(startDate, new char[]{}, false, 0).get(0);
+            String parts = StringsKt.split(startDate, new char[]{' '}, false, 0).get(0);
             List<String> dayNumber = StringsKt.split(parts, new char[]{}, false, 0);
             String year = dayNumber.get(2);
             String month = dayNumber.get(1);
@@ -98,7 +98,7 @@ public final class DayEventAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TextView tvDayNumber = dayEventViewHolder.binding.tvDayNumber;
         String day;
         if ((startDate = event.getStartDate()) != null) {
-            String parts = StringsKt.split(startDate, new char[]{}, false, 0).get(0);
+            String parts = StringsKt.split(startDate, new char[]{' '}, false, 0).get(0);
             List<String> dayNumber = StringsKt.split(parts, new char[]{}, false, 0);
             String year = dayNumber.get(2);
             String month = dayNumber.get(1);

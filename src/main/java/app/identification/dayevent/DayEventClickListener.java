@@ -37,7 +37,7 @@ public final class DayEventClickListener implements View.OnClickListener {
         String startDate = event.getStartDate();
         String date = null;
         if (startDate != null) {
-            date = StringsKt.split(startDate, new char[]{}, false, 0).get(0);
+            date = StringsKt.split(startDate, new char[]{' '}, false, 0).get(0);
         }
         Intrinsics.checkNotNull(date);
         thirdStepView2.showSelectedDate(date);

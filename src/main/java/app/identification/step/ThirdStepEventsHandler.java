@@ -23,7 +23,7 @@ public final class ThirdStepEventsHandler<T> implements Consumer {
                 Event event = (Event)element;
                 String str;
                 if ((str = event.getStartDate()) != null) {
-                    str = StringsKt.split(str, new char[]{}, false, 0).get(0);
+                    str = StringsKt.split(str, new char[]{' '}, false, 0).get(0);
                 } else {
                     str = null;
                 }
