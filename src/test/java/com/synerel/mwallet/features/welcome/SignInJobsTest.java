@@ -145,6 +145,11 @@ public class SignInJobsTest {
         assertFalse(prefs().getString("token", "").isEmpty());
         assertFalse(prefs().getString("ExternalDeviceId", "").isEmpty());
         assertTrue(app.backend.devicePublicKey(prefs().getString("ExternalDeviceId", "")).matches(PUBLIC_KEY_PEM));
+        // back on the PIN screen returns to the login: the login's back (closing the app) acts only while it shows
+        app.welcome.get().getOnBackPressedDispatcher().onBackPressed();
+        await(() -> true);
+        assertFalse(app.welcome.get().isFinishing());
+        app.await(LoginFragment.class);
     }
 
     @Test

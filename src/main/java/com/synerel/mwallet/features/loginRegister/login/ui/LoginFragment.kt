@@ -186,7 +186,7 @@ class LoginFragment : BaseMvpFragment<LoginPresenter>(), LoginView, Dismissible 
         navHostId: Int
     ) {
         activity.onBackPressedDispatcher
-            .addCallback(activity) {
+            .addCallback(this) {
                 requireActivity().finish()
             }
     }
