@@ -1,6 +1,7 @@
 package com.synerel.mwallet.features.main.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -241,6 +242,11 @@ public class WalletTabTest {
         QrCodeScannerFragment f = choose(WalletFragment::showFamilyLoaded, R.string.pay_with_qr_code, QrCodeScannerFragment.class);
         SignedInApp.await(() -> f.scannerView.deliverDecodedText("Elektro 160-0000000012345-11 RSD 100,00"));
         awaitToast(R.string.bad_format);
+        // leaving the scanner releases its camera
+        assertTrue(f.scannerView.isCameraStarted());
+        walletHost().getNavController().popBackStack();
+        SignedInApp.await(() -> f.getView() == null);
+        assertFalse(f.scannerView.isCameraStarted());
     }
 
     @Test

@@ -571,7 +571,8 @@ public final class QrCodeScannerFragment extends BaseMvpFragment implements QrCo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        if (scannerView != null)
+            scannerView.stopCamera();
     }
 
 
