@@ -21,7 +21,7 @@ public final class ErrorObserver<T> implements Consumer<Throwable> {
         if (th instanceof HttpException) {
             MessageResponse parseHttpError = ViewUtils.parseHttpError((HttpException) th);
             if (parseHttpError != null) {
-                parseHttpError.getMessage();
+                this.presenter.view.showToast(parseHttpError.getMessage());
                 return;
             }
             return;
