@@ -47,16 +47,14 @@ public final class RequestForFundsPresenter extends Presenter<RequestForFundsVie
                   RequestForFundsPresenter.this.view.showTransferDone();
                } else {
                   RequestForFundsPresenter.this.view.hideProgress();
-                  if ((Object) result instanceof HttpException) {
-                     HttpException err = (HttpException) (Object) result;
-                     MessageResponse response = ViewUtils.parseMessageResponse(err);
-                     String errorMessage = null;
-                     if (response != null) {
-                        errorMessage = response.getMessage();
-                     }
-                     RequestForFundsPresenter.this.view.showToast(errorMessage);
-                     err.printStackTrace();
+                  HttpException err = new HttpException(result);
+                  MessageResponse response = ViewUtils.parseMessageResponse(err);
+                  String errorMessage = null;
+                  if (response != null) {
+                     errorMessage = response.getMessage();
                   }
+                  RequestForFundsPresenter.this.view.showToast(errorMessage);
+                  err.printStackTrace();
 
                }
             }

@@ -157,18 +157,14 @@ public class WalletTabTest {
     @Test
     public void c7PaysAReceivedRequestForFunds() {
         OtherUser other = OtherUser.signUp(app.backend, "+381601112223", "other@example.org");
-        other.call("POST", "requestForFunds", "{\"amount\":200,\"creditor_identifier_kind\":\"email\",\"creditor_identifier\":\""
-                + SignedInApp.EMAIL + "\",\"request_kind\":\"email\",\"message\":\"Pizza\"}");
-        RequestsForFundsFragment parent = choose(WalletFragment::showFamilyUpdated, R.string.wallet_show_requests,
-                RequestsForFundsFragment.class);
-        parent.binding.pager.setCurrentItem(1, false);
-        SignedInApp.await(() -> parent.getChildFragmentManager().findFragmentByTag("f1") != null);
-        RequestsForFundsListFragment received = (RequestsForFundsListFragment) parent.getChildFragmentManager().findFragmentByTag("f1");
-        SignedInApp.await(() -> received.binding.getAdapter() != null && received.binding.getAdapter().getItemCount() == 1);
-        RequestForFundsModel request = received.binding.getAdapter().items.get(0);
-        received.showRequestDetail(request);
-        confirm(DialogInterface.BUTTON_POSITIVE);
+        payReceivedRequest(other, 200);
         SignedInApp.await(() -> other.balance() == OPENING + 200);
+    }
+
+    @Test
+    public void c7ARequestThatCannotBePaidShowsTheServersMessage() {
+        payReceivedRequest(OtherUser.signUp(app.backend, "+381601112223", "other@example.org"), 9000);
+        SignedInApp.await(() -> "Insufficient funds".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // ---- C8-C10: top up
@@ -356,6 +352,21 @@ public class WalletTabTest {
         SignedInApp.await(() -> sheet.getView() != null);
         sheet.requireView().findViewWithTag(main.getString(label)).performClick();
         return await(screen);
+    }
+
+    /** The other user asks this one for the amount; this one opens the request and accepts it. */
+    private void payReceivedRequest(OtherUser other, int amount) {
+        other.call("POST", "requestForFunds", "{\"amount\":" + amount + ",\"creditor_identifier_kind\":\"email\",\"creditor_identifier\":\""
+                + SignedInApp.EMAIL + "\",\"request_kind\":\"email\",\"message\":\"Pizza\"}");
+        RequestsForFundsFragment parent = choose(WalletFragment::showFamilyUpdated, R.string.wallet_show_requests,
+                RequestsForFundsFragment.class);
+        parent.binding.pager.setCurrentItem(1, false);
+        SignedInApp.await(() -> parent.getChildFragmentManager().findFragmentByTag("f1") != null);
+        RequestsForFundsListFragment received = (RequestsForFundsListFragment) parent.getChildFragmentManager().findFragmentByTag("f1");
+        SignedInApp.await(() -> received.binding.getAdapter() != null && received.binding.getAdapter().getItemCount() == 1);
+        RequestForFundsModel request = received.binding.getAdapter().items.get(0);
+        received.showRequestDetail(request);
+        confirm(DialogInterface.BUTTON_POSITIVE);
     }
 
     private void becomeSubWallet(OtherUser parent) {
